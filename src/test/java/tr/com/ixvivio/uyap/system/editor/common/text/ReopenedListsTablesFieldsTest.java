@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -26,7 +29,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
  * A template as the editor writes it (a numbered list, a field with Zorunlu on and Düzenlenebilir off, a table with
  * the border kind "borderTable"), opened in the template editor as the program's start opens a file: the list views'
  * keys, the field's flags and the table's border are read back, the id counter stands past the list's id, and the
- * editor's save writes them again.
+ * editor's save writes them again; the whole, copied and pasted, brings a table with its border.
  */
 class ReopenedListsTablesFieldsTest {
 
@@ -76,6 +79,17 @@ class ReopenedListsTablesFieldsTest {
                         ;
                     read[6] = new String(zip.readAllBytes(), "UTF-8");
                 }
+                // Ctrl+A, Ctrl+C, handed on as the clipboard hands it to another editor (serialized), pasted at the end
+                editor.selectText(0, doc.getLength(), false);
+                editor.getEditorPane().copy();
+                ByteArrayOutputStream copied = new ByteArrayOutputStream();
+                new ObjectOutputStream(copied).writeObject(Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null)
+                        .getTransferData(EditorTransferable.EDITOR_FLAVOR));
+                editor.getEditorPane().setCaretPosition(doc.getLength());
+                editor.getEditorPane().insertFlavor((EditorDataFlavor) new ObjectInputStream(new ByteArrayInputStream(copied.toByteArray())).readObject());
+                Element pasted = DocumentEx.findAncestor(doc.getCharacterElement(doc.getLength() - 8), DocumentEx.TABLE);
+                read[7] = pasted == null ? "no table" : TableAttributes.getBorder(pasted.getAttributes()) + " "
+                        + doc.getText(pasted.getStartOffset(), pasted.getEndOffset() - pasted.getStartOffset()).replace('\n', '/');
             } catch (Exception e) {
                 throw new RuntimeException(e);
             } finally {
@@ -88,6 +102,7 @@ class ReopenedListsTablesFieldsTest {
         assertEquals("table borderTable", read[3]);
         assertEquals(5, read[4], "a new list takes an id past the ones read");
         assertEquals("1.8", read[5]);
+        assertEquals("borderTable A1/B1/", read[7], "the pasted table keeps its lines");
         String saved = (String) read[6];
         for (String written : new String[] {"border=\"borderTable\"", "numbered=\"true\"", "level=\"2\"", "listId=\"5\"", "required=\"true\"", "editable=\"false\""})
             assertTrue(saved.contains(written), written + " in " + saved);

@@ -733,7 +733,7 @@ public class DocumentEx extends DefaultStyledDocument {
 		caret.setDot(cellStart);
 	}
 
-	/** Start, content and end specs of the element with its attributes and text. */
+	/** Start, content and end specs of the element with its attributes and text; each start spec names its element. */
 	private void addCopy(Element element, List<ElementSpec> specs) {
 		if (element.isLeaf()) {
 			int length = element.getEndOffset() - element.getStartOffset();
@@ -745,7 +745,9 @@ public class DocumentEx extends DefaultStyledDocument {
 			}
 			return;
 		}
-		specs.add(new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.StartTagType));
+		MutableAttributeSet attributes = new SimpleAttributeSet(element.getAttributes());
+		attributes.addAttribute(ElementNameAttribute, element.getName());
+		specs.add(new ElementSpec(attributes, ElementSpec.StartTagType));
 		for (int i = 0; i < element.getElementCount(); i++)
 			addCopy(element.getElement(i), specs);
 		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
@@ -1322,12 +1324,28 @@ public class DocumentEx extends DefaultStyledDocument {
 	/**
 	 * The specs of the text between the offsets, paragraph by paragraph: the content runs of the
 	 * first (maybe partial) paragraph, then for each paragraph break an end spec and a start spec
-	 * with the next paragraph's attributes, followed by its runs.
+	 * with the next paragraph's attributes, followed by its runs. A table that lies whole between
+	 * the offsets goes as its elements (table, rows, cells and their paragraphs, each with its
+	 * attributes), as the readers' specs build it.
 	 */
 	public List<ElementSpec> getElementSpecsBetween(int start, int end) {
 		List<ElementSpec> specs = new ArrayList<ElementSpec>();
 		int offset = start;
 		while (offset < end) {
+			Element paragraph = getParagraphElement(offset);
+			Element table = findAncestor(paragraph, TABLE);
+			if (table != null && table.getStartOffset() >= start && table.getEndOffset() <= end) {
+				addCopy(table, specs);
+				offset = table.getEndOffset();
+				continue;
+			}
+			if (offset > start && offset == paragraph.getStartOffset()) {
+				// the start spec names its element, as the readers' specs do
+				MutableAttributeSet attributes = new SimpleAttributeSet(paragraph.getAttributes());
+				attributes.addAttribute(ElementNameAttribute, paragraph.getName());
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+				specs.add(new ElementSpec(attributes, ElementSpec.StartTagType));
+			}
 			Element run = getCharacterElement(offset);
 			int runEnd = Math.min(run.getEndOffset(), end);
 			String text;
@@ -1338,14 +1356,6 @@ public class DocumentEx extends DefaultStyledDocument {
 			}
 			specs.add(new ElementSpec(run.getAttributes().copyAttributes(), ElementSpec.ContentType, text.toCharArray(), 0,
 					text.length()));
-			if (runEnd < end && runEnd == getParagraphElement(offset).getEndOffset()) {
-				// the start spec names its element, as the readers' specs do
-				Element paragraph = getParagraphElement(runEnd);
-				MutableAttributeSet attributes = new SimpleAttributeSet(paragraph.getAttributes());
-				attributes.addAttribute(ElementNameAttribute, paragraph.getName());
-				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
-				specs.add(new ElementSpec(attributes, ElementSpec.StartTagType));
-			}
 			offset = runEnd;
 		}
 		return specs;
@@ -1363,7 +1373,9 @@ public class DocumentEx extends DefaultStyledDocument {
 	 * Inserts specs made by getElementSpecsBetween at the offset as one edit: each run with its
 	 * attributes, each pasted paragraph with the attributes of its start spec. The first pasted
 	 * paragraph takes startPar and the last one endPar when the text breaks the paragraph (null
-	 * keeps the target's). Returns the event of the whole insertion.
+	 * keeps the target's). A copied table (its start spec down to its end spec) is inserted whole
+	 * before the paragraph at the offset, which is broken first when the offset lies within it.
+	 * Returns the event of the whole insertion.
 	 */
 	public DefaultDocumentEvent insertElementSpecs(List specs, int offset, SimpleAttributeSet startPar,
 			SimpleAttributeSet endPar) {
@@ -1371,9 +1383,25 @@ public class DocumentEx extends DefaultStyledDocument {
 		boolean broken = false;
 		beginBatch();
 		try {
-			for (Object o : specs) {
-				ElementSpec spec = (ElementSpec) o;
-				if (spec.getType() == ElementSpec.ContentType && spec.getLength() > 0) {
+			for (int i = 0; i < specs.size(); i++) {
+				ElementSpec spec = (ElementSpec) specs.get(i);
+				if (spec.getType() == ElementSpec.StartTagType && spec.getAttributes() != null
+						&& TABLE.equals(spec.getAttributes().getAttribute(ElementNameAttribute))) {
+					List<ElementSpec> table = new ArrayList<ElementSpec>();
+					int depth = 0, length = 0;
+					do {
+						ElementSpec s = (ElementSpec) specs.get(i);
+						table.add(s);
+						depth += s.getType() == ElementSpec.StartTagType ? 1 : s.getType() == ElementSpec.EndTagType ? -1 : 0;
+						length += s.getType() == ElementSpec.ContentType ? s.getLength() : 0;
+					} while (depth > 0 && ++i < specs.size());
+					if (getParagraphElement(pos).getStartOffset() != pos) {
+						insertString(pos, "\n", getCharacterElement(pos - 1).getAttributes().copyAttributes());
+						pos++;
+					}
+					insertChildSpecs(pos, getParagraphElement(pos).getParentElement(), table);
+					pos += length;
+				} else if (spec.getType() == ElementSpec.ContentType && spec.getLength() > 0) {
 					insertString(pos, new String(spec.getArray(), spec.getOffset(), spec.getLength()), spec.getAttributes());
 					pos += spec.getLength();
 				} else if (spec.getType() == ElementSpec.StartTagType) {

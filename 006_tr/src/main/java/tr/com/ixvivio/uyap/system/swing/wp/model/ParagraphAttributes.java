@@ -6,6 +6,7 @@ import java.awt.image.BufferedImage;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 
@@ -16,12 +17,17 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
  */
 public class ParagraphAttributes {
 
-	/** An attribute key; its name is what the document writers store. */
+	/**
+	 * An attribute key; its name is what the document writers store. Like the StyleConstants keys
+	 * it is registered with StyleContext, so attribute sets holding it serialize (the clipboard's
+	 * editor data) and read back to this key.
+	 */
 	static final class AttributeKey {
 		private final String name;
 
 		AttributeKey(String name) {
 			this.name = name;
+			StyleContext.registerStaticAttributeKey(this);
 		}
 
 		public String toString() {
