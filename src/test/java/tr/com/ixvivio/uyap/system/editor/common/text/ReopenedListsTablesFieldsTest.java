@@ -29,7 +29,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
  * A template as the editor writes it (a numbered list, a field with Zorunlu on and Düzenlenebilir off, a table with
  * the border kind "borderTable"), opened in the template editor as the program's start opens a file: the list views'
  * keys, the field's flags and the table's border are read back, the id counter stands past the list's id, and the
- * editor's save writes them again; the whole, copied and pasted, brings a table with its border.
+ * editor's save writes them again (the border colour as the number it was read from); the whole, copied and pasted,
+ * brings a table with its border.
  */
 class ReopenedListsTablesFieldsTest {
 
@@ -44,7 +45,7 @@ class ReopenedListsTablesFieldsTest {
                     + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"5\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"4\" /></paragraph>"
                     + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"2\" listId=\"5\" LeftIndent=\"50.0\"><content startOffset=\"4\" length=\"4\" /></paragraph>"
                     + "<paragraph resolver=\"default\"><content startOffset=\"8\" length=\"6\" /><field fieldName=\"davaciAdi\" fieldType=\"1\" required=\"true\" editable=\"false\" startOffset=\"14\" length=\"9\" /><content startOffset=\"23\" length=\"6\" /></paragraph>"
-                    + "<table columnCount=\"2\" border=\"borderTable\" tableName=\"Sabit\"><row rowName=\"row1\">"
+                    + "<table columnCount=\"2\" border=\"borderTable\" tableName=\"Sabit\" borderColor=\"-52429\"><row rowName=\"row1\">"
                     + "<cell width=\"100\"><paragraph><content startOffset=\"29\" length=\"3\" /></paragraph></cell>"
                     + "<cell width=\"100\"><paragraph><content startOffset=\"32\" length=\"3\" /></paragraph></cell></row></table>"
                     + "<paragraph resolver=\"default\"><content startOffset=\"35\" length=\"4\" /></paragraph></elements>"
@@ -104,7 +105,7 @@ class ReopenedListsTablesFieldsTest {
         assertEquals("1.8", read[5]);
         assertEquals("borderTable A1/B1/", read[7], "the pasted table keeps its lines");
         String saved = (String) read[6];
-        for (String written : new String[] {"border=\"borderTable\"", "numbered=\"true\"", "level=\"2\"", "listId=\"5\"", "required=\"true\"", "editable=\"false\""})
+        for (String written : new String[] {"border=\"borderTable\"", "numbered=\"true\"", "level=\"2\"", "listId=\"5\"", "required=\"true\"", "editable=\"false\"", "borderColor=\"-52429\""})
             assertTrue(saved.contains(written), written + " in " + saved);
     }
 }

@@ -67,7 +67,8 @@ public class ParagraphAttributes {
 	public static final Object WIDTH_KEY = new AttributeKey("width");
 	public static final Object HEIGHT_KEY = new AttributeKey("height");
 	public static final Object WIDTH_RATIO_KEY = new AttributeKey("widthRatio");
-	public static final Object BORDER_WIDTH_KEY = new AttributeKey("borderWidth");
+	/** The plain name, as the writer and StyleAttributes/DocumentAttributes (the border dialog) store it. */
+	public static final Object BORDER_WIDTH_KEY = "borderWidth";
 	public static final Object BULLET_TYPE_KEY = new AttributeKey("bulletType");
 	public static final Object NUMBER_TYPE_KEY = new AttributeKey("numberType");
 	public static final Object FIELD_NAME_KEY = new AttributeKey("fieldName");
@@ -79,7 +80,8 @@ public class ParagraphAttributes {
 	public static final Object DESCRIPTION_KEY = new AttributeKey("description");
 	public static final Object PAGE_NUMBER_KEY = new AttributeKey("pageNumber");
 	public static final Object SIGN_VALUE_KEY = new AttributeKey("signValue");
-	public static final Object BORDER_STYLE_KEY = new AttributeKey("borderStyle");
+	/** The plain name, as the writer and StyleAttributes/DocumentAttributes (the border dialog) store it. */
+	public static final Object BORDER_STYLE_KEY = "borderStyle";
 	public static final Object AGRP_KEY = new AttributeKey("agrp");
 	public static final Object ALAN_KEY = new AttributeKey("alan");
 	public static final Object PGRP_KEY = new AttributeKey("pgrp");
@@ -89,7 +91,8 @@ public class ParagraphAttributes {
 	public static final Object LEVEL_4_TYPE_KEY = new AttributeKey("level4Type");
 	public static final Object LEVEL_5_TYPE_KEY = new AttributeKey("level5Type");
 	public static final Object LEVEL_6_TYPE_KEY = new AttributeKey("level6Type");
-	public static final Object BORDER_COLOR_KEY = new AttributeKey("borderColor");
+	/** The plain name, as the writer and StyleAttributes/DocumentAttributes (the border dialog) store it. */
+	public static final Object BORDER_COLOR_KEY = "borderColor";
 	public static final Object IMAGE_KEY = new AttributeKey("image");
 	public static final Object ATOMIC_ATTRIBUTE_KEY = new AttributeKey("atomicAttribute");
 	public static final Object COMMENT_STATE_KEY = new AttributeKey("commentState");
