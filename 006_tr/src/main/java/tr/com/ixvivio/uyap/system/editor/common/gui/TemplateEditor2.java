@@ -61,6 +61,8 @@ public class TemplateEditor2 extends EditorWindow implements FieldHost {
     @Override
     protected EditorPane createEditorPane() {
         DualViewEditorPane pane = new DualViewEditorPane(this);
+        // the window knows its pane before the kit's new document tells the pane's listeners of it
+        editorPane = pane;
         // the template kit brings the field actions (add-field, field groups, convert) to the pane's action map
         pane.setEditorKit(new tr.com.ixvivio.uyap.system.editor.common.text.TemplateEditorKit());
         return pane;
