@@ -4,19 +4,21 @@ import java.awt.Color;
 
 /**
  * The colours the page views paint with. pageColor and templateColor are changed by the page and
- * template colour actions, BACKGROUND_COLOR by the page layout; all views read the shared values.
+ * template colour actions, BACKGROUND_COLOR by the 010 page layout view; all views read the shared
+ * values.
  */
 public class PageColors {
 
 	/** Colour of a page until the user picks another one (settings key "pageColor"). */
 	public static final Color DEFAULT_PAGE_COLOR = Color.WHITE;
 
+	/** Colour of the pages on screen (printing paints them white), as the page layout paints them. */
 	public static Color pageColor = DEFAULT_PAGE_COLOR;
 
 	/** Colour the template fields are marked with. */
 	public static Color templateColor = Color.LIGHT_GRAY;
 
-	/** Colour of the pages on screen (printing paints them white), as the page background action sets it. */
+	/** Colour the 010 page layout view fills the gaps between its pages with. */
 	public static Color BACKGROUND_COLOR = Color.WHITE;
 
 	public static Color BORDER_COLOR = Color.GRAY;

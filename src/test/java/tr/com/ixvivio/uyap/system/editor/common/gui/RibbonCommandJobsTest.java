@@ -6,8 +6,11 @@ import static tr.com.ixvivio.uyap.system.editor.common.gui.WindowJobsTest.inWind
 import static tr.com.ixvivio.uyap.system.editor.common.gui.WindowJobsTest.type;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
@@ -54,6 +57,31 @@ class RibbonCommandJobsTest {
             assertEquals(Color.white, PageColors.pageColor);
             assertEquals(Integer.toString(Color.white.getRGB()), WPAppManager.pageColorSettings.getProperty("pageColor"));
         });
+    }
+
+    @Test
+    void sayfaRengiPaintsThePageAndTheNextStartKeepsIt() throws Exception {
+        inWindow((frame, pane) -> {
+            JCommandButton button = frame.ribbonMenuBuilder.formatBands.pageColorButton;
+            ((JColorSelectorPopupMenu) button.getPopupCallback().getPopupPanel(button)).getColorSelectorCallback().onColorSelected(Color.green);
+            assertEquals(Color.green, pageColorBelowTheText(pane));
+            // a new start of the editor begins with the white page and reads the saved colour
+            PageColors.pageColor = PageColors.DEFAULT_PAGE_COLOR;
+        });
+        inWindow((frame, pane) -> {
+            assertEquals(Color.green, pageColorBelowTheText(pane));
+            JCommandButton button = frame.ribbonMenuBuilder.formatBands.pageColorButton;
+            ((JCommandMenuButton) ((JColorSelectorPopupMenu) button.getPopupCallback().getPopupPanel(button)).getMenuComponents().get(0)).doActionClick();
+        });
+    }
+
+    private static Color pageColorBelowTheText(EditorPane pane) throws Exception {
+        BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        pane.paint(g);
+        g.dispose();
+        Rectangle line = pane.modelToView(0);
+        return new Color(image.getRGB(line.x, line.y + 200));
     }
 
     @Test

@@ -882,7 +882,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	public Color getBackgroundColor()
 	{
-		return this.isActive() ? Color.WHITE : PageColors.BACKGROUND_COLOR;
+		return this.isActive() ? Color.WHITE : PageColors.pageColor;
 	}
 
 	public Color getBorderColor()
@@ -894,7 +894,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 	{
 		// This writes a static field of PageColors, so the colour applies to every layout that
 		// reads it.
-		PageColors.BACKGROUND_COLOR = color;
+		PageColors.pageColor = color;
 	}
 
 	public String getDocumentName()

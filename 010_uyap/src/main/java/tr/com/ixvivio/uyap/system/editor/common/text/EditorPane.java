@@ -73,6 +73,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.common.EditorDefaults;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
@@ -92,6 +93,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -988,6 +990,9 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     Color papyrus = ColorPalette.EDITOR_BACKGROUND;
     // Rebuilding from the RGB parts gives an opaque colour regardless of the constant's alpha.
     setBackground(new Color(papyrus.getRed(), papyrus.getGreen(), papyrus.getBlue()));
+    // The pages take the colour Sayfa Rengi saved, as AbstractEditorPane.installDefaults reads it.
+    if (WPAppManager.pageColorSettings != null && WPAppManager.pageColorSettings.getProperty("pageColor") != null)
+      PageColors.pageColor = new Color(Integer.parseInt(WPAppManager.pageColorSettings.getProperty("pageColor")));
     Action defaultTypedAction = getActionMap().get("default-typed");
     if (defaultTypedAction != null)
       getKeymap().setDefaultAction((Action)defaultTypedAction);
