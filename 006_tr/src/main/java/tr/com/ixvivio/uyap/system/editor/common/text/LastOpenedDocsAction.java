@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -9,9 +10,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FilenameUtils;
 import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.popup.PopupPanelManager;
+import org.pushingpixels.flamingo.internal.ui.ribbon.appmenu.JRibbonApplicationMenuButton;
+import org.pushingpixels.flamingo.internal.ui.ribbon.appmenu.JRibbonApplicationMenuPopupPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
@@ -23,7 +28,8 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 
 /**
- * Reopens a recent document whose path comes from the menu button that fired the event.
+ * Reopens a recent document whose path comes from the menu button that fired the event; from
+ * the key, shows the round menu's list of recent documents.
  */
 public class LastOpenedDocsAction extends EditorAction {
 
@@ -41,7 +47,23 @@ public class LastOpenedDocsAction extends EditorAction {
     }
 
     public void perform(ActionEvent e) {
-    	// The source must be a JCommandMenuButton. Its action key tip holds the file path, not a
+        // From the key (Ctrl+Shift+O) the source is the pane: the round menu opens on Son Belgeler's
+        // list, whose documents come back here from their menu buttons.
+        if (!(e.getSource() instanceof JCommandMenuButton)) {
+            for (Component c : ((EditorContext) SwingUtilities.getAncestorOfClass(EditorContext.class, (Component) e.getSource())).getRibbon().getComponents())
+                if (c instanceof JRibbonApplicationMenuButton)
+                    ((JRibbonApplicationMenuButton) c).doPopupClick();
+            // The menu shows after this event; then its Son Belgeler entry shows the list, as on rollover.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    for (Component c : ((JRibbonApplicationMenuPopupPanel) PopupPanelManager.defaultManager().getShownPath().get(0).getPopupPanel()).getPanelLevel1().getComponents())
+                        if (c instanceof JCommandMenuButton && ((JCommandMenuButton) c).getText().trim().equals(getValue(SHORT_DESCRIPTION)))
+                            ((JCommandMenuButton) c).doActionRollover();
+                }
+            });
+            return;
+        }
+    	// Here the source is a JCommandMenuButton. Its action key tip holds the file path, not a
     	// key hint.
     	JCommandMenuButton src = (JCommandMenuButton)e.getSource();
         String fileName = src.getActionKeyTip();
