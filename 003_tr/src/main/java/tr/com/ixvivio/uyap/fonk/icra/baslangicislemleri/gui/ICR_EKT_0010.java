@@ -619,18 +619,18 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			}
 			else
 			{
-				if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
+				if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getIntegerValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
 				{
 					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10314"),getUyapInternalFrame());
 				}
 				else
 				{
 					Double aradakiFark=null;
-					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null)
+					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getIntegerValue()!=null)
 						aradakiFark =
 							new Integer(getDosyaNoSuffixField().getValue()).doubleValue() - new Integer(getDosyaNoField().getValue()).doubleValue();
 					
-					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null && aradakiFark>100 )
+					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getIntegerValue()!=null && aradakiFark>100 )
 					{
 						UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10317"),getUyapInternalFrame());
 					}

@@ -109,10 +109,10 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             return;
         }
         if (getRangeRadio().isSelected()) {
-            if (getStartYearField().getValue() == null
-                    || getStartSequenceField().getValue() == null
-                    || getEndYearField().getValue() == null
-                    || getEndSequenceField().getValue() == null
+            if (getStartYearField().getIntegerValue() == null
+                    || getStartSequenceField().getIntegerValue() == null
+                    || getEndYearField().getIntegerValue() == null
+                    || getEndSequenceField().getIntegerValue() == null
                     || getFileTypeCombo().getSelectedItem() == null) {
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
                 return;
