@@ -2709,7 +2709,7 @@ private UyapDefaultButton getSaveButton()
 {
 	if (saveButton == null)
 	{
-		saveButton = new UyapDefaultButton("Kaydet");
+		saveButton = new UyapDefaultButton();
 		saveButton.setBounds(779, 539, 84, 24);
 		saveButton.setUyapDefaultButton(true);
 		saveButton.addActionListener(new ActionListener()
