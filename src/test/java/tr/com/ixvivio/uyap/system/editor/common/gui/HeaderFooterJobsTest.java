@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.ByteArrayInputStream;
@@ -46,7 +47,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
  * pages their header and footer bands, the "Sayfa Numarası" dialog numbers the pages in the footer
  * ("Sayfa 1", "Sayfa 2"); the PDF saved from the ribbon has both bands and its number on every page,
  * and the saved UDF opens again with them. Shift+Alt+H goes to the header; the compare view's change
- * buttons work; "Arka Plan Resmi Ekle" writes no file before the user saves.
+ * buttons work, and Tümünü Kabul Et takes a change at the start; "Arka Plan Resmi Ekle" writes no file before the user saves.
  */
 class HeaderFooterJobsTest {
 
@@ -182,6 +183,46 @@ class HeaderFooterJobsTest {
                         for (String name : new String[] {"Kabul Et", "Reddet", "Sonraki", "Önceki"})
                             assertTrue(button(band, name).isEnabled(), name);
                         assertTrue(!button(band, "Değişiklikleri İzle").isEnabled());
+                        f.dispose();
+                        return;
+                    }
+                throw new AssertionError("no compare view");
+            });
+        } finally {
+            user.interrupt();
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    @Test
+    void acceptAllTakesAChangeAtTheDocumentsStart() throws Exception {
+        EditorContext frame = AutoSaveRecoveryTest.openAtStart("bas.udf", "Bu bir metin.");
+        Thread user = new Thread(HeaderFooterJobsTest::answerDialogs);
+        user.setDaemon(true);
+        user.start();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                DocumentEx doc = (DocumentEx) frame.getEditorPane().getDocument();
+                try {
+                    doc.remove(doc.getBodyStartOffset(), 3);
+                } catch (javax.swing.text.BadLocationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            files.add(frame.getEditorWindow().getFile());
+            press(frame, "Değişiklikleri İzle");
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Frame f : java.awt.Frame.getFrames())
+                    if (f.isShowing() && f instanceof EditorContext && f != frame) {
+                        EditorPane pane = ((EditorContext) f).getEditorPane();
+                        // Tümünü Kabul Et: "Bu " deleted at the start goes
+                        pane.getActionMap().get("accept-all-changes").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, ""));
+                        try {
+                            int body = ((DocumentEx) pane.getDocument()).getBodyStartOffset();
+                            assertEquals("bir metin.", pane.getDocument().getText(body, 10));
+                        } catch (javax.swing.text.BadLocationException e) {
+                            throw new AssertionError(e);
+                        }
                         f.dispose();
                         return;
                     }

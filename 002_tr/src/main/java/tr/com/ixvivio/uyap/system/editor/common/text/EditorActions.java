@@ -720,7 +720,7 @@ public class EditorActions extends BaseEditorKit {
 
 	void applyChangesToSegments(ActionEvent event, EditorPane2 textComp, boolean isAccepted) {
 		DocumentEx doc = (DocumentEx) textComp.getDocument();
-		Segment segment = findChangeSegment(doc, 0, true);
+		Segment segment = findChangeSegment(doc, -1, true);
 		while (segment != null) {
 			try {
 				applyChangeRange(textComp, segment.getBeginIndex(), segment.getEndIndex(), isAccepted);
