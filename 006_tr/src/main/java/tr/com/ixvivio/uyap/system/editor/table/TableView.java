@@ -1,8 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.table;
 
+import java.awt.Graphics;
+import java.awt.Shape;
+
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
 
@@ -13,6 +17,16 @@ public class TableView extends BorderedBoxView implements BorderSettable {
 
 	public TableView(Element element, int axis) {
 		super(element, axis);
+	}
+
+	/** A "borderTable" command draws the table's outer box, as a row draws "borderRow". */
+	@Override
+	public void paint(Graphics graphics, Shape allocation) {
+		super.paint(graphics, allocation);
+		String role = AttributeUtils2.getRoleName(getAttributes());
+		if (role != null && role.equals("borderTable")) {
+			paintLines(graphics, allocation.getBounds(), getAttributes());
+		}
 	}
 
 	/**

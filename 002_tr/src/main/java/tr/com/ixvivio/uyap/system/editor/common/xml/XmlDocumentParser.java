@@ -52,6 +52,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import org.apache.commons.lang3.StringUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
@@ -2936,6 +2937,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (TableAttributes.TABLE_STYLE_KEY.toString().equals(name))
                 {
                     TableAttributes.setTableStyle(attribute1, attribute.getValue());
+                } else if (TableAttributes.COLUMN_SPANS.toString().equals(name))
+                {
+                    TableAttributes.setColumnSpans(attribute1, attribute.getValue());
+                } else if (AttributeUtils2.WIDTH_TYPE.equals(name))
+                {
+                    AttributeUtils2.setCellType(attribute1, attribute.getValue());
                 } else if (ExtraAttributes.linkTarget.toString().equals(name))
                 {
                     // a link's address, as the writer gives it (the older DocumentXmlReader reads it so too)
