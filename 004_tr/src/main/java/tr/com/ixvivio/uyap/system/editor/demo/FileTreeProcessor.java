@@ -104,7 +104,7 @@ public class FileTreeProcessor {
 		} finally {
 			if (log != null) log.close();
 			// Runs after every file is done or the run failed.
-			if (factory != null) factory.getEditorWindow().closeEditor();
+			if (factory != null) factory.dispose();
 		}
 	}
 

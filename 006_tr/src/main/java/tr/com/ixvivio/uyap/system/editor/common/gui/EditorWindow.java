@@ -758,11 +758,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		}
 	}
 
-	/** Closes the frame that holds this panel. */
+	/** After a document was read into this panel (TemplateEditor2.openStream): its undo history starts anew. */
 	public void closeEditor() {
-		JFrame frame = getFrame();
-		if (frame != null)
-			frame.dispose();
+		getUndoManager().discardAllEdits();
 	}
 
 	/** Shows the document and gives its text the focus. */
