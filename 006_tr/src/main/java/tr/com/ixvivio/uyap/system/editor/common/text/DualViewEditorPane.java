@@ -382,6 +382,12 @@ public class DualViewEditorPane extends EditorPane {
 
     @Override
     public void setDocument(Document doc) {
+        // A new document of this pane starts with no comments: the comment highlights go before the
+        // switch (as the panel's load cleared them before its new documents), so the window's
+        // "document" listener finds none and hides the comment column; none in the companion either.
+        if (getHighlighter() instanceof LayeredHighlightManager) {
+            ((LayeredHighlightManager) getHighlighter()).clearLayeredHighlights();
+        }
         super.setDocument(doc);
         // Only the non-paginated pane tracks row changes. lastViewIndex -1 makes the next edit
         // clear every row highlight.
@@ -391,11 +397,6 @@ public class DualViewEditorPane extends EditorPane {
             }
             viewChangeTracker.lastViewIndex = -1;
             doc.addDocumentListener(viewChangeTracker);
-        }
-        // A new document of this pane starts with no comments: no comment highlights, and none
-        // in the companion.
-        if (getHighlighter() instanceof LayeredHighlightManager) {
-            ((LayeredHighlightManager) getHighlighter()).clearLayeredHighlights();
         }
         if (companionPane != null) {
             companionPane.setDocument(new CommentDocument());
