@@ -47,6 +47,9 @@ public class ListRegistry {
 		if (items == null) {
 			return null;
 		}
+		// Agacindan ayrilan gorunumler (belgesi pencerede degisen) sayilmaz; ElementIndex de ayrilan
+		// kayitlarini boyle atar.
+		items.removeIf(item -> ((View) item).getParent() == null);
 		List sorted = new ArrayList(items);
 		Collections.sort(sorted, PositionComparator.INSTANCE);
 		return sorted;
