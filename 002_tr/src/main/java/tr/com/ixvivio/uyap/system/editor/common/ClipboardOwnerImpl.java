@@ -5,8 +5,9 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.Transferable;
 
 /**
- * Owner of the text the caret copied to the system selection. When another program takes the
- * selection over, the selection of an unfocused component is no longer painted.
+ * Owner of the text the caret copied to the system selection. When another program or field takes
+ * the selection over, the caret's selection is no longer counted as copied; it stays painted, as
+ * the editor caret keeps it while a dialog has the focus.
  */
 class ClipboardOwnerImpl implements ClipboardOwner {
 
@@ -19,8 +20,6 @@ class ClipboardOwnerImpl implements ClipboardOwner {
     public void lostOwnership(Clipboard clipboard, Transferable contents) {
         if (caret.selectionCopied) {
             caret.selectionCopied = false;
-            if (caret.textComponent != null && !caret.textComponent.hasFocus())
-                caret.setSelectionVisible(false);
         }
     }
 }

@@ -309,11 +309,13 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	 * attributes of the text typed next.
 	 */
 	public void applyAttributes(AttributeSet attributes) {
-		// an alignment (the justify actions) belongs to the paragraphs of the selection
-		if (attributes.isDefined(javax.swing.text.StyleConstants.Alignment)) {
-			setParagraphAttributes(attributes, false);
-			return;
-		}
+		// paragraph attributes (the justify actions' alignment, the paragraph dialog's indents and
+		// spacing) belong to the paragraphs of the selection
+		for (java.util.Enumeration<?> names = attributes.getAttributeNames(); names.hasMoreElements();)
+			if (names.nextElement() instanceof AttributeSet.ParagraphAttribute) {
+				setParagraphAttributes(attributes, false);
+				return;
+			}
 		int start = getSelectionStart();
 		int end = getSelectionEnd();
 		if (start != end)
