@@ -36,7 +36,7 @@ public class ChangeCommentTypeAction extends EditorAction {
 
     // The host must be an EditorWindow; a locked document pane turns the action into a no-op.
     EditorWindow host = (EditorWindow)findHost(ev);
-    EditorPane textComp = host.getTextPane();
+    EditorPane textComp = host.getActivePane();
     EditorPane ep = host.getDocumentPane();
 
     if(ep.isLocked()){
@@ -55,9 +55,6 @@ public class ChangeCommentTypeAction extends EditorAction {
 
       starts = (int[])pair.First;
       ends = (int[])pair.Second;
-      // a comment's end is its last character (its highlight keeps the end inclusive): so is a range's here
-      for (int i = 0; i < ends.length; i++)
-        ends[i]--;
     }
     else{
       starts = new int[1];

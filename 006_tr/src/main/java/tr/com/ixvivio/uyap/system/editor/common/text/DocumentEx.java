@@ -1467,6 +1467,9 @@ public class DocumentEx extends DefaultStyledDocument {
 	 * comment column's document (the column shows and saves the note's type).
 	 */
 	public void applyCommentList(List comments) {
+		// the comment look-ups answer null when no comment is found
+		if (comments == null)
+			return;
 		Element root = getDefaultRootElement();
 		for (int i = 0; i < comments.size(); i++) {
 			tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange span = (tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange) comments.get(i);
@@ -1483,14 +1486,14 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	/**
-	 * Switches the type of the comments whose elements hold the start offsets of the caret's ranges,
-	 * each comment once, as applyCommentList. Offsets outside a comment change nothing.
+	 * Switches the type of the comments whose notes (each marked with its comment's highlight) hold the
+	 * start offsets of the caret's ranges, each comment once, as applyCommentList. Offsets outside a note change nothing.
 	 */
 	public void changeCommentType(SelectionCaret caret, int[] starts, int[] ends) {
 		List comments = new ArrayList();
 		for (int i = 0; i < starts.length; i++) {
-			Object state = tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes
-					.getCommentState(getCharacterElement(starts[i]).getAttributes());
+			Object state = tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes
+					.getComponent(getCharacterElement(starts[i]).getAttributes());
 			if (state instanceof tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange && !comments.contains(state))
 				comments.add(state);
 		}

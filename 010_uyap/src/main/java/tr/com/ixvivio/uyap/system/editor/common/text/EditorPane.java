@@ -1907,8 +1907,9 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   {
     if (!(getHighlighter() instanceof tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager))
       resetHighlighter();
-    ((tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager) getHighlighter())
-      .addLayeredHighlight(Math.min(start, end), Math.max(start, end), type);
+    // the span keeps the last character as its end position; its end offset is one past it, so the last character is painted
+    ((tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange) ((tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager) getHighlighter())
+      .addLayeredHighlight(Math.min(start, end), Math.max(start, end), type)).setEndBias(tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange.END_INCLUSIVE);
     repaint();
   }
 
