@@ -16,9 +16,11 @@ public class CloseButton extends UyapButton {
 
     private boolean readOnly = false;
 
+    /** Ekranlarin cogunun verdigi boyutla gelir: yalniz setLocation ile yerlesen dugme de gorunur. */
     public CloseButton() {
         super("Kapat");
         setMnemonic(KeyEvent.VK_P);
+        setSize(85, 25);
     }
 
     public CloseButton(String text) {

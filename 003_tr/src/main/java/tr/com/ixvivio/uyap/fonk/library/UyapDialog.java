@@ -176,6 +176,8 @@ public class UyapDialog extends UyapInternalFrameBase implements ActionListener 
                 ownerGlassPane.setVisible(ownerGlassPaneVisible);
             }
             if (ownerFrame instanceof UyapInternalFrameBase) {
+                // sahibin, bu diyalog acikken gelen cevapta ertelenen kilidi simdi acilir
+                ((UyapInternalFrameBase) ownerFrame).unLock();
                 ((UyapInternalFrameBase) ownerFrame).requestLastFocusComponent();
             }
         }

@@ -299,17 +299,20 @@ public class MainFrame extends JFrame {
     }
 
     /**
-     * Argumanlarin turlerine uyan ilk public yapiciyla nesne olusturur; args null ise arguman
-     * almayan yapici kullanilir.
+     * Argumanlarin turlerine uyan public yapiciyla nesne olusturur; args null ise arguman
+     * almayan yapici kullanilir. Bir null, once yaninda verilen degerlerin turunden sayilir
+     * (ICR_GNL_0540'in {dosyaId, extraId}'si ICR_GNL_0840(BigDecimal, BigDecimal)'e gider).
      */
     private static Object newInstance(String className, Object[] args) {
         Object[] actual = args == null ? new Object[0] : args;
         try {
             Class type = Class.forName(className);
             Constructor[] constructors = type.getConstructors();
-            for (int i = 0; i < constructors.length; i++) {
-                if (accepts(constructors[i].getParameterTypes(), actual)) {
-                    return constructors[i].newInstance(actual);
+            for (int pass = 0; pass < 2; pass++) {
+                for (int i = 0; i < constructors.length; i++) {
+                    if (accepts(constructors[i].getParameterTypes(), actual, pass == 0)) {
+                        return constructors[i].newInstance(actual);
+                    }
                 }
             }
             throw new IllegalArgumentException(className + ": argumanlara uyan yapici yok");
@@ -326,13 +329,13 @@ public class MainFrame extends JFrame {
         }
     }
 
-    private static boolean accepts(Class[] types, Object[] args) {
+    private static boolean accepts(Class[] types, Object[] args, boolean nullOfGivenKind) {
         if (types.length != args.length) {
             return false;
         }
         for (int i = 0; i < types.length; i++) {
             if (args[i] == null) {
-                if (types[i].isPrimitive()) {
+                if (types[i].isPrimitive() || nullOfGivenKind && !givenKind(types[i], args)) {
                     return false;
                 }
             } else if (!wrap(types[i]).isInstance(args[i])) {
@@ -340,6 +343,15 @@ public class MainFrame extends JFrame {
             }
         }
         return true;
+    }
+
+    private static boolean givenKind(Class type, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] != null && args[i].getClass() == type) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Class wrap(Class type) {

@@ -583,7 +583,6 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         {
             kapatButton = new CloseButton();
             kapatButton.setLocation(895, 262);
-            kapatButton.setSize(85, 25);
         }
         return kapatButton;
     }
