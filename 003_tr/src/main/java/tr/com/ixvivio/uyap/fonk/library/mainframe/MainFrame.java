@@ -300,8 +300,9 @@ public class MainFrame extends JFrame {
 
     /**
      * Argumanlarin turlerine uyan public yapiciyla nesne olusturur; args null ise arguman
-     * almayan yapici kullanilir. Bir null, once yaninda verilen degerlerin turunden sayilir
-     * (ICR_GNL_0540'in {dosyaId, extraId}'si ICR_GNL_0840(BigDecimal, BigDecimal)'e gider).
+     * almayan yapici kullanilir. Bir null once yanindaki parametrelerden birinin turunden sayilir:
+     * ICR_GNL_0540'in {dosyaId, extraId}'si gibi ayni turden kimlikler ICR_GNL_0840(BigDecimal,
+     * BigDecimal)'e gider, (BigDecimal, Boolean)'a degil.
      */
     private static Object newInstance(String className, Object[] args) {
         Object[] actual = args == null ? new Object[0] : args;
@@ -329,13 +330,13 @@ public class MainFrame extends JFrame {
         }
     }
 
-    private static boolean accepts(Class[] types, Object[] args, boolean nullOfGivenKind) {
+    private static boolean accepts(Class[] types, Object[] args, boolean nullOfKindBeside) {
         if (types.length != args.length) {
             return false;
         }
         for (int i = 0; i < types.length; i++) {
             if (args[i] == null) {
-                if (types[i].isPrimitive() || nullOfGivenKind && !givenKind(types[i], args)) {
+                if (types[i].isPrimitive() || nullOfKindBeside && !kindBeside(types, i)) {
                     return false;
                 }
             } else if (!wrap(types[i]).isInstance(args[i])) {
@@ -345,9 +346,9 @@ public class MainFrame extends JFrame {
         return true;
     }
 
-    private static boolean givenKind(Class type, Object[] args) {
-        for (int i = 0; i < args.length; i++) {
-            if (args[i] != null && args[i].getClass() == type) {
+    private static boolean kindBeside(Class[] types, int index) {
+        for (int i = 0; i < types.length; i++) {
+            if (i != index && types[i] == types[index]) {
                 return true;
             }
         }
