@@ -40,6 +40,9 @@ import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KurumDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaSucVekilBilgiliTarafDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.TarafVekilEkleInputDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.TarafVekilKayitDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.VekilKisiDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.DVOWrapper;
@@ -169,6 +172,7 @@ public class StandInServer {
             if (evrak != null) {
                 return new Object[] { evrak };
             }
+            storeVekil(dvos);
             return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
         if (REMOVE.matcher(operation).find()) {
@@ -305,6 +309,40 @@ public class StandInServer {
         taraf.setVekilArrayList(new ArrayList());
         store.store(taraf);
         return dosyaKisi;
+    }
+
+    /**
+     * A vekil saved to parties (VKL_00102's tarafavekilkaydet: one TarafVekilKayitDVO a party and a stored
+     * vekil) is kept, with its sıfat, among the vekils of the stored parties of that person, which the
+     * parties' lists give from then on (VKL_00102's Vekilleri).
+     */
+    private void storeVekil(List<Object> dvos) {
+        for (Object dvo : dvos) {
+            if (!(dvo instanceof TarafVekilEkleInputDVO) || ((TarafVekilEkleInputDVO) dvo).getTarafVekilKayitDVOArrayList() == null) {
+                continue;
+            }
+            for (Object o : ((TarafVekilEkleInputDVO) dvo).getTarafVekilKayitDVOArrayList()) {
+                TarafVekilKayitDVO kayit = (TarafVekilKayitDVO) o;
+                for (Object v : store.query(VekilKisiDVO.class, null)) {
+                    VekilKisiDVO vekil = (VekilKisiDVO) v;
+                    if (vekil.getAvukatDVO() == null || !sameId(vekil.getAvukatDVO().getAVUKAT_ID(), kayit.getVEKIL_ID())) {
+                        continue;
+                    }
+                    vekil.getAvukatDVO().setSifati(kayit.getSifati());
+                    for (Object t : store.query(DosyaSucVekilBilgiliTarafDVO.class, null)) {
+                        DosyaSucVekilBilgiliTarafDVO taraf = (DosyaSucVekilBilgiliTarafDVO) t;
+                        if (taraf.getDosyaKisiDVO() != null && taraf.getVekilArrayList() != null && !taraf.getVekilArrayList().contains(vekil)
+                                && sameId(taraf.getDosyaKisiDVO().getIlkKisiKurumId(), kayit.getILK_KISIKURUM_ID())) {
+                            taraf.getVekilArrayList().add(vekil);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean sameId(BigDecimal a, BigDecimal b) {
+        return a != null && b != null && a.compareTo(b) == 0;
     }
 
     /**
