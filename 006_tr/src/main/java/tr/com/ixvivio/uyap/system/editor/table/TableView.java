@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.table;
 
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.Shape;
 
 import javax.swing.text.Element;
@@ -25,7 +26,9 @@ public class TableView extends BorderedBoxView implements BorderSettable {
 		super.paint(graphics, allocation);
 		String role = AttributeUtils2.getRoleName(getAttributes());
 		if (role != null && role.equals("borderTable")) {
-			paintLines(graphics, allocation.getBounds(), getAttributes());
+			// inside the allocation, which a change of the table's attributes repaints
+			Rectangle box = allocation.getBounds();
+			paintLines(graphics, new Rectangle(box.x, box.y, box.width - 1, box.height - 1), getAttributes());
 		}
 	}
 
