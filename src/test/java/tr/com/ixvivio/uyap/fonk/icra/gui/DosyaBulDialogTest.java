@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
  * "Dosya Bul" against the stand-in server: 2026 / 101, Esas, Tamam finds the seeded file, and the
  * dialog closes holding its dosyaID.
  */
-class DosyaBulDialogTest {
+public class DosyaBulDialogTest {
 
     private StandInServer server;
 
@@ -34,7 +34,7 @@ class DosyaBulDialogTest {
         ClientSession.getInstance().setUserCredential(null);
     }
 
-    static void collect(Container parent, List<Component> found) {
+    public static void collect(Container parent, List<Component> found) {
         for (Component c : parent.getComponents()) {
             found.add(c);
             if (c instanceof Container) collect((Container) c, found);

@@ -1,9 +1,9 @@
 package tr.com.ixvivio.uyap.fonk.rapor.gui;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static tr.com.ixvivio.uyap.fonk.icra.gui.DosyaBulDialogTest.collect;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.io.File;
@@ -47,13 +47,6 @@ class ReportTaskPrintTest {
         if (server != null) server.stop();
         System.clearProperty(Send2ServerHandler.SERVER_URL_PROPERTY);
         ClientSession.getInstance().setUserCredential(null);
-    }
-
-    private static void collect(Container parent, List<Component> found) {
-        for (Component c : parent.getComponents()) {
-            found.add(c);
-            if (c instanceof Container) collect((Container) c, found);
-        }
     }
 
     @Test

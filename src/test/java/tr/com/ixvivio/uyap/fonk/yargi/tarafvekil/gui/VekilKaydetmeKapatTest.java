@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static tr.com.ixvivio.uyap.fonk.icra.gui.DosyaBulDialogTest.collect;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.MouseEvent;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -51,13 +51,6 @@ class VekilKaydetmeKapatTest {
         int port = server.start(0);
         System.setProperty(Send2ServerHandler.SERVER_URL_PROPERTY, "http://127.0.0.1:" + port + "/uyap/Send2Server");
         ClientSession.getInstance().setUserCredential(new UserCredentialDVO("ab1234", "ab1234", "1001", new String[] { "ICRA_MUDURU" }));
-    }
-
-    private static void collect(Container parent, List<Component> found) {
-        for (Component c : parent.getComponents()) {
-            found.add(c);
-            if (c instanceof Container) collect((Container) c, found);
-        }
     }
 
     /** Waits up to 15 s for a component of an open frame on the desktop that the test accepts. */

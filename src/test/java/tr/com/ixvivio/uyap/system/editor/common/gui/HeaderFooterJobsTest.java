@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import javax.swing.AbstractButton;
@@ -164,65 +165,56 @@ class HeaderFooterJobsTest {
 
     @Test
     void theChangeButtonsWorkInTheCompareView() throws Exception {
-        EditorContext frame = AutoSaveRecoveryTest.openAtStart("surum.udf", "Birinci paragraf.");
-        Thread user = new Thread(HeaderFooterJobsTest::answerDialogs);
-        user.setDaemon(true);
-        user.start();
-        try {
-            SwingUtilities.invokeAndWait(() -> frame.getEditorPane().replaceSelection("Ek "));
-            // Görünüm › Değişiklikleri İzle, against the opened file
-            files.add(frame.getEditorWindow().getFile());
-            press(frame, "Değişiklikleri İzle");
-            SwingUtilities.invokeAndWait(() -> {
-                for (java.awt.Frame f : java.awt.Frame.getFrames())
-                    if (f.isShowing() && f instanceof EditorContext && f != frame) {
-                        List<Component> all = new ArrayList<>();
-                        collect(f, all);
-                        Container band = (Container) all.stream().filter(c -> c instanceof AbstractRibbonBand
-                                && "Değişiklikler".equals(((AbstractRibbonBand) c).getTitle())).findFirst().get();
-                        for (String name : new String[] {"Kabul Et", "Reddet", "Sonraki", "Önceki"})
-                            assertTrue(button(band, name).isEnabled(), name);
-                        assertTrue(!button(band, "Değişiklikleri İzle").isEnabled());
-                        f.dispose();
-                        return;
-                    }
-                throw new AssertionError("no compare view");
-            });
-        } finally {
-            user.interrupt();
-            SwingUtilities.invokeAndWait(frame::dispose);
-        }
+        inTheCompareView("Birinci paragraf.", frame -> frame.getEditorPane().replaceSelection("Ek "), view -> {
+            List<Component> all = new ArrayList<>();
+            collect((Component) view, all);
+            Container band = (Container) all.stream().filter(c -> c instanceof AbstractRibbonBand
+                    && "Değişiklikler".equals(((AbstractRibbonBand) c).getTitle())).findFirst().get();
+            for (String name : new String[] {"Kabul Et", "Reddet", "Sonraki", "Önceki"})
+                assertTrue(button(band, name).isEnabled(), name);
+            assertTrue(!button(band, "Değişiklikleri İzle").isEnabled());
+        });
     }
 
     @Test
     void acceptAllTakesAChangeAtTheDocumentsStart() throws Exception {
-        EditorContext frame = AutoSaveRecoveryTest.openAtStart("bas.udf", "Bu bir metin.");
+        inTheCompareView("Bu bir metin.", frame -> {
+            DocumentEx doc = (DocumentEx) frame.getEditorPane().getDocument();
+            try {
+                doc.remove(doc.getBodyStartOffset(), 3);
+            } catch (javax.swing.text.BadLocationException e) {
+                throw new AssertionError(e);
+            }
+        }, view -> {
+            EditorPane pane = view.getEditorPane();
+            // Tümünü Kabul Et: "Bu " deleted at the start goes
+            pane.getActionMap().get("accept-all-changes").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, ""));
+            try {
+                int body = ((DocumentEx) pane.getDocument()).getBodyStartOffset();
+                assertEquals("bir metin.", pane.getDocument().getText(body, 10));
+            } catch (javax.swing.text.BadLocationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /**
+     * Opens the text as the start does, edits it, compares it with its file (Görünüm › Değişiklikleri İzle)
+     * and checks the compare view (on the event thread).
+     */
+    private static void inTheCompareView(String text, Consumer<EditorContext> edit, Consumer<EditorContext> check) throws Exception {
+        EditorContext frame = AutoSaveRecoveryTest.openAtStart("surum.udf", text);
         Thread user = new Thread(HeaderFooterJobsTest::answerDialogs);
         user.setDaemon(true);
         user.start();
         try {
-            SwingUtilities.invokeAndWait(() -> {
-                DocumentEx doc = (DocumentEx) frame.getEditorPane().getDocument();
-                try {
-                    doc.remove(doc.getBodyStartOffset(), 3);
-                } catch (javax.swing.text.BadLocationException e) {
-                    throw new AssertionError(e);
-                }
-            });
+            SwingUtilities.invokeAndWait(() -> edit.accept(frame));
             files.add(frame.getEditorWindow().getFile());
             press(frame, "Değişiklikleri İzle");
             SwingUtilities.invokeAndWait(() -> {
                 for (java.awt.Frame f : java.awt.Frame.getFrames())
                     if (f.isShowing() && f instanceof EditorContext && f != frame) {
-                        EditorPane pane = ((EditorContext) f).getEditorPane();
-                        // Tümünü Kabul Et: "Bu " deleted at the start goes
-                        pane.getActionMap().get("accept-all-changes").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, ""));
-                        try {
-                            int body = ((DocumentEx) pane.getDocument()).getBodyStartOffset();
-                            assertEquals("bir metin.", pane.getDocument().getText(body, 10));
-                        } catch (javax.swing.text.BadLocationException e) {
-                            throw new AssertionError(e);
-                        }
+                        check.accept((EditorContext) f);
                         f.dispose();
                         return;
                     }
@@ -317,7 +309,7 @@ class HeaderFooterJobsTest {
         throw new AssertionError("no content.xml");
     }
 
-    private static void collect(Component c, List<Component> all) {
+    static void collect(Component c, List<Component> all) {
         all.add(c);
         if (c instanceof Container)
             for (Component k : ((Container) c).getComponents())

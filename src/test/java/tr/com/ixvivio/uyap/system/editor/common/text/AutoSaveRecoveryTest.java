@@ -60,21 +60,32 @@ public class AutoSaveRecoveryTest {
 
     /** Writes a one-paragraph .udf of the text into a new folder and opens it as the program's start does. */
     public static EditorContext openAtStart(String name, String text) throws Exception {
-        File opened = new File(Files.createTempDirectory("belgeler").toFile(), name);
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
+        File opened = udf(new File(Files.createTempDirectory("belgeler").toFile(), name), text + "\n",
+                "<paragraph resolver=\"default\"><content startOffset=\"0\" length=\"" + (text.length() + 1) + "\" /></paragraph>");
+        return shownAtStart("getNewWPInstance", opened.getPath());
+    }
+
+    /** Writes a .udf as the editor saves it: the text and the elements of its content.xml, an A4 page, the default style. */
+    public static File udf(File file, String text, String elements) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[" + text + "\n]]></content>"
+            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[" + text + "]]></content>"
                     + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
-                    + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"" + (text.length() + 1) + "\" /></paragraph></elements>"
+                    + "<elements>" + elements + "</elements>"
                     + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
         }
-        WPAppManager.main(new String[] {"getNewWPInstance", opened.getPath()});
+        return file;
+    }
+
+    /** The editor window the program's start shows for the arguments. */
+    public static EditorContext shownAtStart(String... arguments) throws Exception {
+        WPAppManager.main(arguments);
         for (int i = 0; i < 300; i++) {
             Thread.sleep(100);
             for (Window w : Window.getWindows())
                 if (w.isShowing() && w instanceof EditorContext)
                     return (EditorContext) w;
         }
-        throw new AssertionError(name + " not opened");
+        throw new AssertionError(String.join(" ", arguments) + ": no editor window");
     }
 }

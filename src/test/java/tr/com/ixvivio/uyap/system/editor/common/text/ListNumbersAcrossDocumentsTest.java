@@ -5,17 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
@@ -32,15 +27,7 @@ class ListNumbersAcrossDocumentsTest {
                 "numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level1Type=\"NUMBER_TYPE_NUMBER_DOT\"");
         File bullets = udf(new File(dir, "madde.udf"), "Madde bir\nMadde iki\n",
                 "bulleted=\"true\" bulletType=\"BULLET_TYPE_ELLIPSE\"");
-        WPAppManager.main(new String[] {"getNewWPInstance", numbered.getPath()});
-        EditorContext frame = null;
-        for (int i = 0; i < 300 && frame == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
-                    frame = (EditorContext) w;
-        }
-        EditorContext editor = frame;
+        EditorContext editor = AutoSaveRecoveryTest.shownAtStart("getNewWPInstance", numbered.getPath());
         int[][] numbers = new int[2][];
         SwingUtilities.invokeAndWait(() -> numbers[0] = markers(editor));
         SwingUtilities.invokeAndWait(() -> editor.getEditorWindow().openFile(bullets));
@@ -70,15 +57,8 @@ class ListNumbersAcrossDocumentsTest {
     }
 
     private static File udf(File file, String text, String list) throws Exception {
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\">"
-                    + "<content><![CDATA[" + text + "]]></content>"
-                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties><elements>"
-                    + "<paragraph resolver=\"default\" level=\"1\" " + list + " listId=\"1\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"10\" /></paragraph>"
-                    + "<paragraph resolver=\"default\" level=\"1\" " + list + " listId=\"1\" LeftIndent=\"25.0\"><content startOffset=\"10\" length=\"10\" /></paragraph>"
-                    + "</elements><styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
-        }
-        return file;
+        return AutoSaveRecoveryTest.udf(file, text,
+                "<paragraph resolver=\"default\" level=\"1\" " + list + " listId=\"1\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"10\" /></paragraph>"
+                + "<paragraph resolver=\"default\" level=\"1\" " + list + " listId=\"1\" LeftIndent=\"25.0\"><content startOffset=\"10\" length=\"10\" /></paragraph>");
     }
 }

@@ -5,21 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import java.util.zip.ZipOutputStream;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Element;
 import org.junit.jupiter.api.Test;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
@@ -36,30 +31,15 @@ class ReopenedListsTablesFieldsTest {
 
     @Test
     void listsTableBorderAndFieldFlagsComeBack() throws Exception {
-        File file = new File(Files.createTempDirectory("belgeler").toFile(), "sablon.udf");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\">"
-                    + "<content><![CDATA[Bir\nIki\nSayın davaciAdi bey.\nA1\nB1\nSon\n]]></content>"
-                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties><elements>"
-                    + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"5\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"4\" /></paragraph>"
-                    + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"2\" listId=\"5\" LeftIndent=\"50.0\"><content startOffset=\"4\" length=\"4\" /></paragraph>"
-                    + "<paragraph resolver=\"default\"><content startOffset=\"8\" length=\"6\" /><field fieldName=\"davaciAdi\" fieldType=\"1\" required=\"true\" editable=\"false\" startOffset=\"14\" length=\"9\" /><content startOffset=\"23\" length=\"6\" /></paragraph>"
-                    + "<table columnCount=\"2\" border=\"borderTable\" tableName=\"Sabit\" borderColor=\"-52429\"><row rowName=\"row1\">"
-                    + "<cell width=\"100\"><paragraph><content startOffset=\"29\" length=\"3\" /></paragraph></cell>"
-                    + "<cell width=\"100\"><paragraph><content startOffset=\"32\" length=\"3\" /></paragraph></cell></row></table>"
-                    + "<paragraph resolver=\"default\"><content startOffset=\"35\" length=\"4\" /></paragraph></elements>"
-                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
-        }
-        WPAppManager.main(new String[] {"getNewWPInstance", "EDITOR_TYPE_TEMPLATE", file.getPath()});
-        EditorContext frame = null;
-        for (int i = 0; i < 300 && frame == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
-                    frame = (EditorContext) w;
-        }
-        EditorContext editor = frame;
+        File file = AutoSaveRecoveryTest.udf(new File(Files.createTempDirectory("belgeler").toFile(), "sablon.udf"), "Bir\nIki\nSayın davaciAdi bey.\nA1\nB1\nSon\n",
+                "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"5\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"4\" /></paragraph>"
+                + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"2\" listId=\"5\" LeftIndent=\"50.0\"><content startOffset=\"4\" length=\"4\" /></paragraph>"
+                + "<paragraph resolver=\"default\"><content startOffset=\"8\" length=\"6\" /><field fieldName=\"davaciAdi\" fieldType=\"1\" required=\"true\" editable=\"false\" startOffset=\"14\" length=\"9\" /><content startOffset=\"23\" length=\"6\" /></paragraph>"
+                + "<table columnCount=\"2\" border=\"borderTable\" tableName=\"Sabit\" borderColor=\"-52429\"><row rowName=\"row1\">"
+                + "<cell width=\"100\"><paragraph><content startOffset=\"29\" length=\"3\" /></paragraph></cell>"
+                + "<cell width=\"100\"><paragraph><content startOffset=\"32\" length=\"3\" /></paragraph></cell></row></table>"
+                + "<paragraph resolver=\"default\"><content startOffset=\"35\" length=\"4\" /></paragraph>");
+        EditorContext editor = AutoSaveRecoveryTest.shownAtStart("getNewWPInstance", "EDITOR_TYPE_TEMPLATE", file.getPath());
         Object[] read = new Object[10];
         SwingUtilities.invokeAndWait(() -> {
             try {

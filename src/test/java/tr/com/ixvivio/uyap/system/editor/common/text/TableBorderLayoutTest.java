@@ -6,19 +6,14 @@ import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import java.util.zip.ZipOutputStream;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
@@ -31,25 +26,11 @@ class TableBorderLayoutTest {
     private static final String CELL = "<cell width=\"100\"><paragraph><content startOffset=\"%d\" length=\"3\" /></paragraph></cell>";
 
     private static EditorContext open(String tableAttributes) throws Exception {
-        File file = new File(Files.createTempDirectory("belgeler").toFile(), "tablo.udf");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\">"
-                    + "<content><![CDATA[A1\nB1\nA2\nB2\n\n]]></content>"
-                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties><elements>"
-                    + "<table " + tableAttributes + "><row rowName=\"row1\">" + String.format(CELL, 0) + String.format(CELL, 3) + "</row>"
-                    + "<row rowName=\"row2\">" + String.format(CELL, 6) + String.format(CELL, 9) + "</row></table>"
-                    + "<paragraph resolver=\"default\"><content startOffset=\"12\" length=\"1\" /></paragraph></elements>"
-                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
-        }
-        WPAppManager.main(new String[] {"getNewWPInstance", file.getPath()});
-        for (int i = 0; i < 300; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
-                    return (EditorContext) w;
-        }
-        throw new AssertionError("no editor window");
+        File file = AutoSaveRecoveryTest.udf(new File(Files.createTempDirectory("belgeler").toFile(), "tablo.udf"), "A1\nB1\nA2\nB2\n\n",
+                "<table " + tableAttributes + "><row rowName=\"row1\">" + String.format(CELL, 0) + String.format(CELL, 3) + "</row>"
+                + "<row rowName=\"row2\">" + String.format(CELL, 6) + String.format(CELL, 9) + "</row></table>"
+                + "<paragraph resolver=\"default\"><content startOffset=\"12\" length=\"1\" /></paragraph>");
+        return AutoSaveRecoveryTest.shownAtStart("getNewWPInstance", file.getPath());
     }
 
     @Test

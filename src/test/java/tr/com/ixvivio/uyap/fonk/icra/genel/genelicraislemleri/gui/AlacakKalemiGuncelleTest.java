@@ -1,9 +1,9 @@
 package tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static tr.com.ixvivio.uyap.fonk.icra.gui.DosyaBulDialogTest.collect;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,13 +31,6 @@ class AlacakKalemiGuncelleTest {
     void stop() {
         if (server != null) server.stop();
         System.clearProperty(Send2ServerHandler.SERVER_URL_PROPERTY);
-    }
-
-    private static void collect(Container parent, List<Component> found) {
-        for (Component c : parent.getComponents()) {
-            found.add(c);
-            if (c instanceof Container) collect((Container) c, found);
-        }
     }
 
     @Test
