@@ -354,6 +354,8 @@ public class OdtDocumentWriter {
                         contentElement);
                 this.writeParagraph(contentElement);
             } else if (elementName.equals("table")) {
+                // A table ends an open list mode, as a paragraph without list flags does.
+                this.handleSectionState(false, false, contentElement);
                 this.writeTable(contentElement);
             } else if (elementName.equals("row")) {
 

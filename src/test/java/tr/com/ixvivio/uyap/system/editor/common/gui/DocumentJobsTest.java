@@ -5,30 +5,37 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lowagie.text.pdf.PdfReader;
+import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 import javax.print.DocFlavor;
 import javax.print.StreamPrintServiceFactory;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Document;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.odftoolkit.odfdom.doc.OdfDocument;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.AutoSaveRecoveryTest;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.convert.PdfConverter;
 
 /**
  * The editor's document jobs on the document panel the program builds: a new document is typed and
  * saved as UDF; the file opens again with its text, prints (batch printing's call, to a PostScript
- * printer) and exports to PDF and ODT.
+ * printer) and exports to PDF and ODT, also from the start's window after a save in place.
  */
 class DocumentJobsTest {
 
@@ -138,6 +145,73 @@ class DocumentJobsTest {
         assertEquals(1, content.getElementsByTagName("text:list").getLength());
         String picture = ((org.w3c.dom.Element) content.getElementsByTagName("draw:image").item(0)).getAttribute("xlink:href");
         assertTrue(odt.getPackage().getBytes(picture).length > 0, picture);
+    }
+
+    /** A table that follows a numbered list's last item (Tablo Ekle at its end) is written after the list. */
+    @Test
+    void aTableAfterAListExportsAfterTheList() throws Exception {
+        WPAppManager.getInstance();
+        String item = "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"1\">"
+                + "<content startOffset=\"%d\" length=\"4\" /></paragraph>";
+        String cell = "<cell width=\"100\"><paragraph><content startOffset=\"%d\" length=\"9\" /></paragraph></cell>";
+        File udf = AutoSaveRecoveryTest.udf(File.createTempFile("liste", ".udf"), "Bir\nIki\nHucre A1\nHucre B1\nHucre A2\nHucre B2\n",
+                String.format(item, 0) + String.format(item, 4) + "<table columnCount=\"2\" columnSpans=\"100,100\" border=\"borderCell\"><row>"
+                + String.format(cell, 8) + String.format(cell, 17) + "</row><row>" + String.format(cell, 26) + String.format(cell, 35) + "</row></table>");
+        org.w3c.dom.Document content = exportToOdt(Files.readAllBytes(udf.toPath()), panel -> {}).getContentDom();
+        assertEquals("office:text", content.getElementsByTagName("table:table").item(0).getParentNode().getNodeName());
+        assertEquals("Hucre A1", content.getElementsByTagName("table:table-cell").item(0).getTextContent());
+    }
+
+    /**
+     * After Ctrl+S on a named document (a save in place, no dialog), the round menu's ODT Olarak Kaydet
+     * offers the ODT filter and writes an ODT, not a UDF.
+     */
+    @Test
+    void odtAfterASaveInPlaceWritesAnOdt() throws Exception {
+        EditorContext frame = AutoSaveRecoveryTest.openAtStart("yerinde.udf", "Yerinde kayit.");
+        File target = new File(Files.createTempDirectory("disa").toFile(), "o1");
+        String[] offered = new String[1];
+        // the user names the file in the save dialog and presses Kaydet
+        Thread user = new Thread(() -> {
+            while (offered[0] == null) {
+                try {
+                    Thread.sleep(100);
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (Window w : Window.getWindows()) {
+                            List<Component> all = new ArrayList<>();
+                            HeaderFooterJobsTest.collect(w, all);
+                            for (Component c : all)
+                                if (w.isShowing() && w != frame && c instanceof JFileChooser) {
+                                    offered[0] = String.valueOf(((JFileChooser) c).getFileFilter().getDescription());
+                                    ((JFileChooser) c).setSelectedFile(target);
+                                    SwingUtilities.invokeLater(((JFileChooser) c)::approveSelection);
+                                }
+                        }
+                    });
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        user.start();
+        try {
+            SwingUtilities.invokeAndWait(() -> frame.getEditorPane().requestFocusInWindow());
+            Thread.sleep(1000);
+            assertTimeoutPreemptively(Duration.ofSeconds(60), () -> SwingUtilities.invokeAndWait(() -> {
+                ActionEvent key = new ActionEvent(frame.getEditorPane(), ActionEvent.ACTION_PERFORMED, null);
+                frame.getActions().get("ctrl-save").actionPerformed(key);
+                frame.getActions().get("save-odt").actionPerformed(key);
+            }));
+            File odt = new File(target.getPath() + ".odt");
+            for (int i = 0; i < 300 && odt.length() == 0; i++)
+                Thread.sleep(100);
+            Thread.sleep(500);
+            assertTrue(String.valueOf(offered[0]).endsWith("[.odt]"), offered[0]);
+            assertTrue(OdfDocument.loadDocument(odt).getContentDom().getDocumentElement().getTextContent().contains("Yerinde kayit."));
+        } finally {
+            user.interrupt();
+            SwingUtilities.invokeAndWait(() -> ((Window) frame).dispose());
+        }
     }
 
     /** Opens the .udf in the document panel and exports it as the Dosya tab's ODT button does. */

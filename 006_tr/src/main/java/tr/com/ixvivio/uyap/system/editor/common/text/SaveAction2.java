@@ -111,8 +111,10 @@ public class SaveAction2 extends EditorAction {
             editor.fileChooser.setAcceptAllFileFilterUsed(false);
         }
 
-        // Every call clears the filters left by the previous call first. Otherwise a single-format
-        // export would leave its filter in the list for the next plain save.
+        // Every call clears the current filter and the filters left by the previous call first.
+        // Otherwise a single-format export would leave its filter in the list for the next plain
+        // save, and the one an in-place save sets would stay current for the next export.
+        editor.fileChooser.setFileFilter(null);
         FileFilter[] filters = editor.fileChooser.getChoosableFileFilters();
 
         for (int i = 0; i < filters.length; i++) {
