@@ -54,6 +54,6 @@ public class DVOStringWrapper extends DVOWrapper<String> {
 
 	 @Override
 	 public int hashCode() {
-		 return super.hashCode();
+		 return getValue() != null ? getValue().hashCode() : 0;
 	 }
 }
