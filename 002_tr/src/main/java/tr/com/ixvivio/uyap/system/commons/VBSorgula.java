@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.commons;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -55,9 +56,12 @@ public class VBSorgula {
 					"application/octet-stream");
 
 			InputStream is = servletConnection.getInputStream();
-			int boyut = is.available();
-			byte[] result = new byte[boyut];
-			is.read(result);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] tampon = new byte[4096];
+			int boyut;
+			while ((boyut = is.read(tampon)) != -1)
+				bos.write(tampon, 0, boyut);
+			byte[] result = bos.toByteArray();
 			is.close();
 			return new String(result);
 		} catch (MalformedURLException e) {
