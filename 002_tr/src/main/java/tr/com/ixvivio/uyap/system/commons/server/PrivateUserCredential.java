@@ -374,6 +374,7 @@ public class PrivateUserCredential implements Serializable {
         puc.ilce = ilce;
         puc.detsisNo = detsisNo;
         puc.testmi = testmi;
+        puc.webDetailNo = webDetailNo;
         // Set last because the constructor copied kullaniciId into it; this restores the original
         // value, which may differ from the user id or be null.
         puc.loggableKullaniciId = this.loggableKullaniciId;
