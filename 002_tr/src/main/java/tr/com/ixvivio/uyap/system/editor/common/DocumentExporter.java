@@ -384,7 +384,9 @@ public class DocumentExporter {
 	}
     /**
      * Keeps only tab, LF, CR and the XML 1.0 character ranges, so the content can sit in CDATA and
-     * still parse. Null and empty input are returned unchanged.
+     * still parse; any other character, each half of a surrogate pair too (jdom's CDATA refuses
+     * them), becomes a space, so the content keeps the length the element offsets count with.
+     * Null and empty input are returned unchanged.
      */
     private String stripInvalidChars(String text)
     {
@@ -397,6 +399,8 @@ public class DocumentExporter {
             if((c==9) || (c==10) || (c==13) || ((c >= 0x20) && (c <= 0xD7FF))
                     || ((c >= 0xE000) && (c <= 0xFFFD)) || ((c>= 0x10000) && (c<= 0x10FFFF)))
                 sb.append(c);
+            else
+                sb.append(' ');
         }
         return sb.toString();
     }
