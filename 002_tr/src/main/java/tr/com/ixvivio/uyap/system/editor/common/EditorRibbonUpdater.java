@@ -72,11 +72,12 @@ public class EditorRibbonUpdater {
 	Icon tableBigImage ;
 	Icon removeTableImage;
 	/**
-	 * Static, so one value is shared by every updater instance and every editor pane. After
-	 * switching panes, the new caret is compared with an offset taken in another document. It
-	 * starts at 0, so the first call compares against the document start.
+	 * Static, so one value is shared by every updater instance and every editor pane. It is only
+	 * compared when the pane stored in lastCaretPane is the current pane; after switching panes
+	 * the table tab visibility is set from the current caret alone. It starts at 0.
 	 */
 	private static int lastCaretPosition = 0;
+	private static AbstractEditorPane lastCaretPane = null;
 
 	public static void updateBackgroundImageButtons(AbstractEditorPane editorPane) {
 		try{
@@ -455,13 +456,15 @@ public class EditorRibbonUpdater {
 			Element lastTh = DocumentEx.findAncestor(currElem, "table");
 
 			enabled =  (th != null);
-			// The table tab's visibility changes only when the in-table state differs between the
-			// previous and current caret. Example: the caret moves from a cell (lastTh set) to a
-			// body paragraph (th null), so true ^ false is true and the tab is hidden. Moving
-			// between two cells gives true ^ true, which is false, and the tab is left as it is.
-			if(((lastTh  != null) ^ enabled) != false) base.getRibbon().setVisible(toolbarMenuHost.getTableTask(), enabled);
+			// The table tab's visibility changes only when the pane changed or the in-table state
+			// differs between the previous and current caret. Example: the caret moves from a cell
+			// (lastTh set) to a body paragraph (th null), so true ^ false is true and the tab is
+			// hidden. Moving between two cells gives true ^ true, which is false, and the tab is left
+			// as it is.
+			if(lastCaretPane != editorPane || ((lastTh  != null) ^ enabled) != false) base.getRibbon().setVisible(toolbarMenuHost.getTableTask(), enabled);
 			// Stored only after the visibility decision, and only if nothing above has thrown.
 			lastCaretPosition = editorPane.getCaretPosition();
+			lastCaretPane = editorPane;
 			
 			// Every table button gets the same flag, which is true only while the caret is inside
 			// a table.
