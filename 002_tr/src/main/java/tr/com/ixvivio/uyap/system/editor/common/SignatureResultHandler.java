@@ -21,7 +21,8 @@ public class SignatureResultHandler implements ResultProvider
 	}
 
 	/**
-	 * This constructor leaves validationResult null, and validateSignature dereferences it.
+	 * This constructor leaves validationResult null; validateSignature checks this certificate
+	 * instead, but an INVALID status still reads the description from validationResult.
 	 */
 	public SignatureResultHandler(Window parent, ECertificate cert)
 	{
@@ -46,7 +47,8 @@ public class SignatureResultHandler implements ResultProvider
 	{
 		// Checked before the status, so a non-qualified certificate fails even when result is
 		// VALID.
-		if (!validationResult.getSignerCertificate().isQualifiedCertificate())
+		ECertificate signer = certificate != null ? certificate : validationResult.getSignerCertificate();
+		if (!signer.isQualifiedCertificate())
 		{
 			MessageDialogs.showMessage(this.parent, 2, 5, "Sertifika nitelikli değil!",
 			                           "İmzalama işlemi başarısız oldu!Kullanılan sertifika nitelikli değil!", false);
