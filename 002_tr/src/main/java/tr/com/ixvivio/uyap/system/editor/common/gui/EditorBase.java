@@ -541,9 +541,9 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
     public void reinitializeDocument() {
         if (getDocumentPanel().getUndoManager() != null) {
             getDocumentPanel().getDocument().setUndoEnabled(false);
+            getDocumentPanel().getUndoManager().discardAllEdits();
         }
 
-        getDocumentPanel().getUndoManager().discardAllEdits();
         getMainPane().reloadDocument();
         CaretEvent2 updateEvent = new CaretEvent2(
                 getDocumentPanel(),
