@@ -11,6 +11,7 @@ import java.util.Iterator;
  */
 class FileTypeFilterListener implements ActionListener{
 final BatchPrintDialog dialog;
+private final ArrayList hiddenDocuments = new ArrayList();
 
 	FileTypeFilterListener(BatchPrintDialog batchPrintDialog){
 	  dialog = batchPrintDialog;
@@ -39,10 +40,12 @@ public void actionPerformed(ActionEvent e) {
 
 private void filterByType(String extension) {
 	// The list is copied before it is cleared, so the loop walks the old entries while
-	// dialog.documents is rebuilt. Filtering starts from the current list, so documents dropped by
-	// an earlier filter are not looked at again.
+	// dialog.documents is rebuilt. Filtering starts from the current list plus the documents
+	// dropped by an earlier filter, so those are looked at again.
 	ArrayList outList = new ArrayList();
     outList.addAll(dialog.documents);
+    outList.addAll(hiddenDocuments);
+    hiddenDocuments.clear();
     dialog.documents.clear();
     dialog.updateButtons();
 
@@ -57,6 +60,8 @@ private void filterByType(String extension) {
             dialog.documents.add(doc);
 
             doc.getDocument().addObserver(dialog);
+        } else {
+            hiddenDocuments.add(doc);
         }
     }
 

@@ -16,8 +16,10 @@ class ClearListListener implements ActionListener
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// Order matters: with the documents emptied first, updateButtons removes every document
-		// panel from the list and puts the placeholder back. The count is then reset to 0.
+		// Order matters: the filter goes back to every type first, so the documents it hid are in
+		// the list; with the documents emptied, updateButtons removes every document panel from the
+		// list and puts the placeholder back. The count is then reset to 0.
+		dialog.fileTypeCombo.setSelectedIndex(0);
 		dialog.documents.clear();
 		dialog.updateButtons();
 		dialog.blankLabel.setText("");
