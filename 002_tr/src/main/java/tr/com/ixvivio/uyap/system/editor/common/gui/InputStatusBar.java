@@ -214,8 +214,8 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
         // add odak path status bar
         focusLabel = new JLabel("");  // NOI18N
         
-        // The listener is registered on the global focus manager and is never removed here, so
-        // this bar stays reachable for as long as the manager does.
+        // The listener is registered on the global focus manager and is removed again when this
+        // bar leaves its displayable hierarchy.
         addFocusListener();
         rightPanel.add(focusLabel);
 
@@ -303,9 +303,27 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
         return result;
     }
 
+    private PropertyChangeListener focusTracker;
+
     private void addFocusListener() {
-        
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(new FocusTracker(this));
+        KeyboardFocusManager kfm = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        if (focusTracker == null) {
+            focusTracker = new FocusTracker(this);
+        }
+        kfm.removePropertyChangeListener(focusTracker);
+        kfm.addPropertyChangeListener(focusTracker);
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        addFocusListener();
+    }
+
+    @Override
+    public void removeNotify() {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(focusTracker);
+        super.removeNotify();
     }
 
     /**
