@@ -84,7 +84,11 @@ class OpenFileAction implements ActionListener{
           am.put("save",action);
       }catch(Exception ex)
       {
-        // hatalar yok sayilir
+        // hata kaydedilir ve pencere yeniden gosterilir
+        ErrorLogger.log(ex);
+        owner.setVisible(true);
+        Messages.showWarning(owner.parentComponent.getOwnerWindow(), "Editör açılamadı!");
+        SwingUtilities.invokeLater(owner.resetAction);
       }finally
       {
         if(fileInputStream != null)
