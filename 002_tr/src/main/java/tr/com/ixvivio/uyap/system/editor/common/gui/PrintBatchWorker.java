@@ -55,11 +55,17 @@ class PrintBatchWorker extends SwingWorker {
     public void done() {
 
         if (dialog.pendingBatch == -1) {
-            // An unfinished range restarts the same batch number, and the new worker starts again
-            // from the first index of that batch.
+            // An unfinished range restarts the same batch number, and the new worker continues
+            // after the document at which the range stopped.
             if (endIndex != startIndex) {
+                try {
+                    get();
+                } catch (Exception e) {
+                    EditorLogger.getLogger().info("Hata veren thread" + batchNumber + " evrak " + startIndex + ": " + e);
+                }
                 cancel(true);
                 PrintBatchWorker b = new PrintBatchWorker(dialog, batchNumber);
+                b.startIndex = startIndex + 1;
                 dialog.batchWorkers.add(b);
                 b.execute();
             } else {
