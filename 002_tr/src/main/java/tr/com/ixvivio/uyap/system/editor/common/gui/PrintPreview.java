@@ -109,7 +109,7 @@ public class PrintPreview {
 		// Index 2 is "%40", which keeps the combo in step with zoomScale = 0.4.
 		zoomLabel.setSelectedIndex(2);
 
-		pageIndex = (pageCount == 0) ? -1 : 0;
+		pageIndex = (newPageable.getNumberOfPages() == 0) ? -1 : 0;
 		sheetsPerPageControl.setPreferredSize(new Dimension(50,25));
 		// Index 0 is "1" page per sheet, which matches layoutMode = PORTRAIT set above.
 		sheetsPerPageControl.setSelectedIndex(0);
@@ -353,7 +353,7 @@ public class PrintPreview {
 				gridBagConstraints.insets = new Insets(10,5,10,10);
 				gridBagConstraints.anchor  = GridBagConstraints.LINE_END;
 				BufferedImage imageLandscapeRight = renderPageImage(pageable
-						,pageIndex + 1,zoomScale,false);
+						,(pageable.getNumberOfPages() > pageIndex + 1) ? pageIndex + 1 : pageIndex,zoomScale,false);
 				CertificateIcon rightImageLabel = new CertificateIcon();
 				// make sure there is actually a next page to draw!
 				if(pageable.getNumberOfPages() > pageIndex + 1) {
@@ -411,7 +411,7 @@ public class PrintPreview {
 				gridBagConstraints.gridy = 7;
 				gridBagConstraints.anchor  = GridBagConstraints.FIRST_LINE_END;
 				BufferedImage imageLandscapeRight = renderPageImage(pageable
-						,pageIndex + 1,zoomScale,false);
+						,(pageable.getNumberOfPages() > pageIndex + 1) ? pageIndex + 1 : pageIndex,zoomScale,false);
 				CertificateIcon rightImageLabel = new CertificateIcon();
 				// make sure there is actually a next page to draw!
 				if(pageable.getNumberOfPages() > pageIndex + 1) {
@@ -434,7 +434,7 @@ public class PrintPreview {
 				gridBagConstraints.gridy = 15;
 				gridBagConstraints.anchor  = GridBagConstraints.LAST_LINE_START;
 				BufferedImage imageLandscapeLowerLeft = renderPageImage(pageable
-						,pageIndex + 2,zoomScale,false);
+						,(pageable.getNumberOfPages() > pageIndex + 2) ? pageIndex + 2 : pageIndex,zoomScale,false);
 				CertificateIcon lowerLeftImageLabel = new CertificateIcon();
 				// make sure there is actually a next page to draw!
 				if(pageable.getNumberOfPages() > pageIndex + 2) {
@@ -457,7 +457,7 @@ public class PrintPreview {
 				gridBagConstraints.insets = new Insets(5,5,10,10);
 				gridBagConstraints.anchor  = GridBagConstraints.LAST_LINE_START;
 				BufferedImage imageLandscapeLowerRight = renderPageImage(pageable
-						,pageIndex + 3,zoomScale,false);
+						,(pageable.getNumberOfPages() > pageIndex + 3) ? pageIndex + 3 : pageIndex,zoomScale,false);
 				CertificateIcon lowerRightImageLabel = new CertificateIcon();
 				// make sure there is actually a next page to draw!
 				if(pageable.getNumberOfPages() > pageIndex + 3) {
