@@ -171,9 +171,9 @@ public class RecoveryPanel extends BasePanel
 
     // set size and layout variables
     this.setLayout (new BorderLayout ( ));
-    // Height counts every file in the folder at 25+12 px each, so 4 files give 148 px whether or
-    // not they are listed.
-    this.recoveryListPanel.setSize (this.maxNameLength, filesList.length * (25 + 12));
+    // Height counts every file in the folder at 25+12 px each plus one row for the top offset, so
+    // 4 files give 185 px whether or not they are listed.
+    this.recoveryListPanel.setSize (this.maxNameLength, (filesList.length + 1) * (25 + 12));
     this.recoveryListPanel.setPreferredSize (this.recoveryListPanel.getSize ( ));
     JScrollPane scrollPane = new JScrollPane (this.recoveryListPanel, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 
