@@ -181,6 +181,13 @@ public class SignaturesHolder implements Serializable{
 
             if ( sr.getData() != null ) {
 
+                if ( sr.getResultCode() != 0 )
+                    return new OperationResult(1, "İmzalama işlemi başarısız oldu!");
+
+                if (!msr.getTckNo().equals(sr.getIdentityNo())){
+                	return new OperationResult(2, "TC Kimlik numaraları uyuşmuyor!");
+                }
+
                 BaseSignedData bsd = new BaseSignedData( sr.getData() );
                 bsd.detachContent();
 
@@ -201,13 +208,6 @@ public class SignaturesHolder implements Serializable{
             }
             else {
                 return new OperationResult(4, sr.getMessage());
-            }
-
-            if ( sr.getResultCode() != 0 )
-                return new OperationResult(1, "İmzalama işlemi başarısız oldu!");
-
-            if (!msr.getTckNo().equals(sr.getIdentityNo())){
-            	return new OperationResult(2, "TC Kimlik numaraları uyuşmuyor!");
             }
         }
         catch ( Exception e ) {
@@ -555,8 +555,8 @@ public class SignaturesHolder implements Serializable{
 	                    calSigningTime = serverTime.getTime();
 	                }
 	            }else{
-	                EditorLogger.getLogger().info("Could not take server time. Using local time for signing...");
-	                calSigningTime = Calendar.getInstance();
+	                EditorLogger.getLogger().info("Using cached server time for signing...");
+	                calSigningTime = serverTime.getTime();
 	            }
 	        }
 
@@ -635,7 +635,7 @@ public class SignaturesHolder implements Serializable{
 	                            boolean offlineSigCheckEnabled,
 	                            boolean onlineSigCheckEnabled) {
 
-        if (getSignedData().getEncoded() == null){
+        if (signatures == null || getSignedData() == null || getSignedData().getEncoded() == null){
        		MessageDialogs.showMessage(documentView.getWindow(), 4, 5, "imza yok.", "", false);
         }
         else if (!getSignedData().isExternalContent()) {
