@@ -571,7 +571,12 @@ public class SmartCardManager {
                 scard = new P11SmartCard((CardType) slotAndCardType.getObject2());
                 scard.openSession((Long) slotAndCardType.getObject1());
 
-                List certs = scard.getSignatureCertificates();
+                List certs;
+                try {
+                    certs = scard.getSignatureCertificates();
+                } finally {
+                    scard.closeSession();
+                }
 
                 ECertificate cert;
 
