@@ -44,15 +44,17 @@ public class StreamSignable implements Closeable, ISignable {
 		try{
 			byte[] buf = new byte[4096];
 			ByteArrayOutputStream byteo = new ByteArrayOutputStream();
-			// Reads until available() reports 0 or the stream ends. On any error it logs and
+			// Reads until the stream ends, then rewinds it. On any read error it logs and
 			// returns null instead of throwing.
-			int avail = stream.available();
-			while(avail > 0){
-				int read = stream.read(buf,0,Math.min(avail, buf.length));
-				if(read < 0)
-					break;
+			int read;
+			while((read = stream.read(buf)) != -1){
 				byteo.write(buf,0,read);
-				avail = stream.available();
+			}
+			try{
+				stream.reset();
+			}
+			catch (Exception resetEx){
+				ErrorLogger.log(resetEx);
 			}
 			return byteo.toByteArray();
 		}
