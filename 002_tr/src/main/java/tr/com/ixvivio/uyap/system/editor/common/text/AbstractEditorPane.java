@@ -756,7 +756,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
-            DocumentEx document = (DocumentEx)commentPane.getDocument();
+            DocumentEx document = (DocumentEx)getDocument();
             // Read before removal: true only when this item is the last highlight, which also
             // triggers the panel refresh below.
             boolean last = highlighter.getLayeredHighlightCount() == 1;
@@ -767,7 +767,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     commentItem.setActive(false);
                     commentItem.setSelected(false);
-                    highlighter.removeHighlight(commentItem);
+                    highlighter.removeHighlight(highlightOf(highlighter, commentItem));
                     CommentUndoEdit undoEdit = new CommentUndoEdit(
                         commentDocument, new Position[] {
                             document.createPosition(commentItem.getStartOffset())
@@ -2361,7 +2361,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(s != null && s1 != null)
             {
                 return findField(((DocumentEx)getDocument())
-                    .getDefaultRootElement(), s1, s2, i, 0);
+                    .getDefaultRootElement(), s, s1, i, 0);
             }
             else
             {
@@ -3327,8 +3327,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void applyInputAttributes(AttributeSet attributeset)
     {
         MutableAttributeSet input = getInputAttributes();
+        AttributeSet attributes = attributeset.copyAttributes();
         input.removeAttributes(input);
-        input.addAttributes(attributeset);
+        input.addAttributes(attributes);
     }
 
     /**
