@@ -106,9 +106,9 @@ public class CommentDocument extends DocumentEx {
 					tag = paragraph.getName();
 		
 				if (tag != null && tag.equals("content")) {
-					// A leaf of length one holds only its newline, so the whole last comment
+					// A comment of length one holds only its newline, so the whole last comment
 					// counts as empty and is removed.
-					if (paragraph.getEndOffset() == paragraph.getStartOffset() + 1) {
+					if (comment.getEndOffset() == comment.getStartOffset() + 1) {
 						this.removeElement(comment);
 					}
 				}
