@@ -727,7 +727,7 @@ public class EditorActions extends BaseEditorKit {
 			} catch (BadLocationException ble) {
 				MessageDialogs.showMessage(textComp.getEditorWindow().getParentFrame(), 4, 3, "Değişiklikler İşlenirken Hata Oluştu",
 						ble.getMessage(), true);
-
+				break;
 			}
 			segment = findChangeSegment(doc, segment.getBeginIndex() - 1, true);
 		}
@@ -743,18 +743,20 @@ public class EditorActions extends BaseEditorKit {
 		attributeNames.add(StyleConstants.Underline);
 
 		editor.setChangeEventsEnabled(false);
-
-		List list = document.getCharacterElements(componentIndex, end);
-		if (isAccepted) {
-			for (int i = 0; i < list.size(); i++) {
-				this.applyChangeToElement(isAccepted, document, attributeNames, list, i);
+		try {
+			List list = document.getCharacterElements(componentIndex, end);
+			if (isAccepted) {
+				for (int i = 0; i < list.size(); i++) {
+					this.applyChangeToElement(isAccepted, document, attributeNames, list, i);
+				}
+			} else {
+				for (int i = list.size() - 1; i >= 0; i--) {
+					this.applyChangeToElement(isAccepted, document, attributeNames, list, i);
+				}
 			}
-		} else {
-			for (int i = list.size() - 1; i >= 0; i--) {
-				this.applyChangeToElement(isAccepted, document, attributeNames, list, i);
-			}
+		} finally {
+			editor.setChangeEventsEnabled(true);
 		}
-		editor.setChangeEventsEnabled(true);
 
 	}
 
@@ -1472,11 +1474,16 @@ public class EditorActions extends BaseEditorKit {
 
 		if (in == null || ("".equals(in)))
 			return in; // vacancy test.
+		// A character that CDATA cannot carry becomes a space, so the text keeps the length the
+		// element offsets count with. jdom's CDATA refuses surrogates too, so each half of a
+		// character beyond the basic plane becomes a space.
 		for (int i = 0; i < in.length(); i++) {
 			current = in.charAt(i);
 			if ((current == 0x9) || (current == 0xA) || (current == 0xD) || ((current >= 0x20) && (current <= 0xD7FF))
 					|| ((current >= 0xE000) && (current <= 0xFFFD)) || ((current >= 0x10000) && (current <= 0x10FFFF)))
 				out.append(current);
+			else
+				out.append(' ');
 		}
 		return out.toString();
 	}
@@ -1653,15 +1660,18 @@ public class EditorActions extends BaseEditorKit {
 
 				if (document.getTemplateName() != null || document.getSignatureImage() != null) {
 					bgImageElm = new org.jdom.Element("bgImage");
-					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE, document.getTemplateName());
-					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA, ImageUtils.encodeImage(document.getSignatureImage()));
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE,
+							document.getTemplateName() == null ? "" : document.getTemplateName());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA,
+							document.getSignatureImage() == null ? "" : ImageUtils.encodeImage(document.getSignatureImage()));
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN, document.getOutputPath());
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_UP_MARGIN, document.getSignaturePath());
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN, document.getSourceUrl());
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN, document.getContentPath());
 				}
 			} catch (Exception e) {
-				// failures while collecting the document state are ignored; writing goes on with what was collected
+				// a document whose state cannot be collected is not written
+				throw e;
 			} finally {
 				document.readUnlock();
 				document.unlockStructure();
@@ -1751,7 +1761,11 @@ public class EditorActions extends BaseEditorKit {
 
 			if (this.getWebId() != null) {
 				EditorLogger.getLogger().info("Web id is writing to document : " + this.getWebId());
-				writeWebId(document, outputter, outStream, encodingBS);
+				if (this.getInstId() != null) {
+					writeWebIdWithInstId(document, outputter, outStream, encodingBS);
+				} else {
+					writeWebId(document, outputter, outStream, encodingBS);
+				}
 			}
 
 			if (getTabLengthText(document) != null) {
@@ -2086,7 +2100,8 @@ public class EditorActions extends BaseEditorKit {
 	protected List cloneSpecs(List docSpecs, int count) {
 		List res = new ArrayList(docSpecs.size() * count);
 		for (int i = 0; i < count; i++)
-			res.add(DocumentEx.copySpec((DefaultStyledDocument.ElementSpec) docSpecs.get(i)));
+			for (int j = 0; j < docSpecs.size(); j++)
+				res.add(DocumentEx.copySpec((DefaultStyledDocument.ElementSpec) docSpecs.get(j)));
 
 		return res;
 	}
@@ -2313,8 +2328,8 @@ public class EditorActions extends BaseEditorKit {
 					
 			} else {
 				Desktop desktop = Desktop.getDesktop();
-				String cmd = "mailTo:?subject=" + subject + "&body=" + " " + "&attachment=" + "file:///" + filePath;
-				desktop.mail(new URI(cmd));
+				String cmd = "?subject=" + subject + "&body=" + " " + "&attachment=" + "file:///" + filePath;
+				desktop.mail(new URI("mailTo", cmd, null));
 			}
 
 		} catch (Exception e) {
