@@ -152,7 +152,8 @@ public class EditorDataFlavor
                 // give 3 + 2 = 5 characters.
                 for( int i = 0; i < p0.length; i++ )
                 {
-                    sb.append( new String( document.getText( p0[i], p1[i] - p0[i] ) ) );
+                    sb.append( new String( document.getText( Math.min( p0[i], p1[i] ),
+                                Math.abs( p1[i] - p0[i] ) ) ) );
                 }
 
                 stringRep = sb.toString(  );
