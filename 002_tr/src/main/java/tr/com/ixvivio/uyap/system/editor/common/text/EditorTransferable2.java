@@ -296,7 +296,7 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 		{
 			return plainText;
 		}
-		return flavor;
+		throw new UnsupportedFlavorException(flavor);
 	}
 
 	public void lostOwnership(Clipboard clipboard, Transferable contents)
