@@ -243,6 +243,9 @@ public class HoverTooltipHandler
     {
       textPane.removeMouseMotionListener(this);
       textPane.removeMouseListener(this);
+      if (timer != null) {
+        timer.stop();
+      }
       createComponents();
     }
   }
