@@ -18,7 +18,7 @@ public class PasteAction extends EditorAction
         putValue(LONG_DESCRIPTION, "Kopyalanan metni konumlanan yere yapıştırır."); //StatusBar'da gözükecek
         putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/paste.png"));
         putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/pasteBig.png"));
-        putValue(Action.ACCELERATOR_KEY, KeyStroke.getAWTKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
+        putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
         putValue(Action.ACTION_COMMAND_KEY, "01");
     }
 
