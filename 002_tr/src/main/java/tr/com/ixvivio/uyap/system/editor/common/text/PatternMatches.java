@@ -45,8 +45,8 @@ public class PatternMatches {
 			Matcher matcher = this.pattern.matcher(stmp);
 			int searchOffset = 0;
 			// The next search starts at the previous match end; a pattern that can match the empty
-			// string would find the same spot forever.
-			while (matcher.find(searchOffset))
+			// string moves the search on by one character after each empty match.
+			while (matcher.find())
 			{ 
 				startOffset = matcher.start();
 				endOffset = matcher.end();
@@ -148,7 +148,7 @@ public class PatternMatches {
 		        	else if (TextHelper.isSpaceCharacter(firstChar))
 		        	{
 				        SimpleAttributeSet newAttrs = new SimpleAttributeSet(attrs);
-		        		newAttrs.addAttribute("$ename", "tab");
+		        		newAttrs.addAttribute("$ename", "space");
 		        		attrs = newAttrs;
 		        	}
 		        }        	
