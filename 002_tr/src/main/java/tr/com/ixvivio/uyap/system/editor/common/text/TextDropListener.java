@@ -22,6 +22,7 @@ import javax.imageio.ImageIO;
 import javax.media.jai.PlanarImage;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
+import javax.swing.text.Utilities;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -50,6 +51,17 @@ class TextDropListener
   public void dragOver(DropTargetDragEvent dtde) {}
   
   public void dropActionChanged(DropTargetDragEvent dtde) {}
+  
+  private int caretOffsetInRow()
+    throws BadLocationException
+  {
+    int caret = editor.getCaretPosition();
+    int rowStart = Utilities.getRowStart(editor, caret);
+    if (rowStart < 0) {
+      return 0;
+    }
+    return editor.modelToView(caret).x - editor.modelToView(rowStart).x;
+  }
   
   public void drop(DropTargetDropEvent dtde)
   {
@@ -152,7 +164,7 @@ class TextDropListener
                   float diff = image.getWidth() * proportion;
                   width = (int)(image.getWidth() + diff);
                 }
-                if (editor.getCaretPosition() + width > editor.getPageFormat().getImageableWidth()) {
+                if (caretOffsetInRow() + width > editor.getPageFormat().getImageableWidth()) {
                   editor.insertTextAtCaret("\n");
                 }
                 ImageUtils ius = new ImageUtils();
