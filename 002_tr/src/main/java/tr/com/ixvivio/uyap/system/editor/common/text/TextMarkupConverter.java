@@ -72,12 +72,15 @@ public class TextMarkupConverter
 
 				try
 				{
-					// Delimiter type 1 writes "<...>", or only an opening "%<" when
+					// Delimiter type 1 writes "<...>", or "%<...>%" when
 					// percent-delimited; any other type writes "[...]".
 					if (delimType == 1)
 					{
 						if (isPercentDelimType)
+						{
 							document.insertString(offset, "%<", mutableAttrs);
+							document.insertString(offset + length + 2, ">%", mutableAttrs);
+						}
 						else
 						{
 							document.insertString(offset, "<", mutableAttrs);
@@ -147,6 +150,7 @@ public class TextMarkupConverter
 			}
 		}
 
+		addParagraphMarkers(runElements, document);
 		return document;
 	}
 
@@ -249,7 +253,7 @@ public class TextMarkupConverter
 				int tabpos = text.indexOf("\\t:");
 				if (tabpos > -1)
 				{
-					mBangPosition = Math.min(tabpos + 2, mBangPosition);
+					mBangPosition = Math.min(offset + tabpos + 2, mBangPosition);
 				}
 				document.insertString(mBangPosition, "!", firstElem.getAttributes());
 			}
@@ -698,7 +702,7 @@ public class TextMarkupConverter
 							.setParagraphAttributes(startOffset, endOffset - startOffset, paragraphAttrs, false);
 
 					matchEnds.add(new Integer(startOffset));
-					matchEnds.add(new Integer(endOffset - 1));
+					matchEnds.add(new Integer(matcher.end() - 1));
 				}
 			}
 			removeMarkers(matchEnds, document, 1);
