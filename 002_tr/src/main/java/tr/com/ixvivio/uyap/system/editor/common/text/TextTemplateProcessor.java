@@ -73,10 +73,11 @@ public class TextTemplateProcessor {
             RE pattern;
             pattern = new RE("%<([^>]*)>%");
             StringBuffer temp2 = new StringBuffer(document.getText(0, document.getLength()));
-            for (int j = 0; (result2 = pattern.getMatch(temp2, j)) != null; j = 0) {
+            for (int j = 0; (result2 = pattern.getMatch(temp2, j)) != null; ) {
                 // A match is skipped only when it lies strictly inside the header (start >
-                // headerStart and end < headerEnd). The search restarts at 0 after each
-                // replacement, because the replacement shifts every later offset.
+                // headerStart and end < headerEnd). After each replacement the search restarts
+                // from j, which lies before the replaced text, because the replacement shifts
+                // every later offset.
                 if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     // if not in header start
                     temp1 = result2.toString(1);
@@ -100,6 +101,8 @@ public class TextTemplateProcessor {
                     // temp2 gets the same replacement as the document, so its offsets stay equal
                     // to document offsets for the next find.
                     temp2.replace(i, result2.getEndIndex(), temp);
+                } else {
+                    j = result2.getEndIndex();
                 }
             }
 
@@ -107,7 +110,7 @@ public class TextTemplateProcessor {
             // "<...>" and leave "%...%", which the group pass below would then read as a group.
             pattern = new RE("<([^>]*)>");
             StringBuffer temp3 = new StringBuffer(document.getText(0, document.getLength()));
-            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; j = 0) {
+            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; ) {
                 if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     temp1 = result2.toString(1);
                     temp = result2.toString(1).trim();
@@ -126,12 +129,14 @@ public class TextTemplateProcessor {
                     // replace the field
                     document.replace(i, 2 + temp.length() + (temp1.length() - temp.length()), temp, attrs);
                     temp3.replace(i, result2.getEndIndex(), temp);
+                } else {
+                    j = result2.getEndIndex();
                 }
             }
             // temp3 already mirrors the document after the "<...>" pass, so it is reused rather
             // than read again. Here the attributes come from the '[' itself.
             pattern = new RE("\\[([^\\]]*)\\]");
-            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; j = 0) {
+            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; ) {
                 if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     temp = result2.toString(1).trim();
                     temp1 = result2.toString().trim();
@@ -151,6 +156,8 @@ public class TextTemplateProcessor {
                     // replace the field
                     document.replace(tempI, temp1.length() + (temp4.length() - temp1.length()), temp, attrs);
                     temp3.replace(tempI, result2.getEndIndex(), temp);
+                } else {
+                    j = result2.getEndIndex();
                 }
             }
 
@@ -238,7 +245,7 @@ public class TextTemplateProcessor {
             // a numeric suffix.
             groupNames.add("Group");
             groups = pattern.getAllMatches(sbf);
-            int groupCount = (groups == null ? 0 : groups.length);
+            int groupCount = pattern.getNumSubs();
             // Text is not changed in this loop, so the search continues from result2.getEndIndex().
             for (j = 0; (result2 = pattern.getMatch(sbf, j)) != null; j = result2.getEndIndex()) {
                 for (int k = 0; k < groupCount; k++) {
@@ -324,7 +331,7 @@ public class TextTemplateProcessor {
 
             //create the header section
             j = 0;
-            pattern2 = new RE("^[^\\n\\r]*\\t:");
+            pattern2 = new RE("^[^\\n\\r]*\\t:", RE.REG_MULTILINE);
             StringBuffer temp7 = new StringBuffer(document.getText(0, document.getLength()));
             // Only attributes change, so the search advances from result2.getEndIndex().
             for (; (result2 = pattern2.getMatch(temp7, j)) != null; j = result2.getEndIndex()) {
