@@ -96,7 +96,7 @@ public class XmlEditorKit extends EditorActions {
 				try {
 					throw (e0);
 				} catch (Exception e1) {
-					// do nothin'
+					throw rethrow(e1);
 				}
 			} finally {
 	            doc.readUnlock();
@@ -117,7 +117,7 @@ public class XmlEditorKit extends EditorActions {
 			// closes it last.
 			writeStartTag(tag_template, out, encoding);
 			
-			// Characters not allowed in XML are removed, because CDATA cannot carry them either.
+			// Characters not allowed in XML become spaces, because CDATA cannot carry them either.
 			String stripContent = stripInvalidXmlChars(content);
 			org.jdom.Element element = new org.jdom.Element("content");
 			element.addContent(new CDATA(stripContent));
