@@ -269,7 +269,8 @@ public class WordProcessorUpdater {
                     && combatFiles[j].substring(idx).equals(".bat")) {
                 FileInputStream fis = null;
                 try {
-                    fis = new FileInputStream(combatFiles[j]);
+                    fis = new FileInputStream(new File(workingDir,
+                            combatFiles[j]));
                     String ver = readVersionFromFile(fis);
 
                     String batFileName = combatFiles[j];
@@ -315,6 +316,11 @@ public class WordProcessorUpdater {
                     break;
                 }
 
+                if (i == buff.length) {
+                    char[] bigger = new char[buff.length * 2];
+                    System.arraycopy(buff, 0, bigger, 0, i);
+                    buff = bigger;
+                }
                 buff[i] = (char) nextVal;
                 i++;
             }
