@@ -392,9 +392,12 @@ public class DocumentXmlReader
         set.removeAttribute(StyleConstants.NameAttribute);
         set.removeAttribute(DocumentEx.styleNameKey);
         set.removeAttribute(DocumentEx.kindKey);
-        // Added after the loop, so on return "$ename" always holds the element's name, replacing
-        // any "image", "barcode" or "bgImage" value set above.
-        set.addAttribute("$ename", element.getName());
+        // Added after the loop only when no "image", "barcode" or "bgImage" value was set above,
+        // so such a value is kept and otherwise "$ename" holds the element's name.
+        if (!set.isDefined("$ename"))
+        {
+            set.addAttribute("$ename", element.getName());
+        }
         return set;
     }
 
