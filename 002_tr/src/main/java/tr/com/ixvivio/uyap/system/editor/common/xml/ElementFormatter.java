@@ -43,6 +43,8 @@ class ElementFormatter implements TextSource {
 	protected int offset;
 	protected boolean useAlternate;
 	protected int pendingShift;
+	private int formattedShift;
+	private int alternateShift;
 	
 	public ElementFormatter(TextSource fallbackSource){
 		textSource = fallbackSource;		
@@ -88,11 +90,14 @@ class ElementFormatter implements TextSource {
 			if(!validateState()) return null;
 			Element refinedElement = cloneElement(formattedElement);
 			StringBuffer buffer = new StringBuffer(contentText);
+			this.offset = 0;
 			applyRules(refinedElement, false, buffer);
+			formattedShift = this.offset;
 			originalElement = refinedElement;
 			formattedText = buffer.toString();
 		}
 		// Records which text substring reads; whichever getter ran last decides.
+		this.offset = formattedShift;
 		useAlternate = false;
 		return originalElement;
 	}
@@ -104,10 +109,13 @@ class ElementFormatter implements TextSource {
 			if(!validateState()) return null;
 			Element refinedElement = cloneElement(formattedElement);
 			StringBuffer buffer = new StringBuffer(contentText);
+			this.offset = 0;
 			applyRules(refinedElement, true, buffer);
+			alternateShift = this.offset;
 			alternateElement = refinedElement;
 			alternateText = buffer.toString();			
 		}
+		this.offset = alternateShift;
 		useAlternate = true;
 		return alternateElement;
 	}	
