@@ -39,6 +39,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 	
 	protected CharSink sink;
 	protected ParseNode currentNode;
+	private final StringBuilder contentText = new StringBuilder();
 
 	@Override
 	public char[] parse2(InputStream xmlStream, CharSink sink) throws MergeException {
@@ -54,6 +55,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 		SAXParser saxParser;
 		this.sink = sink;
 		currentNode = null;
+		contentText.setLength(0);
 		try{
 			saxParser = fac.newSAXParser();
 			saxParser.parse(xmlStream, this);
@@ -85,7 +87,8 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 		if((this.stage & FLAG_CONTENT)!=0 && (this.stage & FLAG_CONTENT_DONE)==0){
 			// Copied because a SAX parser may reuse the chars array after this call.
 			char[] text = ParserUtils.copyChars(chars, offset, length);
-			sink.setContent(text);
+			contentText.append(text);
+			sink.setContent(contentText.toString().toCharArray());
 		}
 	}	
 	
