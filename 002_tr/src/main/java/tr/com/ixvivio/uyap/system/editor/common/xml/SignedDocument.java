@@ -10,8 +10,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
@@ -646,6 +648,8 @@ public class SignedDocument extends SignatureBase
 	    }
 	} catch (Exception e) {
 	    ErrorLogger.log(e);
+	    return new OperationResult(OperationResult.ERROR | errorFlags,
+		    "Elektronik imza sırasında hata oluştu!");
 	}
 	removePart("sign.sgn");
 	ArrayList p = new ArrayList(parts);
@@ -1531,7 +1535,17 @@ public class SignedDocument extends SignatureBase
 	if (entry == null) {
 	    return null;
 	}
-	ObjectInputStream deserializer = new ObjectInputStream(zipin);
+	ObjectInputStream deserializer = new ObjectInputStream(zipin) {
+	    @Override
+	    protected Class resolveClass(ObjectStreamClass desc)
+		    throws IOException, ClassNotFoundException {
+		if (!isCertificatePartClass(desc.getName())) {
+		    throw new InvalidClassException(desc.getName(),
+			    "unexpected class in certificate part");
+		}
+		return super.resolveClass(desc);
+	    }
+	};
 	try {
 	    return (CertificateChain) deserializer.readObject();
 	} catch (IOException e) {
@@ -1539,6 +1553,21 @@ public class SignedDocument extends SignatureBase
 	} catch (ClassNotFoundException e) {
 	    return null;
 	}
+    }
+
+    // certif.crt holds a CertificateChain built from platform (java.*) classes only
+    private static boolean isCertificatePartClass(String name) {
+	String n = name;
+	while (n.startsWith("[")) {
+	    n = n.substring(1);
+	}
+	if (n.length() == 1) {
+	    return true;
+	}
+	if (n.startsWith("L") && n.endsWith(";")) {
+	    n = n.substring(1, n.length() - 1);
+	}
+	return n.startsWith("java.") || n.equals(CertificateChain.class.getName());
     }
 
     public static InputStream getAuthorizeXml(InputStream mrf) throws IOException {
