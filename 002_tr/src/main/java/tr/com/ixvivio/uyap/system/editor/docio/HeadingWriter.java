@@ -172,6 +172,7 @@ public class HeadingWriter extends OdfParagraphWriter {
 
         // Append bookmark
         appendElement(ref);
+        setActiveNode(ref.getParentNode());
     }
 
     /**
