@@ -72,6 +72,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
     private final CaptionListener listener;
     private final Map pendingReferences;
     private final Map bookmarkNumbers;
+    private static long lastPictureTime;
 
     public IllustrationWriter(OdtDocumentWriter close, OdfTextDocument output, CaptionListener listener) {
         super(close, output);
@@ -174,7 +175,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
         applyFramePosition(odfDrawFrame, parent);
         OdfDrawImage odfDrawImage = (OdfDrawImage) odfDrawFrame.newDrawImageElement();
         try {
-            String name = (new StringBuilder("Pictures/")).append((new Date()).getTime()).append(".").append("jpg").toString();
+            String name = newPictureName();
             odfDrawImage.newImage(e.getImageStream(), name, "image/jpeg");
         } catch (Exception ex) {
             log.error((new StringBuilder("Exception:")).append(ex).toString(), ex);
@@ -453,8 +454,8 @@ public class IllustrationWriter extends OdfParagraphWriter {
         } else {
             appendInParagraph(active, ref);
         }
-        // The reference becomes the active node, so following content is added inside it.
-        setActiveNode(ref);
+        // The reference's parent stays the active node, so following content goes after it.
+        setActiveNode(ref.getParentNode());
     }
 
     public void appendFrame(OdfDrawFrame frame) {
@@ -505,7 +506,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
             odfDrawFrame.setTextAnchorTypeAttribute("as-char");
             applyFramePosition(odfDrawFrame, parent);
             OdfDrawImage odfDrawImage = (OdfDrawImage) odfDrawFrame.newDrawImageElement();
-            String name = (new StringBuilder("Pictures/")).append((new Date()).getTime()).append(".").append("jpg").toString();
+            String name = newPictureName();
             odfDrawImage.newImage(new ByteArrayInputStream(baos.toByteArray()), name, "image/jpeg");
             appendFrame(odfDrawFrame);
             Node frameContainer = odfDrawFrame.getParentNode();
@@ -560,6 +561,13 @@ public class IllustrationWriter extends OdfParagraphWriter {
         } catch (Exception ex) {
             ErrorLogger.logException(ex);
         }
+    }
+
+    // Time-based package entry name, kept strictly increasing so no two pictures share one
+    private static synchronized String newPictureName() {
+        long time = Math.max((new Date()).getTime(), lastPictureTime + 1);
+        lastPictureTime = time;
+        return (new StringBuilder("Pictures/")).append(time).append(".").append("jpg").toString();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it
