@@ -85,6 +85,7 @@ public class ListWriter extends OdfParagraphWriter {
      */
     public void addListItem(String content) {
         TextListItemElement item = ((TextListElement) listStack.peek()).newTextListItemElement();
+        setActiveNode((Node) item);
         if (content != null) {
             OdfTextParagraph p = (OdfTextParagraph) item.newTextPElement();
             p.addContent(content);
