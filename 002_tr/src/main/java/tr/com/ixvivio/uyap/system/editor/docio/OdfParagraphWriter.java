@@ -478,10 +478,11 @@ public class OdfParagraphWriter {
    }
 
    protected void applyTextStyle(OdfStylableElement context, ContentElement textFormat) {
-      // Spans whose format has the same toString() share one automatic style. The first such span
-      // creates it and stores its name in the cursor's cache, and later spans only reference that
-      // name. This depends on toString() reflecting every field read below.
-      String styleName = (String) cursor.getCache().get(textFormat.toString());
+      // Spans in the same DOM whose format has the same toString() share one automatic style. The
+      // first such span creates it and stores its name in the cursor's cache, and later spans only
+      // reference that name. This depends on toString() reflecting every field read below.
+      String cacheKey = (activeDom == stylesDom ? "styles:" : "content:") + textFormat.toString();
+      String styleName = (String) cursor.getCache().get(cacheKey);
       if (styleName == null) {
          StyleStyleElement styleElement = context.getOrCreateUnqiueAutomaticStyle();
          styleElement.setStyleFamilyAttribute(OdfStyleFamily.Text.getName());
@@ -533,7 +534,7 @@ public class OdfParagraphWriter {
             styleElement.setProperty(OdfTextProperties.TextPosition, valueSubscript);
          }
 
-         cursor.getCache().put(textFormat.toString(), styleElement.getStyleNameAttribute());
+         cursor.getCache().put(cacheKey, styleElement.getStyleNameAttribute());
       } else {
          context.setStyleName(styleName);
       }
