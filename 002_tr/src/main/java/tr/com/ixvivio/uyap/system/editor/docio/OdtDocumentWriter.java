@@ -229,7 +229,7 @@ public class OdtDocumentWriter {
 
             LOG.debug("finish parsing..");
         } catch (Exception ex) {
-
+            ErrorLogger.log(ex);
         } finally {
             try {
                 if (in != null)
@@ -306,6 +306,7 @@ public class OdtDocumentWriter {
 
         String elementName = element.getName();
         boolean listSuspended = false;
+        boolean suspendedHeader = false;
 
         if (hasChildren) {
 
@@ -367,6 +368,7 @@ public class OdtDocumentWriter {
                 // The flags are reset without closing their lists. An open list is suspended for
                 // the header or footer content and resumed after it.
                 listSuspended = headerOpen || footerOpen;
+                suspendedHeader = headerOpen;
                 headerOpen = false;
                 footerOpen = false;
                 if (listSuspended)
@@ -393,8 +395,11 @@ public class OdtDocumentWriter {
                 this.handleSectionState(false, false, contentElement);
                 ((SectionWriter) getSectionWriter())
                         .endHeaderFooterContent();
-                if (listSuspended)
+                if (listSuspended) {
                     this.getParagraphWriter().resumeList();
+                    headerOpen = suspendedHeader;
+                    footerOpen = !suspendedHeader;
+                }
             }
 
         } else {
@@ -562,7 +567,7 @@ public class OdtDocumentWriter {
      * Splits the text at tabs. Each tab becomes addTab and each run between tabs becomes addText
      * with the same style. A null limit turns every tab into a space, a positive limit does that
      * only after that many real tabs, and 0 sets no limit. With limit 1, "a\tb\tc" writes "a", one
-     * tab, then "b" and " c".
+     * tab, then "b c".
      */
     private void writeText(String textContent, ContentElement ce) {
 
@@ -576,9 +581,11 @@ public class OdtDocumentWriter {
 
             // beyond the tab limit, tabs are written as plain spaces
             if (tabLimit == null
-                    || (tabLimit > 0 && tabIndex >= tabLimit))
+                    || (tabLimit > 0 && tabIndex >= tabLimit)) {
                 textContent =
                         textContent.replaceAll("\t", " ");
+                break;
+            }
 
             if (index == 0) {
                 textContent =
