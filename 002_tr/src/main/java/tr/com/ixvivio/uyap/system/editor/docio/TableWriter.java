@@ -207,8 +207,8 @@ public class TableWriter extends OdfParagraphWriter {
 
     /**
      * Each row must hold at least one child, and every child must be a table cell. Borders are set
-     * first, using each row's own last index, then the table gets a column for each cell of the
-     * longest row. Short rows are then padded to the longest row.
+     * first, using each row's own last index, then the table gets a column for each column of the
+     * widest row, counting spanned columns. Short rows are then padded to the widest row.
      */
     private void padRows() {
         final ArrayList list = (ArrayList)rowLists.peek();
@@ -217,8 +217,8 @@ public class TableWriter extends OdfParagraphWriter {
 
         for (int t=0; t< list.size(); t++) {
             final NodeList cells = ((TableTableRowElement)list.get(t)).getChildNodes();
-            if (maxCellCount < cells.getLength()) {
-                maxCellCount = cells.getLength();
+            if (maxCellCount < columnCount(cells)) {
+                maxCellCount = columnCount(cells);
             }
 
             for (int p=0; p < cells.getLength(); p++) {
@@ -238,12 +238,13 @@ public class TableWriter extends OdfParagraphWriter {
 
             final NodeList cells = row.getChildNodes();
 
-            if (cells.getLength() < maxCellCount) {
+            if (columnCount(cells) < maxCellCount) {
                 // For example, with rows of 3 and 1 cells, the single cell gets a span of 3 and
                 // two covered cells follow it. The covered cells get no border style because they
                 // are added after the border pass.
-                final int lengthOfSpan = maxCellCount - cells.getLength();
-                ((TableTableCellElement)cells.item(cells.getLength() - 1)).setAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName(), String.valueOf(lengthOfSpan+1));
+                final int lengthOfSpan = maxCellCount - columnCount(cells);
+                final TableTableCellElement lastCell = (TableTableCellElement)cells.item(cells.getLength() - 1);
+                lastCell.setAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName(), String.valueOf(spanOf(lastCell) + lengthOfSpan));
 
                 for (int p=0; p < lengthOfSpan; p++) {
                     final TableCoveredTableCellElement covereCell = new TableCoveredTableCellElement(contentDom);
@@ -252,6 +253,19 @@ public class TableWriter extends OdfParagraphWriter {
             }
 
         }
+    }
+
+    private int columnCount(NodeList cells) {
+        int count = 0;
+        for (int p=0; p < cells.getLength(); p++) {
+            count += spanOf((TableTableCellElement)cells.item(p));
+        }
+        return count;
+    }
+
+    private int spanOf(TableTableCellElement cell) {
+        final String span = cell.getAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName());
+        return (span == null || span.length() == 0) ? 1 : Integer.parseInt(span);
     }
 
     /**
@@ -365,6 +379,11 @@ public class TableWriter extends OdfParagraphWriter {
                 top = true;
             }
 
+        }
+
+        if (rowNumber.intValue() == 0 && rowNumber.equals(numRows)
+                && ("borderTable".equals(spec.getBorderType()) || "borderRow".equals(spec.getBorderType()))) {
+            bottom = true;
         }
 
         if ( "borderNone".equals(spec.getBorderType()) ) {
