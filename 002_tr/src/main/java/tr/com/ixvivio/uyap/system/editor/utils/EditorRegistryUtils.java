@@ -330,7 +330,7 @@ public class EditorRegistryUtils
 	{
 		int retVal = 0;
 		StringTokenizer versions = new StringTokenizer(version1, "._");
-		StringTokenizer versionsReg = new StringTokenizer(version2, "._");
+		StringTokenizer versionsReg = new StringTokenizer(version2 == null ? "" : version2, "._");
 		while (versions.hasMoreTokens()) {
 			if (!versionsReg.hasMoreTokens()) {
 				// An extra part of version1 counts only if it is above zero: "5.4" vs "5" gives 1,
