@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.pki.provider;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -130,7 +131,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory {
             SmartCardManager.loadLicense();
 
             // mode 2 always wraps the content as unsigned data
-            if ( (mode == 2) || (!BaseSignedData.isSigned( contentStream )) ) {
+            if ( (mode == 2) || (!BaseSignedData.isSigned( new ByteArrayInputStream( content ) )) ) {
                 try {
                     BaseSignedData signedData = new BaseSignedData();
                     SignableByteArray signableContent = new SignableByteArray( content );
