@@ -559,6 +559,10 @@ import javax.swing.undo.UndoableEdit;
         }
     }
 
+    private void readObject(ObjectInputStream s) {
+        readState(s);
+    }
+
     /**
      * Drops the content and all tracked positions.
      */
