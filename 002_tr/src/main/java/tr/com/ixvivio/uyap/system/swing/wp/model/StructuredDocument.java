@@ -247,7 +247,7 @@ public class StructuredDocument extends AdvDocument {
 					for (int i = 0; i < n; i++) {
 						ElementSpec spec = (ElementSpec) specs.get(i);
 						if (spec.getLength() > 0) {
-							strBuff.append(spec.getArray());
+							strBuff.append(spec.getArray(), spec.getOffset(), spec.getLength());
 						}
 					}
 					// A list whose specs hold no text changes nothing. The lock is still released
@@ -413,7 +413,7 @@ public class StructuredDocument extends AdvDocument {
 		if (element == null) {
 			return null;
 		}
-		return findAncestor(element, "table"); //$NON-NLS-1$
+		return findTopmostNamed(element, "table"); //$NON-NLS-1$
 	}
 
 	public Element findTableAt(int offset) {
@@ -421,7 +421,7 @@ public class StructuredDocument extends AdvDocument {
 		if (element == null) {
 			return null;
 		}
-		return findTopmostNamed(element, "table"); //$NON-NLS-1$
+		return findAncestor(element, "table"); //$NON-NLS-1$
 	}
 
 	public Element findTable(Element element) {
@@ -1620,7 +1620,11 @@ public class StructuredDocument extends AdvDocument {
 			// The last cell of a row goes through insertRow; any other cell removes its cell
 			// ancestor.
 			if (exceptIndex == row.getElementCount() - 1) {
+				int rowStart = row.getStartOffset();
 				ok = insertRow(row.getElement(exceptIndex));
+				if (ok) {
+					row = findAncestor(getCharacterElement(rowStart), "row");
+				}
 			} else {
 				ok = removeNamedAncestor("cell", offset);
 			}
@@ -1686,7 +1690,7 @@ public class StructuredDocument extends AdvDocument {
 			int length = e.getEndOffset() - offset;
 			evnt = new DefaultDocumentEvent(offset, length, DocumentEvent.EventType.CHANGE);
 			// The edit is created before the change so it holds the element's earlier attributes.
-			evnt.addEdit(new DefaultStyledDocument.AttributeUndoableEdit(e, attr.copyAttributes(), true));
+			evnt.addEdit(new DefaultStyledDocument.AttributeUndoableEdit(e, attr.copyAttributes(), b));
 			MutableAttributeSet attribs = (MutableAttributeSet) e.getAttributes();
 			if (b) {
 				attribs.removeAttributes(attribs);
