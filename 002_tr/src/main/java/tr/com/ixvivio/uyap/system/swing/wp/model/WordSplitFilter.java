@@ -133,6 +133,15 @@ public class WordSplitFilter
     fullAttrs.addAttribute(SPLITTED_KEY, splitToggle ? Boolean.TRUE : Boolean.FALSE);
     return fullAttrs;
   }
+
+  private SimpleAttributeSet mergedAttributes(AttributeSet attrs, AttributeSet splitAttrs) {
+    final SimpleAttributeSet merged = new SimpleAttributeSet();
+    if (attrs != null) {
+      merged.addAttributes(attrs);
+    }
+    merged.addAttributes(splitAttrs);
+    return merged;
+  }
   
   protected void replaceSplitWords(FilterBypass fb, int offset, int length,
       String text, AttributeSet attrs ) throws BadLocationException {
@@ -153,16 +162,16 @@ public class WordSplitFilter
 
     if (text.length() == 1) {
       document.getBypass2().replace(offset, length, text, 
-          splitTmp ? splittedAttrs : plainAttrs);
+          mergedAttributes(attrs, splitTmp ? splittedAttrs : plainAttrs));
       return;
     }
 
     int myLength = length;
     final String[] tokens = TextHelper.splitOnChars(text, " \t", splitWords);
 
-    // These sets are shared fields, so attributes merged here stay in them for later calls.
-    splittedAttrs.addAttributes(attrs);
-    plainAttrs.addAttributes(attrs);
+    // Per-call sets combine the caller's attributes with the shared split values.
+    final AttributeSet splitSet = mergedAttributes(attrs, splittedAttrs);
+    final AttributeSet plainSet = mergedAttributes(attrs, plainAttrs);
 
     String token = null;
 
@@ -170,11 +179,11 @@ public class WordSplitFilter
     for (int i = 0, count = tokens.length, myOffset = offset; i < count; ++i) {
       token = tokens[i];
 
-        // myLength shrinks by each token's length and is clamped at 0; for length 5 and tokens
-        // "ab", " ", "cd" the lengths passed are 5, 3 and 2.
-        document.getBypass2().replace(myOffset, myLength, token, splitTmp ? splittedAttrs
-            : plainAttrs);
-        myLength -= token.length();
+        // The first token replaces the whole range and later tokens are inserted; for length 5
+        // and tokens "ab", " ", "cd" the lengths passed are 5, 0 and 0.
+        document.getBypass2().replace(myOffset, myLength, token, splitTmp ? splitSet
+            : plainSet);
+        myLength = 0;
         if (myLength <= 0) {
           myLength = 0;
         }
@@ -185,8 +194,6 @@ public class WordSplitFilter
 
       // Stored so the next edit continues the alternation where this one stopped.
       splitToggle = splitTmp;
-      splittedAttrs.addAttributes(attrs);
-      plainAttrs.addAttributes(attrs);
   }
   
 }
