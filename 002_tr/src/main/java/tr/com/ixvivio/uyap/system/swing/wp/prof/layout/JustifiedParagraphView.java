@@ -91,7 +91,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
 
                 // Only the first inserted LabelView3 ending in a space is recorded.
                 if (view instanceof LabelView3 && ((LabelView3) view).hasTrailingSpace()) {
-                    breakViewIndex = i;
+                    breakViewIndex = offset + i;
 
                     break;
                 }
@@ -144,7 +144,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                 View view = views[i];
 
                 if (view instanceof TabMarkView) {
-                    tabViewIndex = i;
+                    tabViewIndex = offset + i;
 
                     break;
                 }
