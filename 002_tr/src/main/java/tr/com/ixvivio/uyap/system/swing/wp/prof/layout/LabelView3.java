@@ -447,8 +447,8 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
 
             float ascent = (int) getAscent();
             // Example for the line positions: r.y 0, height 20, ascent 15 and descent 4 put the
-            // underline at y 6 and the strike line at 5 - 1.2, drawn at y 4.
-            float iy = r.y+r.height-(int) getAscent();
+            // underline at y 17 and the strike line at 16 - 4.5, drawn at y 11.
+            float iy = r.y+r.height-(int) getDescent();
             if (isLineUnderline) {
             	float iyu = iy + 1;
                 g.drawLine((int) px, (int) iyu, (int) px1, (int) iyu);
@@ -456,7 +456,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
 
             if (isLineStrike) {
                 float iys = iy;
-            	iys-=getDescent()*0.3f;
+            	iys-=ascent*0.3f;
                 g.drawLine((int) (px), (int) iys, (int) px1, (int) iys);
             }
         }
@@ -1390,6 +1390,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
 	        }
 	        
 	        gr.setColor(textColor);
+	        j = 0;
 	        
 	        float x, y=0; 
 	        
