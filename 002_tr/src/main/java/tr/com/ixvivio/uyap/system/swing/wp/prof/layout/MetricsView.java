@@ -94,7 +94,10 @@ public abstract class MetricsView extends BaseBoxView implements PaintHookHolder
 				if (nextPos == -1 && vIndex >= valueLimit && vIndex < nextCheckDistributor) {
 					View vx;
 					// skip the neighbours that cannot take the caret
-					for (vx = this.getView(vIndex); vx != null && !this.isSelectable(vx); vx = this.getView(vIndex += increment)) {
+					for (vx = this.getView(vIndex); vx != null && !this.isSelectable(vx); vx = ((vIndex += increment) >= valueLimit && vIndex < nextCheckDistributor) ? this.getView(vIndex) : null) {
+					}
+					if (vx == null) {
+						return nextPos;
 					}
 					childShape = this.getChildAllocation(vIndex, a);
 					nextPos = vx.getNextVisualPositionFrom(-1, b, childShape, direction, biasRet);
