@@ -146,8 +146,8 @@ public abstract class PainterContainerView extends DocumentRootView implements P
                 if ( nextPos == -1 && nextIndex >= 0 && nextIndex < vc ) {
                     View next = getView( nextIndex );
                     while ( next != null && !isNavigable( next ) )
-                        next = getView( nextIndex += increment );
-                    nextPos = next.getNextVisualPositionFrom(
+                        next = ( nextIndex + increment >= 0 && nextIndex + increment < vc ) ? getView( nextIndex += increment ) : null;
+                    nextPos = next == null ? -1 : next.getNextVisualPositionFrom(
                                 -1, b, getChildAllocation( nextIndex, a ), direction, biasRet );
                     // If entering the neighbour gives the same pos with only the bias changed, the
                     // move is retried with that bias so the caret actually advances.
