@@ -84,7 +84,8 @@ public class ScaledView extends PainterContainerView{
 
     @Override
     public Shape modelToView(int pos, Shape a, Position.Bias b) {
-        Shape shape=super.modelToView(pos, a, b);
+        Rectangle ar=(a instanceof Rectangle)?(Rectangle)a:a.getBounds();
+        Shape shape=super.modelToView(pos, TextHelper.unscaleRect(ar, getScale()), b);
         if(shape!=null){
             Rectangle r=(shape instanceof Rectangle)?(Rectangle)shape:shape.getBounds();
             return TextHelper.scaleRect(r, getScale());
@@ -123,7 +124,7 @@ public class ScaledView extends PainterContainerView{
         float scale=getScale();
         // The point is brought back to unzoomed coordinates before children hit-test it. At zoom
         // 2, (300, 80) becomes (150, 40).
-        return super.viewToModel(fx/scale, fy/scale, r, bias);
+        return super.viewToModel(fx/scale, fy/scale, TextHelper.unscaleRect(r, scale), bias);
     }
     
     
