@@ -184,7 +184,7 @@ public class DocumentDiffer {
         element.setStart(element.getStart() + delta);
         element.setEnd(element.getEnd() + delta);
 
-        changes.add(new TextChange(source.getPageName(line), element.getStart() + delta, element, line - 1));
+        changes.add(new TextChange(source.getPageName(line), element.getStart(), element, line - 1));
     }
 
 
@@ -405,6 +405,8 @@ public class DocumentDiffer {
 
             if (!lineDiffs.isEmpty())
                 removeDuplicateChanges(lineDiffs);
+
+            preElement = postElement;
 
 
         }
