@@ -73,7 +73,7 @@ public class FileDocumentSource implements DocumentSource {
     @Override
     public String getPageName(int pageNumber) {
         String currentName = documentView.getDocumentConstants().getFileName();
-        return pageNumber == 0 ? currentName : selectedFile.getName();
+        return pageNumber == 0 ? selectedFile.getName() : currentName;
     }
 
     @Override
