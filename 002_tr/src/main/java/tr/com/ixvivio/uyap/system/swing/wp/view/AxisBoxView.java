@@ -208,8 +208,8 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
                     alloc.x += majorOffsets[index];
                     alloc.width -= majorOffsets[index];
                 } else {
-                    alloc.y += minorOffsets[index];
-                    alloc.height -= minorOffsets[index];
+                    alloc.y += majorOffsets[index];
+                    alloc.height -= majorOffsets[index];
                 }
                 c.repaint(alloc.x, alloc.y, alloc.width, alloc.height);
             }
@@ -342,7 +342,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
                 majorOffsets, majorSpans
             );
         }
-        if(!majorLayoutDone) {
+        if(!minorLayoutDone) {
             alignOffsets(
                 orthogonalSpan, getOrthogonalAxis(),
                 minorOffsets, minorSpans
@@ -596,7 +596,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             w = axisSpan;
         else
             w = orthogonalSpan;
-        return w + (getLeftInset() - getRightInset());
+        return w + (getLeftInset() + getRightInset());
     }
 
     public int getHeight()
@@ -606,7 +606,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             h = axisSpan;
         else
             h = orthogonalSpan;
-        return h + (getTopInset() - getBottomInset());
+        return h + (getTopInset() + getBottomInset());
     }
 
     /**
