@@ -374,8 +374,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 	}
 
 	/**
-	 * Paints the layered highlights, the text and its decorations,
-	 * then outlines the allocation in blue.
+	 * Paints the layered highlights, the text and its decorations.
 	 *
 	 * @param g the rendering surface to use
 	 * @param allocation the allocated region to render into
@@ -399,8 +398,6 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		if (!paintedText) {
 			paintDecorations(g, allocation, fg);
 		}
-		g.setColor(Color.BLUE);
-		g.drawRect(bg.x, bg.y, bg.width, bg.height);
 	}
 
 	final void paintDecorations(Graphics g, Shape allocation, Color fg) {
@@ -737,7 +734,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 	private int findBreakPosition(int p0, int p1) {
 		Document document = getDocument();
 		int retValue;
-		Object multiByte = new Object();
+		Object multiByte = "multiByte";
 		// Line-breaking rules apply only when the document property stored under the multiByte key
 		// is Boolean.TRUE. Otherwise the break falls at whitespace.
 		if (document != null && Boolean.TRUE.equals(document.getProperty(multiByte))) {
@@ -833,6 +830,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		StyledLabelView v = (StyledLabelView) clone();
 		v.startShift = (short) (p0 - elem.getStartOffset());
 		v.spanLength = (short) (p1 - p0);
+		v.resetCaches();
 		return v;
 	}
 
@@ -979,8 +977,9 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		Segment txt = getSegment(pos, getEndOffset());
 		int count = getStartOffset();
 		int txtCount = getEndOffset();
-		// The result is pos plus the length of this view's whole text. x and y do not change it.
-		int retValue = pos + getText2().length();
+		// The result is pos plus the number of characters that fit between x and x + y.
+		int retValue = pos + ViewNavigator.measureOffset(getGraphicsContext(), txt, fontMetrics, (int) x, (int) (x + y), tabExpander, pos);
+		SegmentPool.release(txt);
 		return retValue;
 	}
 
@@ -1004,13 +1003,18 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		int p0 = getStartOffset();
 		int p1 = getEndOffset();
 		if (q0 != p0 && q1 != p1) {
-			// The width is always the advance of the whole layout. The warning is logged when
-			// neither end of the requested range matches this view's ends.
+			// The width is the advance of the whole layout, or of the requested range within it.
+			// The warning is logged when neither end of the requested range matches this view's ends.
 			EditorLogger.getInstance().error("getSpan()->WARNING:: (start, end)=(" + p0 + "," + p1 + "); q=(" + q0 + "," + q1
 					+ ").");
 		}
 		TextLayout tLayout = getTextLayout();
-		float value = tLayout.getAdvance();
+		float value;
+		if (q0 == p0 && q1 == p1) {
+			value = tLayout.getAdvance();
+		} else {
+			value = (float) tLayout.getLogicalHighlightShape(q0 - p0, q1 - p0).getBounds2D().getWidth();
+		}
 		return value;
 	}
 
