@@ -5,6 +5,7 @@ import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -132,7 +133,7 @@ public class RibbonButtonFactory {
         }
 
         final boolean enabled = action != null ? action.isEnabled() : true;
-        final JCommandButton result = new JCommandButton(text, new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+        final JCommandButton result = new JCommandButton(text, smallIcon == null ? null : new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -192,7 +193,7 @@ public class RibbonButtonFactory {
         }
 
         final boolean enabled = action != null ? action.isEnabled() : true;
-        final JCommandToggleButton result = new JCommandToggleButton(text, new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+        final JCommandToggleButton result = new JCommandToggleButton(text, smallIcon == null ? null : new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -463,21 +464,25 @@ public class RibbonButtonFactory {
 						JCommandButton toggleButton = editor.getSettings()
 								.createCommandButton(action);
 						// The factory's icon is replaced with the one from ribbonManager, wrapped
-						// at that icon's own size.
-						toggleButton.setIcon(new DimensionedIcon(
-								editor.ribbonManager.getActionIcon(action),
-								editor.ribbonManager.getActionIcon(action).getIconWidth(), 
-								editor.ribbonManager.getActionIcon(action).getIconHeight()
-								));
+						// at that icon's own size; an action without an icon keeps the factory's.
+						Icon actionIcon = editor.ribbonManager.getActionIcon(action);
+						if (actionIcon != null) {
+							toggleButton.setIcon(new DimensionedIcon(actionIcon,
+									actionIcon.getIconWidth(), actionIcon.getIconHeight()));
+						}
 						editor.getRibbon().addTaskbarComponent(toggleButton);
 					}
-					// This runs inside the entry loop, so each task toggle gains one
-					// TaskMouseListener per saved entry, including entries whose action is
-					// missing.
+					// This runs inside the entry loop; any TaskMouseListener already on a task
+					// toggle is removed before a new one is added, so each toggle keeps one.
 					for (int i = 0; i < editor.getRibbon().getTaskCount(); i++) {
 						JRibbonTaskToggleButton taskToggle = editor.ribbonManager
 								.findTaskToggle(editor.getRibbon(), editor
 										.getRibbon().getTask(i).getTitle());
+						for (MouseListener listener : taskToggle.getMouseListeners()) {
+							if (listener instanceof TaskMouseListener) {
+								taskToggle.removeMouseListener(listener);
+							}
+						}
 						taskToggle
 								.addMouseListener(new TaskMouseListener(editor.ribbonManager));
 					}
