@@ -73,7 +73,9 @@ public class PersonalMenu {
                     JCommandButton button = editor.getSettings().createCommandButton(action);
                     Object text = action.getValue(Action.SHORT_DESCRIPTION);
                     button.setText(text == null ? String.valueOf(action.getValue(Action.NAME)) : text.toString());
-                    button.setIcon(new DimensionedIcon(editor.ribbonManager.getScaledActionIcon(action, 24, 24), 24, 24));
+                    if (editor.ribbonManager.getScaledActionIcon(action, 24, 24) != null) {
+                        button.setIcon(new DimensionedIcon(editor.ribbonManager.getScaledActionIcon(action, 24, 24), 24, 24));
+                    }
                     cachedMenu.addCommandButton(button, RibbonElementPriority.TOP);
                 }
             }

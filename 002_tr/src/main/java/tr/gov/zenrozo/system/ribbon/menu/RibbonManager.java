@@ -320,6 +320,9 @@ public class RibbonManager {
         } else {
             icn = a != null ? (Icon) a.getValue(Action.SMALL_ICON) : null;
         }
+        if (icn == null) {
+            return null;
+        }
         return scaleIcon(icn, targetWidth, targetHeight);
     }
 
