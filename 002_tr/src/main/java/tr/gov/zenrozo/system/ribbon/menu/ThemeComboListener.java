@@ -18,6 +18,9 @@ class ThemeComboListener implements ItemListener {
 	@Override
 	public void itemStateChanged(final ItemEvent ie) {
 		// A positive index saves the selected name as "menuTheme" and applies the skin at once.
+		if (ie.getStateChange() != ItemEvent.SELECTED) {
+			return;
+		}
 		if (host.themeCombo.getSelectedIndex() > 0) {
 			EditorSettings
 					.getInstance()
