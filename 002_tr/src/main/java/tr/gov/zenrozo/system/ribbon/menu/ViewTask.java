@@ -1,6 +1,7 @@
 package tr.gov.zenrozo.system.ribbon.menu;
 
 import java.awt.Component;
+import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Map;
@@ -224,6 +225,11 @@ public class ViewTask {
      *
      */
     public void populateThemes() {
+        for (ItemListener listener : themeCombo.getItemListeners()) {
+            if (listener instanceof ThemeComboListener) {
+                themeCombo.removeItemListener(listener);
+            }
+        }
         // Clearing first keeps repeated calls from duplicating entries.
         themeCombo.removeAllItems();
 
