@@ -136,6 +136,7 @@ public class ComponentConverter {
 		button.setFocusable(togglebutton.isFocusable());
 		button.setFocusTraversalKeysEnabled(togglebutton.isRequestFocusEnabled());
 		button.setName(togglebutton.getName());
+		button.setSelected(togglebutton.getActionModel().isSelected());
 
 		this.copyToggleButtonListeners(button, togglebutton);
 
@@ -318,7 +319,7 @@ public class ComponentConverter {
 	 * Copies a menu item, trimming its label, with the same rule as for command buttons.
 	 */
 	public EditorMenuItem copyTextIconButton(EditorMenuItem button) {
-		EditorMenuItem item = new EditorMenuItem(button.getText().trim(), button.getIcon());
+		EditorMenuItem item = new EditorMenuItem(button.getText() == null ? "" : button.getText().trim(), button.getIcon());
 		item.getAccessibleContext().setAccessibleDescription(item.getToolTipText());
 		item.getAccessibleContext().setAccessibleName(item.getText());
 		item.setActionMap(button.getActionMap());
