@@ -113,7 +113,8 @@ public class b
 		if (n == 2)
 		{
 			this.b[0] = d[0];
-			this.f[0] = d[1] - d[0];
+			this.b[1] = d[1];
+			this.f[0] = (d[1] - d[0]) / (e[1] - e[0]);
 			return;
 		}
 
