@@ -95,7 +95,7 @@ public  class ComboBoxModelDVO extends BaseDVO implements Comparable
 		if (this.toString() == null || toBeAdded.toString() == null)
 			return 1;
 		
-		return 0;
+		return this.toString().compareTo(toBeAdded.toString());
 	}
 	/**
 	 * @return Returns the temsilEdilenNesne.
