@@ -185,12 +185,12 @@ public class EvrakDosyaDVO extends BaseDVO implements Comparable {
 	}
 
 	/**
-	 * Only the argument's id is checked, and an argument with a null id is equal to any instance.
+	 * Only the ids are compared, and two instances without an id are equal to each other.
 	 * A non-EvrakDosyaDVO argument throws ClassCastException.
 	 */
 	public boolean equals(Object o1) {
 		return o1 != null
-                && (((EvrakDosyaDVO) o1).getDosyaID() == null || ((EvrakDosyaDVO) o1).getDosyaID().equals(getDosyaID()));
+                && (((EvrakDosyaDVO) o1).getDosyaID() == null ? getDosyaID() == null : ((EvrakDosyaDVO) o1).getDosyaID().equals(getDosyaID()));
 	}
 
 	public int hashCode() {
