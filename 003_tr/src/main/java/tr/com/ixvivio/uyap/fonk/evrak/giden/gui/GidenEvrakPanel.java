@@ -108,6 +108,8 @@ public class GidenEvrakPanel extends UyapPanel {
 	public void initPanel(InitGEvrakPanelDVO initDVO) {
 		this.initDVO = initDVO;
 		kayitliEvrak = null;
+		evrakTuruCombo.setUyapEnabled(true);
+		sablonCombo.setUyapEnabled(true);
 		sendToServer(initDVO.getOpType(), new Object[] { initDVO.getEvrakParamDVO(), initDVO.getEvrakKodKriterDVO(),
 				rolKodlari, modulIdList });
 	}
