@@ -233,6 +233,8 @@ public class AlacakKalemBilgileri extends BaseDVO {
 		// Only receipts from the alacakli party of the active dosya kisi record are taken.
 		makbuzSql.append("A.TARAF_ID = DK.ILK_KISIKURUM_ID ");
 		makbuzSql.append("AND ");
+		makbuzSql.append("DK.DOSYA_ID IN (SELECT K.DOSYA_ID FROM T_GNL_KAYIT K WHERE K.KAYIT_ID = A.KAYIT_ID) ");
+		makbuzSql.append("AND ");
 		makbuzSql.append("DK.DOSYA_DURUMU_AKTIF ='E' ");
 		makbuzSql.append("AND ");
 		makbuzSql.append("DK.TARAF_ROLU ='" + TarafRolAdlari.ALACAKLI + "' ");	
