@@ -107,7 +107,7 @@ public class AlacakKalemiBilgileriTableAdapter extends UyapTableModel3
         switch (columnIndex)
         {
             case 0 : //Sira_no
-                alacakKalemi.setAlacakKalemKayitID((BigDecimal)aValue);
+                alacakKalemi.setSiraNo((BigDecimal)aValue);
                 break;
             case 1 : //Alacagın_ismi
                 alacakKalemi.setAlacakKalemAdi((String)aValue);
