@@ -62,14 +62,14 @@ public class AlacakKalemiWithFaizTableAdapter extends UyapTableModel3
         {
             alacakli += ((AlacakKalemTarafDVO)cls.getAlacakliDVOList().getDVO(i)).getTarafAdi() + ",";
         }
-        values.add(alacakli.substring(0, alacakli.length()-1));
+        values.add(alacakli.length() > 0 ? alacakli.substring(0, alacakli.length()-1) : alacakli);
         
         String borclu = "";
         for (int i = 0; i < cls.getBorcluDVOList().getSize(); i++)
         {
             borclu += ((AlacakKalemTarafDVO)cls.getBorcluDVOList().getDVO(i)).getTarafAdi() + ",";
         }
-        values.add(borclu.substring(0, borclu.length()-1));
+        values.add(borclu.length() > 0 ? borclu.substring(0, borclu.length()-1) : borclu);
         
         values.add(cls.getAlacakKalemTutar());
         values.add(cls.getTutarAdi());
