@@ -85,7 +85,7 @@ public class CekKaydiDVOTableAdapter extends UyapTableModel3
         switch (columnIndex)
         {
             case 0 : //Sira_no
-                cek.setKayitID((BigDecimal)aValue);
+                cek.setSiraNo((BigDecimal)aValue);
                 break;
             case 1 : //Seri numarası
                 cek.setBelgeSeriNumarasi((BigDecimal)aValue);
