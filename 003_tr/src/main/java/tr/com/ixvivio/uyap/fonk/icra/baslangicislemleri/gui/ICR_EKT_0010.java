@@ -1655,7 +1655,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				{
 					if(evrakGirisFrame.getEvrakId()!=null){
 						uyapFrame = UyapPanel.getMain_frame().openPanel(tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.ICR_EKT_0030.class.getName(), 
-										new Object[]{tevziSorgulama,evrakGirisFrame.getEvrakId(),ekt0030Mode}).getUyapInternalFrame();
+										new Object[]{tevziSorgulama!=null ? (Object)tevziSorgulama : (Object)dosyaId,evrakGirisFrame.getEvrakId(),ekt0030Mode}).getUyapInternalFrame();
 					}
 				}
 			});
