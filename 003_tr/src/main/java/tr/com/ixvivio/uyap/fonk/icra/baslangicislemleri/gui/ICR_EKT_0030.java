@@ -524,7 +524,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 														.getDosyaKisiDVO()
 														.getKayitId());
 									}
-									else
+									else if (elementsIterator.getCurrentElement() != null)
 									{	
 										elementsIterator.getCurrentElement().removeAttribute("updateForKayitID");
 									}
