@@ -98,7 +98,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		} else {
 			// For other types, an opening date later than the application's current date is
 			// rejected before the required-field check.
-			if (getAcilisTarihiField().getTimestamp().compareTo(getAppContext().getCurrentDate()) > 0) {
+			if (getAcilisTarihiField().getTimestamp() != null && getAcilisTarihiField().getTimestamp().compareTo(getAppContext().getCurrentDate()) > 0) {
 				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10418"), getUyapInternalFrame());
 				return;
 			}
