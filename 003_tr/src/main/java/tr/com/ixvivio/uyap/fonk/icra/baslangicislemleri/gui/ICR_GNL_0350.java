@@ -111,6 +111,8 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 
 	public ICR_GNL_0350(){
 		super();
+		islemTipi = ModeConstants.ADD;
+		evrakDVOVar = false;
 		initialize();
 	}
 
@@ -540,6 +542,13 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		  alacaklilar = getDosyaBilgPanel().getAlacaklilarWithDosyaTarafVekilBilgiliDVO();
 		  borclular = getDosyaBilgPanel().getBorclularWithDosyaTarafVekilBilgiliDVO();
 		  dosyaAcilisTarihi = getDosyaBilgPanel().getGenelDosyaBilgileri().getDosyaAcilisTarihi();
+		  // Menuden acilista dosya panelden secilir; dosyaya bagli listeler burada istenir.
+		  if(dosyaId == null){
+			  Object [] dosyaParam = new Object[]{getDosyaBilgPanel().getDosyaID()};
+			  if(islemTipi.equals(ModeConstants.UPDATE) || islemTipi.equals(ModeConstants.VIEW))
+				  sendToServer("getdosyailamkayitlariwithalacakkalemleri", dosyaParam);
+			  sendToServer("getDosyaAcanIlam", dosyaParam);
+		  }
 		  // loadGelenIlamlar checks kalemler against the alacaklilar and borclular of the dosya
 		  // panel, so it waits for this event instead of running in the constructor.
 		  if(gelenIlamlar  != null)
