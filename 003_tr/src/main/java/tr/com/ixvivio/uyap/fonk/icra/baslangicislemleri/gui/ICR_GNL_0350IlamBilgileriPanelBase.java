@@ -777,8 +777,10 @@ private void applyInstitutionMode(int mode) {
                 
                	// A unit ID exists only when the unit came from the search or from a loaded record
                	// that had an ID. A name typed by hand is stored without one.
-               	if (ilamiVerenBirimDVO != null)
+               	if (ilamiVerenBirimDVO != null && getIlamVerenKurumField().getValue().equals(ilamiVerenBirimDVO.getBirimAdi()))
                     retIlamDVO.setIlamiVerenBirimID(ilamiVerenBirimDVO.getBirimId());
+               	else
+               		retIlamDVO.setIlamiVerenBirimID(null);
                	retIlamDVO.setIlamKurumAd(getIlamVerenKurumField().getValue());
                 
             }
@@ -896,6 +898,8 @@ private void applyInstitutionMode(int mode) {
 		getMahkemeRadioButton().setSelected(true);
 		
 		applyInstitutionMode(0);
+		if(mahkemeSecKaldirildi)
+			getIlamVerenKurumField().setEditable(true);
 		
 		getIlamKararNumarasiYilField().setText("");
 		getIlamKararSiraField().setText("");
