@@ -687,7 +687,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 				msgList.add(ErrorDVO.createGenericErrorDVO(
 						"İlam Tarihi sistem tarihinden büyük olamaz. Lütfen değiştirin."));
 				ilamTarihiDateField.requestFocus();
-				return null;
+				throw new Exception();
 			}
 			dvo.setIlamTarihi(ilamTarihiDateField.getTimestamp());
 			// Any state other than the first two radios being selected maps to DIGER.
@@ -811,6 +811,9 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 					public void internalFrameClosing(InternalFrameEvent evt) {
 
 						DisKurumBirimAramaBirlesik arama = (DisKurumBirimAramaBirlesik) evt.getSource();
+						if (arama.getSelectedItems() == null) {
+							return;
+						}
 						ArrayList birimler = arama.getSelectedItems().getArrayList();
 						ilamiVerenBirim = (BirimDVO) birimler.get(0);
 						if (!ilamiVerenBirim.getBirimTuru1().equals("09")) {
