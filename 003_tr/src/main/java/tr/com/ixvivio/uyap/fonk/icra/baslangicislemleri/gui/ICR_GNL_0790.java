@@ -380,9 +380,12 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
                         .getKisiKurumBilgileriDVO().getKisiKurumId());
             }
             // The address goes both into the list sent on save and into the displayed list.
-            // adresListesi is set only by a getAdresListesi reply that carried a DVOList, and this
-            // step relies on that reply having arrived.
+            // adresListesi is set by a getAdresListesi reply that carried a DVOList; if no such
+            // reply has arrived, it is started empty here.
             yerineGetirilecekAdresler.addDVO(adres);
+            if (adresListesi == null) {
+                adresListesi = new DVOList();
+            }
             adresListesi.addDVO(adres);
             fillAdresTable(adresListesi);
 
