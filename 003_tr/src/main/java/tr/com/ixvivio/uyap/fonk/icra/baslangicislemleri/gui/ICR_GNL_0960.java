@@ -191,7 +191,7 @@ public class ICR_GNL_0960 extends UyapPanel2  {
 
 		ArrayList reportParametreleriRaporTask = new ArrayList();
 		ReportParameter adliyeBirimadi = new ReportParameter("pp_AdliyeBirimAdi",
-				birimDVO.getBirimAdi());
+				birimDVO != null ? birimDVO.getBirimAdi() : "");
 		reportParametreleriRaporTask.add(adliyeBirimadi);
 
 		ReportParameter em = new ReportParameter("pp_BirimAdi",
