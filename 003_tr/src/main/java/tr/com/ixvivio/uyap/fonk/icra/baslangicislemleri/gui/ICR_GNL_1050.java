@@ -205,6 +205,15 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
                 if (((ErrorDVO) param[0]).getErrorCode().equals("UYG_GNL_10008"))
                 {
                     postaMutemetList.clear();
+                    try
+                    {
+                        getTable().selectAll();
+                        getTable().removeSelectedRows();
+                    }
+                    catch (Exception e)
+                    {
+                        handleError(e);
+                    }
                     this.getOwnerUyapInternalFrame().saveSnap();
                 }
                 UyapMessageDialog.showError((ErrorDVO) param[0], this.getUyapInternalFrame());
@@ -397,6 +406,8 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
                 mainPanel.add(getDosyaNoLabel(), null);
                 mainPanel.add(getAciklamaLabel(), null);
                 mainPanel.add(getDosyaNoField(), null);
+                mainPanel.add(getTahsilatMakbuzNoField(), null);
+                mainPanel.add(getTahsilatBulButton(), null);
                 mainPanel.add(getCikisYeriField(), null);
                 mainPanel.add(getTarihField(), null);
                 mainPanel.setBounds(6, 7, 987, 564);
