@@ -337,9 +337,11 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		sendToServer(GET_POSTA_MUTEMET,new Object[] {filter} ) ;
 	}
 	private void sendUpdate(){
-		// This expects at least one selected row and uses only the first one. Every detail field
+		// Nothing is sent without a selected row; otherwise only the first one is used. Every detail field
 		// plus the held fileId, receiptId and receiptDate is written into that DVO before it is
 		// sent.
+		if(resultsTable().getSelectedAdapter() == null)
+			return;
 		PostaMutemetDVO dvo=(PostaMutemetDVO)resultsTable().getSelectedDVOList().getDVO(0);
 		dvo.setAciklama(descriptionField().getText());
 		dvo.setAgirlik(weightField().getText());
