@@ -119,8 +119,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
   private DVOList alacakKalemleri = null;
 
   /**
-   * These accumulate across OK presses. They are cleared only when the selection is rejected as
-   * not valid.
+   * These are rebuilt from the checked rows on each OK press in list mode.
    */
   private DVOList secilenCekler = new DVOList();
 
@@ -489,6 +488,8 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         getEklenenCekTable().getAdapters();
       DVOList cekListesi = getEklenenCekTable().getDVOList();
       DVOList alacakKalemleri = getAlacakKalemiTable().getDVOList();
+      secilenCekler = new DVOList();
+      secilenAlacakKalemleri = new DVOList();
       boolean uygun = true;
       for (int i = 0; i < getEklenenCekTable().getRowCount(); i++) {
         if (((XMLCekKaydiDVOTableAdapter) eklenenCekAdapters
