@@ -907,7 +907,7 @@ public class ICR_TKT_0030_CEK_01
         // read this selection; it takes the bank name from bankaField.
         for (int i = 0; i < getBankaComboBox().getItemCount(); i++)
         {
-            if (cekKaydi.getBankaAdi().equals(getBankaComboBox().getItemAt(i).toString()))
+            if (cekKaydi.getBankaAdi() != null && cekKaydi.getBankaAdi().equals(getBankaComboBox().getItemAt(i).toString()))
             {
                 getBankaComboBox().setSelectedIndex(i);
             }
