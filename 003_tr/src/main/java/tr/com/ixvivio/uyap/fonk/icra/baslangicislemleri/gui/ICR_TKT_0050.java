@@ -611,6 +611,8 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             DVOList _xmlalacakKalemiAdaptorList = getAlacakKalemiTable().getDVOList();
             
             boolean _hepsiUygun = true;
+            selectedKontratKefilList = new DVOList();
+            selectedAlacakKalemiList = new DVOList();
             
             for(int i = 0; i < getKontratTable().getRowCount(); i++){
                 if(((XMLKontratBilgileriDVOTableAdapter)_xmlKontratAdaptorList.get(i)).selected == true) {
@@ -646,7 +648,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             } else {
                 //eger kontrat bilgileri uyumsuz ise
                 if(!_hepsiUygun){
-                    kontratKefilList = new DVOList();
+                    selectedKontratKefilList = new DVOList();
                     selectedAlacakKalemiList = new DVOList();
                     UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10170"), getUyapInternalFrame());
                 } else {
