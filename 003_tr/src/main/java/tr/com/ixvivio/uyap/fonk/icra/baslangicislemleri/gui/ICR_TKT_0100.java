@@ -578,6 +578,8 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             DVOList secilenSenetList = getEklenenSenetlerTable().getDVOList();
             DVOList allAlacakKalemleri = getAlacakKalemiTable().getDVOList();
             boolean senetUyumlu = true;
+            eklenecekSenetler = new DVOList();
+            eklenecekAlacakKalemleri = new DVOList();
 
             // Index i must address the same senet in the table, its row adapters and its DVO list.
             // Only ticked rows are sent, each with the alacak kalemi rows sharing its SiraNo.
