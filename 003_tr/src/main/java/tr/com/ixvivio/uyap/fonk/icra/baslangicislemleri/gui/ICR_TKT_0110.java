@@ -757,6 +757,8 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   				dvos[2] = new DVOBigDecimalWrapper(this.dosyaId);
   				dvos[3] = new DVOBigDecimalWrapper(this.istekId);
   				sendToServer("addDigerAlacakKalemleri", dvos);
+  				secilenDigerAlacaklar = new DVOList();
+  				secilenAlacakKalemleri = new DVOList();
   			}
   			else
   			{
