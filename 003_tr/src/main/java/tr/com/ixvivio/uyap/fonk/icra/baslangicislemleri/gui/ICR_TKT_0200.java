@@ -915,6 +915,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
         // the removal clears the selection.
         CekKaydiDVO selectedCek = (CekKaydiDVO) getCekTable().getSelectedObject();
         silinenCekler.add(selectedCek);
+        guncellenenCekler.removeAll(java.util.Collections.singleton(selectedCek));
         try {
             cekTableModel.removeRows(rowsToBeRemoved);
         } catch (UyapErrorException ex) {
@@ -931,6 +932,8 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
                 // Adapters are collected first and removed in one call, so row indexes do not
                 // shift while the loop is still reading them.
                 alacakRowsToBeRemoved.add(getAlacakKalemiTable().getAdapters().get(i));
+                yeniAlacakKalemleri.remove(alacaklar.getDVO(i));
+                guncellenenAlacakKalemleri.removeAll(java.util.Collections.singleton(alacaklar.getDVO(i)));
             }
         }
         if (alacakRowsToBeRemoved.size() != 0) {
