@@ -869,6 +869,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 		SenetKaydiDVO senet = (SenetKaydiDVO) this.getSenetTable().getSelectedClientObject();
 		// The removed senet is queued for the server even if the row removal below fails.
 		silinenSenetler.add(senet);
+		guncellenenSenetler.removeAll(java.util.Collections.singleton(senet));
 		try {
 			this.senetModel.removeRows(removedList);
 		} catch (UyapErrorException ex) {
@@ -884,6 +885,8 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			if(senet.getSiraNo().equals( ((AlacakKalemiBilgileriDVO)alacakListesi.getDVO(i)).getSiraNo())) 
 				removedAlacakList.add(this.getAlacakKalemiTable().getAdapters().get(i));
 		}
+		removeBySiraNo(yeniAlacakKalemleri, senet.getSiraNo());
+		removeBySiraNo(updatedAlacakKalemleri, senet.getSiraNo());
 		if(removedAlacakList.size() != 0){
 		try {
 			this.alacakKalemiModel.removeRows(removedAlacakList);
@@ -893,6 +896,15 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 		}		
 	}
 	
+	private void removeBySiraNo(ArrayList list, BigDecimal siraNo)
+	{
+		for (int i = list.size() - 1; i >= 0; i--)
+		{
+			if (siraNo.equals(((AlacakKalemiBilgileriDVO) list.get(i)).getSiraNo()))
+				list.remove(i);
+		}
+	}
+
 	public boolean isDirty()
 	{
 		// Without a request the snapshot is retaken on every call, so only degisiklikVar can make
