@@ -85,8 +85,8 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 	private BigDecimal stampValue = null;
 	private BigDecimal exchangeRate = null;
 	/**
-	 * Amount seen at the last focus loss. A value that equals it does not clear the computed stamp
-	 * field.
+	 * Amount seen at the last focus loss, or loaded from the record. A value that equals it does not
+	 * clear the computed stamp field.
 	 */
 	private BigDecimal fixedAmount = new BigDecimal(0D);
 	private UyapButton calcButton = null;
@@ -217,6 +217,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		{
 			public void actionPerformed(ActionEvent e)
 			{
+				exchangeRate = null;
 				recalcStampValue(getCalcButton());
 			}
 
@@ -228,7 +229,10 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 	private void fillFields()
 	{
 		if (senet.getBelgeninTutari() != null)
+		{
 			getAmountField().setValue(senet.getBelgeninTutari());
+			fixedAmount = getAmountField().getValue();
+		}
 		if (senet.getTutarAdi() != null)
 		{
 			// There is no break, so the last item whose text matches wins. With no match, the
@@ -255,6 +259,8 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 			else if (senet.getIslemlerBasladimi().equals("H"))
 				getProceedsCheck().setSelected(false);
 		}
+		if (senet.getKefilVarmi() != null)
+			getGuaranteeCheck().setSelected(senet.getKefilVarmi().equals("E"));
 		if (senet.getUzerindekiPulunDegeri() != null)
 			getStampValueField().setValue(senet.getUzerindekiPulunDegeri());
 		if (senet.getOlmasiGrknPulDegeri() != null)
@@ -740,7 +746,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 			return;
 		}
 		// After the end date, a rate of 1 is used and the server is not asked.
-		if(getIssueDateField().getTimestamp().after(getEndDate()))
+		if(getEndDate() != null && getIssueDateField().getTimestamp().after(getEndDate()))
 		{
 			exchangeRate = new BigDecimal(1D);
 			recalcStampValue(getAmountTypeCombo());
