@@ -884,6 +884,15 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 		// If no kefil entry matches, findKontratKefil returns an empty KontratKefilDVO, and that
 		// is what gets added here.
 		silinenKontratlar.add(findKontratKefil(removedKontrat.getKayitID()));
+		// Silinen kontrata ait bekleyen değişiklikler listelerden çıkarılıyor
+		for (int i = guncellenenKontratlar.size() - 1; i >= 0; i--) {
+			if (removedKontrat.getKayitID().equals(
+					((KontratKefilDVO) guncellenenKontratlar.get(i)).getKontratDVO().getKayitID())) {
+				guncellenenKontratlar.remove(i);
+			}
+		}
+		removeAlacakKalemleriOfKontrat(yeniAlacakKalemleri, removedKontrat.getKayitID());
+		removeAlacakKalemleriOfKontrat(guncellenenAlacakKalemleri, removedKontrat.getKayitID());
 
 		// Kontrata baglı alacak kalemlerininde siliniyor
 		ArrayList tmpAlacakList = new ArrayList();
@@ -901,6 +910,14 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 				alacakKalemiTableModel.removeRows(tmpAlacakList);
 			} catch (UyapErrorException e1) {
 				getMylogger().logException(e1);
+			}
+		}
+	}
+
+	private void removeAlacakKalemleriOfKontrat(ArrayList list, BigDecimal kontratId) {
+		for (int i = list.size() - 1; i >= 0; i--) {
+			if (kontratId.equals(((AlacakKalemiBilgileriDVO) list.get(i)).getAlacakKalemKayitID())) {
+				list.remove(i);
 			}
 		}
 	}
