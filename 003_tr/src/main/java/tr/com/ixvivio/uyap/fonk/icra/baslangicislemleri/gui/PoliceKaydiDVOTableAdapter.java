@@ -60,7 +60,7 @@ public class PoliceKaydiDVOTableAdapter extends UyapTableModel3
 		// The column index picks the setter. The value must match its type or the cast throws, and
 		// columns outside 0-5 are ignored.
 		switch( col ){
-			case 0:dvo.setKayitID( (BigDecimal)value );break;
+			case 0:dvo.setSiraNo( (BigDecimal)value );break;
 			case 1:dvo.setKesideTarihi( (Timestamp)value );break;
 			case 2:dvo.setBelgeninTutari( (BigDecimal)value );break;
 			case 3:dvo.setTutarIsmi( (String)value );break;
