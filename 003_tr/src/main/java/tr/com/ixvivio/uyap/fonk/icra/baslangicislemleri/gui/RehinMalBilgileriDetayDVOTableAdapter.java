@@ -66,7 +66,7 @@ public class RehinMalBilgileriDetayDVOTableAdapter
      * @see UyapTableModel3#setValue(Object, int)
      */
     public void setValue(Object value, int columnIndex) {
-        AlacakKalemiBilgileriDVO clientObject = (AlacakKalemiBilgileriDVO) getClientObject();
+        RehinMalBilgileriDetayDVO clientObject = (RehinMalBilgileriDetayDVO) getClientObject();
     }
 
     /**
