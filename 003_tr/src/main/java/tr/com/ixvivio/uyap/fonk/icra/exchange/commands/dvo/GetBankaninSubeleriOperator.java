@@ -30,7 +30,8 @@ public class GetBankaninSubeleriOperator extends BaseDVO implements ExchangeComm
 		for (int i = 0; i < exchangeData.getDisKurumlarDVOList().getSize(); i++) {
 			// All three comparisons use intValue, so BigDecimal fractions are truncated first. For
 			// example, 34.9 and 34 both compare as 34.
-			if (((DisKurumlarDVO)exchangeData.getDisKurumlarDVOList().getDVO(i)).getKurumTipi().intValue() == kurumTipKodu.intValue()
+			if (kurumTipKodu != null
+					&& ((DisKurumlarDVO)exchangeData.getDisKurumlarDVOList().getDVO(i)).getKurumTipi().intValue() == kurumTipKodu.intValue()
 					&& ((DisKurumlarDVO)exchangeData.getDisKurumlarDVOList().getDVO(i)).getBagliOlduguKurumId().intValue() == tcKimlikNo.intValue()
 					&& ((DisKurumlarDVO)exchangeData.getDisKurumlarDVOList().getDVO(i)).getIlKodu().intValue() == ilKodu.intValue()) {
 				list.addDVO((DisKurumlarDVO)exchangeData.getDisKurumlarDVOList().getDVO(i));
