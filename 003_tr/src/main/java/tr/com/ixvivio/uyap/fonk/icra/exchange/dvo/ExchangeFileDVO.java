@@ -126,7 +126,7 @@ public class ExchangeFileDVO extends BaseDVO
             fileDocument.getRootElement().removeChild("dosyalar");
             // The file document now carries validRoot in place of its original dosyalar, written
             // without an XML declaration.
-            fileDocument.getRootElement().addContent(validRoot);
+            fileDocument.getRootElement().addContent(validRoot.detach());
             
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			XMLOutputter xmlOutputter = new XMLOutputter();
@@ -146,7 +146,7 @@ public class ExchangeFileDVO extends BaseDVO
            // invalid output therefore holds only the failing nodes, and the valid one must be
            // written first.
            fileDocument.getRootElement().removeChild("dosyalar");
-           fileDocument.getRootElement().addContent(inValidRoot);
+           fileDocument.getRootElement().addContent(inValidRoot.detach());
            
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			XMLOutputter xmlOutputter = new XMLOutputter();
