@@ -390,8 +390,8 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 							Element jdomElement = ((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
 									.getLastPathComponent()).getUserObject()).getJdomElement();
 							// An element that others still reference through its id is kept and
-							// only flagged; every other selected element is passed to the root's a
-							// call and its tree node is detached.
+							// only flagged; every other selected element is removed from its parent
+							// element and its tree node is detached.
 							if(XmlDVOLinker.hasAnyReferencingNode(
 									getRootElement(),
 									jdomElement.getName(),
@@ -399,9 +399,9 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 							{
 									iliskiKaydiVar = true; 
 							} else {						
-								getRootElementOf(ICR_EXC_ELEMENT_TREE_DLG.this).removeContent(
-									((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
-									.getLastPathComponent()).getUserObject()).getJdomElement()); //jdom elementi
+								Element parentElement = jdomElement.getParent();
+								if (parentElement != null)
+									parentElement.removeContent(jdomElement); //jdom elementi
 								((DefaultMutableTreeNode) paths[i].getLastPathComponent()).removeFromParent(); //ekrandaki elementi
 							}
 						}
@@ -448,7 +448,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 		XmlDVOLinker xmlDvoLinker = new XmlDVOLinker();
 
 		Object dvo = null;
-		for (int i = 0; i < paths.length; i++) {
+		for (int i = 0; paths != null && i < paths.length; i++) {
 			// Non-selectable nodes in a mixed selection are skipped without notice.
 			if (((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i].getLastPathComponent()).getUserObject()).isSelectable()) {
 				Element jdomElement = ((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
@@ -477,7 +477,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 		ArrayList list = new ArrayList();
 		// Unlike getSelectedElements, this returns the jdom elements themselves, without
 		// conversion and without calling rootElement.removeContent.
-		for (int i = 0; i < paths.length; i++) {
+		for (int i = 0; paths != null && i < paths.length; i++) {
 			Element jdomElement = ((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
 					.getLastPathComponent()).getUserObject()).getJdomElement();
 			if (((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i].getLastPathComponent()).getUserObject()).isSelectable()) {
@@ -523,7 +523,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 
 		// Only the lead selection path is considered, even when several nodes are selected.
 		TreePath path = getElementTree().getSelectionPath();
-		if(((ExchangeElementDVO) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject()).isSelectable()) {
+		if(path != null && ((ExchangeElementDVO) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject()).isSelectable()) {
 			return ((ExchangeElementDVO) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject()).getJdomElement(); 
 		}
 		// null here means the lead selected node is not selectable, which callers cannot tell
