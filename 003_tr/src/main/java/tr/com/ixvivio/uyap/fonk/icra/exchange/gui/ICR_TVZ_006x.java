@@ -528,6 +528,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
             sonuc.setAttribute("TakipTalebi", new StringBuffer().append(i+1).append(": ").append(dvo.getIcrtvz0060SonucDVO().getTevziYapilanBirimAdi()).append('\'').append("ne Tevzi Edildi.").toString());
             tevziSonuc.addContent(sonuc);
         }
+        getResultViewer().setRootElement(tevziSonuc);
     }
 
     public ExchangeElementTreePanel getResultViewer() {
