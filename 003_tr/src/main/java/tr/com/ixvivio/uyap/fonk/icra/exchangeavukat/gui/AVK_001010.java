@@ -983,6 +983,7 @@ public class AVK_001010 extends UyapPanel {
         if (d.getBorcluVekiliMi() != null) {
             if (d.getBorcluVekiliMi().equals("E")) {
                 getBorcluVekiliCheckBox().setSelected(true);
+                kurumAvukatiSigortaliChecked();
             }
         }
 
