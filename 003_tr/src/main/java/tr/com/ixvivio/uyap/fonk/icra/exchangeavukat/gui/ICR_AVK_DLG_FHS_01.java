@@ -55,6 +55,7 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
    private CloseButton closeButton = null;
 
    public ICR_AVK_DLG_FHS_01() {
+      this.ticketList = new DVOList();
       this.initComponents();
    }
 
