@@ -986,6 +986,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
         Element evrakElement = getEvrakSecPanel().getEvrakElement();
         if (evrakElement != null) {
             // The evrak element is added on every kapat call that finds one.
+            evrakElement.detach();
             dosyaElement.getChildren().add(evrakElement);
         }
 
@@ -1517,7 +1518,6 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
                 dataGenerator.endGroup();
             } else if ((ilamDVO.getIlamKurumTip().equals(KararKaynagi.HAKEM_KARARI)) || (ilamDVO.getIlamKurumTip().equals(KararKaynagi.DIGER))) {
                 dataGenerator.addValue("diger", (Convert.formatName(ilamDVO.getIlamKurumAd()) + " nin " + Convert.formatDate(ilamDVO.getIlamTarihi()) + " Tarihli İlamı"));
-                dataGenerator.endGroup();
             }
         }
 
