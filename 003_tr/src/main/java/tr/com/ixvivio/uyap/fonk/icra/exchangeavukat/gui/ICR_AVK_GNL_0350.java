@@ -689,6 +689,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 		if(alacakKalemiGuncelleButton == null) {
 			alacakKalemiGuncelleButton = new UyapButton();
       alacakKalemiGuncelleButton.setBounds(11, 248, 156, 24);
+      alacakKalemiGuncelleButton.setVisible(false);
       alacakKalemiGuncelleButton.setText("Alacak Kalemi Güncelle");
 			alacakKalemiGuncelleButton.setMnemonic('G');
 		}
