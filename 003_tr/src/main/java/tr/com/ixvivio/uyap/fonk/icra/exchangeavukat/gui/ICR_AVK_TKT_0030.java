@@ -364,6 +364,8 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
 			}
 		}else{
+			secilenCekList = new DVOList();
+			secilenAlacakKalemleri = new DVOList();
 			ArrayList cekList = getEklenenCekTable().getAdapters();
 			DVOList cekDVOList = getEklenenCekTable().getDVOList();
 			DVOList alacakKalemiList = getAlacakKalemiTable().getDVOList();
@@ -856,9 +858,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			for (int j=0;j<this.eklenenCekModel.getRowCount();j++){
 				CekKaydiDVO cekRow = (CekKaydiDVO)((XMLCekKaydiDVOTableAdapter)this.eklenenCekModel.getAdapters().get(j)).getClientObject();
 				
-				// An alacak kalemi takes the siraNo of the çek whose siraNo equals its
+				// An alacak kalemi takes the siraNo of the çek whose kayitID equals its
 				// alacakKalemKayitID. If no çek matches, it keeps the siraNo it already had.
-				if(cekRow.getSiraNo().equals(alacakKalemiRow.getAlacakKalemKayitID()))
+				if(alacakKalemiRow.getAlacakKalemKayitID() != null && alacakKalemiRow.getAlacakKalemKayitID().equals(cekRow.getKayitID()))
 					alacakKalemiRow.setSiraNo(cekRow.getSiraNo());   
 			}
 			
