@@ -448,6 +448,8 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
         if (initialKontratKefilList != null
                 || alacakKalemiList != null) {
 
+            selectedKontratKefilList = new DVOList();
+            selectedAlacakKalemiList = new DVOList();
             ArrayList isCheckedList = kontratTableOf(ICR_AVK_TKT_0050.this)
                     .getAdapters();
 
