@@ -528,6 +528,8 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
         DVOList newSenetList = senetTable.getDVOList();
         DVOList newAlacakList = alacakKalemiTable.getDVOList();
         boolean alacakKalemleriHatasiz = true;
+        secilenSenetList = new DVOList();
+        secilenAlacakKalemiList = new DVOList();
         for (int i=0;i< senetTable.getRowCount();i++) {
         	if(((XMLSenetKaydiTableAdapter)senetModel.get(i)).isChecked()){
         		if(((SenetKaydiDVO)newSenetList.getDVO(i)).getUygunmu().equals("Hayır")){
