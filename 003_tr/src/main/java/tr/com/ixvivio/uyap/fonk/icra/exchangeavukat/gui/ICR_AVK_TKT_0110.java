@@ -495,9 +495,12 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 
 	/**
 	 * claimItemCodeInfo is set only after the "alacakkalemikodlubilgigetir" reply arrives. Until
-	 * then this call fails on a null reference.
+	 * then this call does nothing.
 	 */
 	private void showAddOtherClaimDialog() {
+		if (claimItemCodeInfo == null) {
+			return;
+		}
 		ICR_TKT_0110_ALC_01 otherClaimDialog = new ICR_TKT_0110_ALC_01(getUyapPanel(),
 				"Diger Alacak Girişi", claimItemCodeInfo.getTutarTurleri().getArrayList(), false, true);
 		otherClaimDialog.setVisible(true);
@@ -519,6 +522,8 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 			DVOList otherClaimList = getOtherClaimsTable().getDVOList();
 			DVOList claimItemList = getClaimItemsTable().getDVOList();
 			boolean flag = true;
+			selectedOtherClaims = new DVOList();
+			selectedClaimItems = new DVOList();
 			// Only checked rows count. A checked other claim marked "Hayır", or any of its items
 			// marked "Hayır", blocks the save. Even so, its other valid checked rows are still
 			// collected.
@@ -812,7 +817,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 	}
 
 	private void showUpdateOtherClaimDialog() {
-		if (getOtherClaimsTable().getSelectedDVO() == null) {
+		if (getOtherClaimsTable().getSelectedDVO() == null || claimItemCodeInfo == null) {
 			return;
 		}
 		DigerAlacakKalemleriDVO otherClaim = (DigerAlacakKalemleriDVO) getOtherClaimsTable()
