@@ -81,7 +81,7 @@ public class ICR_AVK_VekilAdapter extends UyapTableModel3 {
 		KisiOzetDVO kisiOzetDVO = new KisiOzetDVO();
 		AvukatDVO avukat = vekil.getAvukatDVO();
 		KisiOzetDVO kisiBilg = vekil.getKisiTumBilgileriDVO();
-		switch (row) {
+		switch (columnIndex) {
 		case 0:
 			checked = ((Boolean)aValue).booleanValue();
 			break;
