@@ -583,6 +583,11 @@ public class TRF_001021 extends UyapPanel
         else
             this.getTcKimlikNoFormatted().setReadOnly(!isEnabled);
 
+        if (isEnabled)
+            this.getVergiNoField().setEditable(isEnabled);
+        else
+            this.getVergiNoField().setReadOnly(!isEnabled);
+
         getCinsiyetiUyapComboBox().setEnabled(isEnabled);
         getDogumTarihiField().setEnabled(isEnabled);
     }
