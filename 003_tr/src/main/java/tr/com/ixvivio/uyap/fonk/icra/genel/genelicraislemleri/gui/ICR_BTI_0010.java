@@ -705,6 +705,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			getVerilenSureField().setText( "" );
 			getTeminatSecButton().setEnabled( false );
 			this.getTeminatKismiCheckBox().setEnabled( false );
+			this.getTeminatKismiCheckBox().setSelected( false );
 			getEvrakPanel().selectSablon( "ICR_MHL_VSK_97", false );
 		}
 	}
