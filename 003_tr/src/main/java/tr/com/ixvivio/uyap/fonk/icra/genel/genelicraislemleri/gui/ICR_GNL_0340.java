@@ -234,9 +234,10 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                 UyapMessageDialog.showError((ErrorDVO) ((BaseDVO)inParams[0]), getUyapPanel());
             } else {
                 // True means the selected borrower already has installment movements. Entry
-                // controls stay locked until a borrower without them is chosen; the save button is
-                // left as it is.
+                // controls and the save button stay locked until a borrower without them is
+                // chosen; rows already saved are not offered again.
                 if(((DVOBooleanWrapper) inParams[0]).isVeri()) {
+                    getSaveButton().setEnabled(false);
                     getAddToTableButton().setEnabled(false);
                     getRemoveFromTableButton().setEnabled(false);
                     getTahsilatButton().setEnabled(false);
@@ -246,6 +247,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                     getKanuniRadio().setEnabled(false);
                     UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10266"), getUyapInternalFrame());
                 } else {
+                    getSaveButton().setEnabled(installmentModel.getRowCount() > 0 && gidenEvrakDvo == null);
                     getAddToTableButton().setEnabled(true);
                     getRemoveFromTableButton().setEnabled(true);
                     getTahsilatButton().setEnabled(true);
