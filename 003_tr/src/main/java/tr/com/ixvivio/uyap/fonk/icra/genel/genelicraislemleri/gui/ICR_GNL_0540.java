@@ -736,7 +736,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
 
         // temlik tutarýnýn girilmiþ olup olmamasý kontrolü:
         if( getTemlikTutarField().getValue() == null ||
-            getTemlikTutarField().getValue().equals( new BigDecimal( "0" ) ) ||
+            getTemlikTutarField().getValue().compareTo( new BigDecimal( "0" ) ) == 0 ||
             getTutarTurComboBox().getSelectedIndex() == -1 ){
 
             // A missing or zero amount, or no currency selected, blocks the save.
