@@ -453,9 +453,10 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 
 	@Override
 	public void processResult(String name, Object[] results) {
-		// The error dialog is shown, and the name checks below still run on the same result.
+		// The error dialog is shown, and the name checks below are skipped for that result.
 		if (((BaseDVO) results[0]).isError()) {
 			UyapMessageDialog.showError((ErrorDVO) results[0], getUyapPanel());
+			return;
 		}
 		if (name.equals("evrakKodGetir")) {
 			// Only the first element of the returned list is used. An empty list leaves the evrak
