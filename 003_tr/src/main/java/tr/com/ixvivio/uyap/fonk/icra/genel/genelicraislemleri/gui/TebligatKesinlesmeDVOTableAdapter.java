@@ -73,6 +73,8 @@ public class TebligatKesinlesmeDVOTableAdapter extends UyapTableModel3 {
          vect.addElement(KararDurumlari.ADLAR[0]);
       else if (dvo.getKararDurum().trim().equals("H"))
          vect.addElement(KararDurumlari.ADLAR[1]);
+      else
+         vect.addElement("");
       vect.addElement(dvo.getOdemeSuresi());
       vect.addElement(dvo.getItirazSuresi());
       return vect;
