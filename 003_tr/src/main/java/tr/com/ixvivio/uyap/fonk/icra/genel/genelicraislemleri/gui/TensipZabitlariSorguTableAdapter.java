@@ -32,15 +32,19 @@ public class TensipZabitlariSorguTableAdapter extends UyapTableModel3
 		Vector retVal = new Vector();
 		TensipZaptiDVO zaptiDVO = (TensipZaptiDVO)this.getClientObject();
 		
-		// E or B maps to the first tensip type name, K or R to the second. Any other code adds no
-		// cell here, so every later value moves one column left. A null code throws.
-		if(zaptiDVO.getKayitGirisiDisardanmi().equals("E")||zaptiDVO.getKayitGirisiDisardanmi().equals("B"))
+		// E or B maps to the first tensip type name, K or R to the second. Any other code, or none,
+		// gets an empty cell so every later value keeps its column.
+		if("E".equals(zaptiDVO.getKayitGirisiDisardanmi())||"B".equals(zaptiDVO.getKayitGirisiDisardanmi()))
 		{
 			retVal.add( TensipTipiAdlari.TIP_ADLARI[0] );
 		}
-		else if(zaptiDVO.getKayitGirisiDisardanmi().equals("K")||zaptiDVO.getKayitGirisiDisardanmi().equals("R"))
+		else if("K".equals(zaptiDVO.getKayitGirisiDisardanmi())||"R".equals(zaptiDVO.getKayitGirisiDisardanmi()))
 		{
 			retVal.add( TensipTipiAdlari.TIP_ADLARI[1] );
+		}
+		else
+		{
+			retVal.add( "" );
 		}
 		
 		retVal.add( zaptiDVO.getIslemTrh() );
