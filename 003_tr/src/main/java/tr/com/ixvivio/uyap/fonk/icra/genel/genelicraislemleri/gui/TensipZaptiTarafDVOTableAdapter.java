@@ -29,8 +29,8 @@ public class TensipZaptiTarafDVOTableAdapter extends UyapTableModel3
 	{
 		Vector retVal = new Vector();
 		TensipZaptiTarafDVO tarafDVO = (TensipZaptiTarafDVO) this.getClientObject();
-		// Always shown unticked; setValue records the tick in checked.
-		retVal.add(new Boolean(false));
+		// Shows the tick recorded in checked by setValue.
+		retVal.add(new Boolean(checked));
 		retVal.add(tarafDVO.getTarafVekilAdi());
 		retVal.add(tarafDVO.getTarafVekilSifati());
 		return retVal;		
