@@ -44,8 +44,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 * This is the default constructor
 	 */
 	public Dosya_Bilg_GHB_01() {
-		// Only this constructor calls initialize(). The owner, title and modal constructors add no
-		// components.
+		// Every constructor calls initialize(), which builds and adds the components.
 		super();
 		initialize();
 	}
@@ -55,6 +54,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -62,6 +62,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -70,6 +71,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -78,6 +80,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -86,6 +89,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	/**
@@ -94,6 +98,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	/**
@@ -103,6 +108,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
@@ -112,6 +118,7 @@ public class Dosya_Bilg_GHB_01 extends JDialog {
 	 */
 	public Dosya_Bilg_GHB_01(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
