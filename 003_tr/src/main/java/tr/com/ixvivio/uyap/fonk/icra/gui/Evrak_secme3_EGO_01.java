@@ -56,6 +56,11 @@ public class Evrak_secme3_EGO_01 extends JDialog {
 				// These bounds are relative to evrakPanel, which sits at (1, 6), so the button
 				// appears at x 243, y 140 in the content pane.
 				closeButton.setBounds(242, 134, 104, 25);
+				closeButton.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						Evrak_secme3_EGO_01.this.dispose();
+					}
+				});
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}
