@@ -259,7 +259,7 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
 
   private void populateTable(ArrayList hesapBilgileriTableDVOs){
     try{
-      double totalAlacakBakiye=0;
+      BigDecimal totalAlacakBakiye=BigDecimal.ZERO;
       // The table is built on a UyapComponentTableModel, so the UyapTableModel2 from getTable() is
       // reached through getUyapTableModel().
       UyapTableModel2 model = (UyapTableModel2)this.getTable().getUyapTableModel();
@@ -269,14 +269,14 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
       for(int i=0;i<hesapBilgileriTableDVOs.size();i++){
         HesapBilgileriTableDVO hesapBilgileriTableDVO=(HesapBilgileriTableDVO)hesapBilgileriTableDVOs.get(i);
         HesapBilgileriTableAdapter hesapBilgileriTableAdapter = new HesapBilgileriTableAdapter(hesapBilgileriTableDVO);
-        // The total is the sum of every row's tutar, e.g. 100.50 + 49.50 gives 150.0. It is added
-        // up as a double and turned into a BigDecimal only once, at the end.
-        totalAlacakBakiye+=hesapBilgileriTableDVO.getTutar().doubleValue();
+        // The total is the sum of every row's tutar, e.g. 100.50 + 49.50 gives 150.00. It is added
+        // up as a BigDecimal, so no binary rounding enters the cents.
+        totalAlacakBakiye=totalAlacakBakiye.add(hesapBilgileriTableDVO.getTutar());
         model.addRow(hesapBilgileriTableAdapter);
       }
       // Uses the field directly rather than through getTotalField(); getMainPanel() has already
       // created it.
-      totalField.setValue(new BigDecimal(totalAlacakBakiye));
+      totalField.setValue(totalAlacakBakiye);
     }catch(Exception e){
     }
       
