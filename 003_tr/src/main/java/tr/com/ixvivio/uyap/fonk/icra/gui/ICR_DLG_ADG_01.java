@@ -436,7 +436,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
             postalCodeField = new TextField();
             postalCodeField.setBounds(123, 162, 184, 24);
             postalCodeField.setUyapIntValue(6);
-            postalCodeField.setMaxLength(3);
+            postalCodeField.setMaxLength(6);
         }
         return postalCodeField;
     }
@@ -531,8 +531,10 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
         int i = 0;
         ArrayList currentDistricts = null;
 
-        // Searches only the districts of the currently selected city. If no city is selected, the
-        // cast result is null and this line throws.
+        // Searches only the districts of the currently selected city. If no city is selected,
+        // nothing is searched.
+        if (getCityCombo().getSelectedItem() == null)
+            return;
         currentDistricts = ((IlDVO) getCityCombo().getSelectedItem()).getIlceler().getArrayList();
         for (i = 0; i < currentDistricts.size(); i++) {
             if (Integer.parseInt(getDistrictCodeField().getText()) == ((IlceDVO) currentDistricts.get(i)).getIlcekod()) {
