@@ -57,7 +57,7 @@ public class YeddiEminUcretHesabiDVO extends BaseDVO
         else {
             ilkGun = Convert.dateDiff(verilisTarihi, cikisTarihi);
         }
-        final double toplamUcret = (ilkGun + kalanGun / 2L) * gunlukUcret;
+        final double toplamUcret = (ilkGun + kalanGun / 2.0) * gunlukUcret;
         return new BigDecimal(toplamUcret);
     }
     
