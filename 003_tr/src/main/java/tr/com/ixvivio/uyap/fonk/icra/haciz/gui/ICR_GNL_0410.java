@@ -286,6 +286,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 			{
 				ErrorDVO errorDVO = (ErrorDVO) result[0];
 				UyapMessageDialog.showError(errorDVO);
+				return;
 			}
 			showHacizSearchResult((DVOList) result[0]);
 		}
