@@ -31,6 +31,11 @@ class MallarTable extends UyapTable
      * arrives.
      */
     private ArrayList bekleyenSatirlar;
+    /**
+     * Pending rows that reloadTable took out of the model before they were saved. They are sent
+     * with the next sendTakdirList.
+     */
+    private ArrayList yenidenYuklenenSatirlar = new ArrayList();
 
     public MallarTable(HaczedilmisMalKiymetPanel inS, TableModel model)
     {
@@ -74,7 +79,8 @@ class MallarTable extends UyapTable
         {
             HaczedilmisMalBilgileriDVO malDVO = ((HaczedilmisMalBilgileriDVO) hacizMalList.get(i));
             // Only goods with no assessed value are listed, so rows valued here but not yet saved
-            // drop out on the next reload. The value 100 lets every type through.
+            // drop out of the table on the next reload; they are kept aside until save. The value
+            // 100 lets every type through.
             if (malDVO.getTakdirEdilenKiymet() == null && ((malDVO.getMalTipi().equals(malTuruDVO.getComboDeger())) || malTuruDVO.getComboDeger().intValue() == 100))
             {
                 liste.add(malDVO);
@@ -83,6 +89,7 @@ class MallarTable extends UyapTable
         try
         {
             // Rows are replaced wholesale, which also drops their status marks.
+            yenidenYuklenenSatirlar.addAll(getRowsByStatus((short) 4));
             model.clear();
 
             model.loadRows(liste, SeizedGoodsTableModel.class);
@@ -138,7 +145,8 @@ class MallarTable extends UyapTable
         // Nothing is sent unless applyValuation has run since the last reply.
         if (!kiymetDegisti)
             return;
-        bekleyenSatirlar = getRowsByStatus((short) 4);
+        bekleyenSatirlar = new ArrayList(getRowsByStatus((short) 4));
+        bekleyenSatirlar.addAll(yenidenYuklenenSatirlar);
         if (bekleyenSatirlar.size() <= 0)
             return;
         ArrayList gonderilecekDVOlar = new ArrayList();
@@ -174,6 +182,7 @@ class MallarTable extends UyapTable
             // them.
             element.setStatusAdapt((short) 1);
         }
+        yenidenYuklenenSatirlar.removeAll(bekleyenSatirlar);
         bekleyenSatirlar.clear();
         kiymetDegisti = false;
         owner.kiymetTakdirTarihField.contentClear();
