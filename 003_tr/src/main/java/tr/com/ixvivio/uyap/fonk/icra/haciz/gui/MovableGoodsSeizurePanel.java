@@ -91,6 +91,8 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
         if (result[0] instanceof ErrorDVO)
         {
             ErrorDVO errorDVO = (ErrorDVO) result[0];
+            tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.showError(errorDVO, getModalPanel());
+            return;
         }
 
         if (methodname.equals("getKodluBilgilera"))
@@ -111,11 +113,12 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
             getOwnerUyapPanelModal().saveSnap();
         }
         // The record is also attached to malDvo because applyDvoSelections reads the contract
-        // value and miktar tur from malDvo. malDvo must be non-null here.
+        // value and miktar tur from malDvo, when malDvo is set.
         if (methodname.equals("getReadOrUpdateMallar"))
         {
             menkulHacizDvo = (MenkulHacizDVO) result[0];
-            malDvo.setMenkulHacizDVO(menkulHacizDvo);
+            if (malDvo != null)
+                malDvo.setMenkulHacizDVO(menkulHacizDvo);
             fillFields();
             applyDvoSelections();
             getMalSeriNoField().requestFocus();
