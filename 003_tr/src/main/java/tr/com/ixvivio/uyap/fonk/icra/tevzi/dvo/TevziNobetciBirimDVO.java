@@ -65,7 +65,7 @@ public class TevziNobetciBirimDVO extends BaseDVO
 			arrFields.add("Gecerlimi");
 			valCount++;
 		}
-		return 0;
+		return valCount;
 	}
 	public BigDecimal getKayitID()
 	{
