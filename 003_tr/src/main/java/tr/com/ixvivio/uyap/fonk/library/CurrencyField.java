@@ -43,7 +43,12 @@ public class CurrencyField extends JTextField implements UyapInputComponent {
         addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent e) {
                 if (!e.isTemporary()) {
-                    setValue(getValue());
+                    BigDecimal value = getValue();
+                    String before = getText();
+                    setValue(value);
+                    if (value != null && getText().length() == 0) {
+                        setText(before);
+                    }
                 }
             }
         });
@@ -126,7 +131,7 @@ public class CurrencyField extends JTextField implements UyapInputComponent {
             return null;
         }
         String plain = text.trim().replace(".", "").replace(',', '.');
-        if (plain.equals("-") || plain.equals(".")) {
+        if (plain.equals("-") || plain.equals(".") || plain.equals("-.")) {
             return null;
         }
         return new BigDecimal(plain);
