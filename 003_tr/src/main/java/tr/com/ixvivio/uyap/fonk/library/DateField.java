@@ -393,7 +393,14 @@ public class DateField extends JPanel implements UyapInputComponent {
         if (initial == null) {
             initial = today();
         }
-        final JSpinner spinner = new JSpinner(new SpinnerDateModel(initial, minDate, effectiveMaxDate(), Calendar.DAY_OF_MONTH));
+        Date max = effectiveMaxDate();
+        if (minDate != null && initial.before(minDate)) {
+            initial = minDate;
+        }
+        if (max != null && initial.after(max)) {
+            initial = max;
+        }
+        final JSpinner spinner = new JSpinner(new SpinnerDateModel(initial, minDate, max, Calendar.DAY_OF_MONTH));
         spinner.setEditor(new JSpinner.DateEditor(spinner, DATE_PATTERN));
         final JPopupMenu popup = new JPopupMenu();
         JButton ok = new JButton("Tamam");
