@@ -82,11 +82,13 @@ public class GuiErrorDVO extends ErrorDVO {
 		details = getDetails();
 
 		int fs;
-		// Each pass replaces the first remaining '?'. Details must not contain '?', since each
-		// inserted copy would bring a new placeholder and the loop would not end. Null details are
+		int from = 0;
+		// Each pass replaces the next '?' after the text already inserted, so a '?' inside the
+		// details is not taken for a placeholder. Null details are
 		// inserted as the text "null".
-		while ( (fs = message.indexOf('?')) >= 0 ) {
+		while ( (fs = message.indexOf('?', from)) >= 0 ) {
 			message = StringInsert( message, fs, details );
+			from = fs + String.valueOf(details).length();
 		}
 
 		return message;
@@ -100,17 +102,9 @@ public class GuiErrorDVO extends ErrorDVO {
 	}
 	public  String getErrorMessage()
 	{
-			String message = this.getErrorMsg();
-			String details =  this.getDetails();
-
-			int fs;
-
-			// getErrorMsg has already filled every placeholder, so this loop normally finds none.
-			while ( (fs = message.indexOf('?')) > 0 ) {
-				message = StringInsert( message, fs, details );
-			}
-
-			return message;
+			// getErrorMsg has already filled every placeholder; a '?' left in its text comes from
+			// the details.
+			return this.getErrorMsg();
 	}
 
 	/**
