@@ -169,6 +169,13 @@ public class UyapDialog extends UyapInternalFrameBase implements ActionListener 
         if (list == null || !list.remove(this)) {
             return;
         }
+        if (!list.isEmpty() && ownerGlassPane != null) {
+            // saklanan cam panel, sahip uzerinde acik kalan ilk diyaloga devredilir
+            UyapDialog next = (UyapDialog) list.get(0);
+            next.ownerGlassPane = ownerGlassPane;
+            next.ownerGlassPaneVisible = ownerGlassPaneVisible;
+            ownerGlassPane = null;
+        }
         if (list.isEmpty()) {
             openModals.remove(ownerFrame);
             if (ownerGlassPane != null) {
