@@ -68,6 +68,7 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
     private AppLogger mylogger;
     private Timer timer = null;
     private ActionListener firstFocusListener = null;
+    private PropertyChangeListener focusOwnerListener = null;
 
     // holds both send-to-server listeners and frame listeners
     private Vector listeners = new Vector(0);
@@ -126,17 +127,18 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
         System.err.println("base created count=" + instanceCount);
         DefaultClose_DISPOSE();
         this.setDoubleBuffered(true);
-        // the focus owner listener is registered only while the manager has none
-        if (KeyboardFocusManager.getCurrentKeyboardFocusManager().getPropertyChangeListeners().length == 0) {
-            KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner",
-                new PropertyChangeListener() {
+        // each frame registers its own focus owner listener for its own components, removed in
+        // safeClosedAction
+        focusOwnerListener = new PropertyChangeListener() {
                     public void propertyChange(final PropertyChangeEvent eve) {
-                        if (eve.getNewValue() != null) {
+                        if (eve.getNewValue() != null && javax.swing.SwingUtilities.isDescendingFrom(
+                            (Component) eve.getNewValue(), UyapInternalFrameBase.this)) {
                             updateFocusComponent((Component) eve.getNewValue());
                         }
                     }
-                });
-        }
+                };
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner",
+                focusOwnerListener);
         // Undone by the unregister call in safeClosedAction when the frame is disposed.
         EventRegistry.getInstance().register(this, "Enter-P");
     }
@@ -878,6 +880,8 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
         this.getGuiCommans().releaseFrame(this);
         
         EventRegistry.getInstance().unregister(this);
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("focusOwner",
+                focusOwnerListener);
         
         pendingResponses.clear(); 
     }
