@@ -253,13 +253,14 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   /**
    * The list is kept as the baseline that isSnapChanged compares against. If no snap was taken,
    * the comparison gets null. A screen that snaps two of its panels (ICR_GNL_0530, ICR_OEG_0020)
-   * compares each with its own list, so a sub-panel's list is also kept under that panel.
+   * compares each with its own list, so a sub-panel's list is kept under that panel instead.
    */
   public ArrayList saveSnap(Container container) {
       ArrayList data = this.guiCommans.saveSnap(container);
-      this.setSnapData(data);
       if (container != this) {
           snapsByContainer.put(container, data);
+      } else {
+          this.setSnapData(data);
       }
       return data;
   }
