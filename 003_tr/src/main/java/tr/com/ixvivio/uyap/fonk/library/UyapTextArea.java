@@ -279,10 +279,12 @@ public class UyapTextArea extends JTextArea implements UyapInputComponent, java.
             readOnlyKeyListener = new ReadOnlyKeyListener(this);
         }
         if (readOnly) {
-            this.addKeyListener(readOnlyKeyListener);
-            // Calling with true twice in a row saves the read-only colour as the one to restore,
-            // and adds the listener again.
-            backgroundBeforeReadOnly = this.getBackground();
+            // Calling with true twice in a row keeps the colour saved first and adds the listener
+            // only once.
+            if (!this.readOnly) {
+                this.addKeyListener(readOnlyKeyListener);
+                backgroundBeforeReadOnly = this.getBackground();
+            }
             Color color= UypManager.getColor("FormattedTextArea.readOnlyBackGroundColor");
             if (color!=null) {
                 this.setBackground(color);
