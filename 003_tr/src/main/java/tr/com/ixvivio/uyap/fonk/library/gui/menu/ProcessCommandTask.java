@@ -37,7 +37,7 @@ public class ProcessCommandTask extends LibraryBase
             frame.ProcessUyapCommand(sCommand);
             
         // komut stop ise frame'deki bekleyen tum kilitler kaldirilir.
-        if("stop".equals(sCommand))
+        if("stop".equals(sCommand) && frame != null)
             unlockFrame(frame);
     
     }
