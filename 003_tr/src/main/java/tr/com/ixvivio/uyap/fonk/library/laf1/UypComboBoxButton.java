@@ -82,7 +82,7 @@ public class UypComboBoxButton extends JButton {
     public void setBorder(Border border) {
         Border baseBorder = UypManager.getBorderOr("ComboBoxButton.border",
                 UIManager.getBorder("ComboBox.buttonBorder"));
-        if (UIManager.get("CombBoxButton.normalBorder") != null) {
+        if (UIManager.get("ComboBoxButton.normalBorder") != null) {
             baseBorder = new UypCompoundBorder(new UypExtraBorder("ComboBoxButton"), baseBorder, true);
         } else if (UIManager.get("ComboBox.normalBorder") != null) {
             baseBorder = new UypCompoundBorder(new UypExtraBorder("ComboBox"), baseBorder, true);
