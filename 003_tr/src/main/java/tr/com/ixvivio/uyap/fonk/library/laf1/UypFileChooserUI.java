@@ -257,9 +257,9 @@ public class UypFileChooserUI extends BasicFileChooserUI {
         p3.add(l, 2);
 
         filterComboBoxModel = createFilterComboBoxModel();
-        // Registered on formPanel, so the model's "ancestor" branch runs when the panel is
-        // attached to or detached from a window.
-        formPanel.addPropertyChangeListener(filterComboBoxModel);
+        // Registered on the chooser, so the model hears filter-list changes and its "ancestor"
+        // branch runs when the chooser is attached to or detached from a window.
+        fc.addPropertyChangeListener(filterComboBoxModel);
         filterComboBox = new JComboBox(filterComboBoxModel);
         l.setLabelFor(filterComboBox);
         filterComboBox.setRenderer(createFilterComboBoxRenderer());
@@ -274,12 +274,14 @@ public class UypFileChooserUI extends BasicFileChooserUI {
         approveButton.setIcon(UypManager.getIcon("FileChooser.approveButtonIcon"));
         approveButton.setMnemonic(getApproveButtonMnemonic(fc));
         // Hands the chooser the files last stored by setSelectedFiles2, which syncListSelection
-        // calls. It stays null until the first sync.
+        // calls, when it stored any. It stays null until the first sync.
         approveButton.addActionListener(new ActionListener() {
             final UypFileChooserUI ui;
 
             public void actionPerformed(ActionEvent e) {
-                ui.getFileChooser().setSelectedFiles(selectedFiles);
+                if ((selectedFiles != null) && (selectedFiles.length > 0)) {
+                    ui.getFileChooser().setSelectedFiles(selectedFiles);
+                }
             }
 
         {
@@ -623,9 +625,11 @@ public class UypFileChooserUI extends BasicFileChooserUI {
     }
 
     public String getFileName() {
-        // Returns the path of the chooser's selected file, not the text typed into the field.
+        // Returns the path of the chooser's selected file, or the typed text when none is selected.
         if (fileNameField != null) {
-            return getFileChooser().getSelectedFile().getPath();
+            File f = getFileChooser().getSelectedFile();
+
+            return (f != null) ? f.getPath() : fileNameField.getText();
         } else {
             return null;
         }
@@ -783,7 +787,7 @@ public class UypFileChooserUI extends BasicFileChooserUI {
                     // after that root. The loop starts at size-2, so the root is not listed twice.
                     if (parentIndex >= 0) {
                         for (int i = path.size() - 2; i >= 0; i--) {
-                            entries.insertElementAt(path.elementAt(i), parentIndex + 1);
+                            entries.insertElementAt(path.elementAt(i), parentIndex + path.size() - 1 - i);
                         }
                     } else {
                         // A top not among the roots is appended with the whole path, from the
