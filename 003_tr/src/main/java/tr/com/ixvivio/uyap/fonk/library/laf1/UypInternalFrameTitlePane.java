@@ -104,11 +104,11 @@ class UypInternalFrameTitlePane extends JComponent implements LayoutManager, Act
 
 		frame = f;
 
-		setFont(UIManager.getFont( "internalFrameTitlePane.font" ));
-		setBorder( UIManager.getBorder( "internalFrameTitlePane.border" ) );
-		UypUtils.setOpaque( this, UypManager.getBooleanOr( "internalFrameTitlePane.opaque", true ) );
+		setFont(UIManager.getFont( "InternalFrameTitlePane.font" ));
+		setBorder( UIManager.getBorder( "InternalFrameTitlePane.border" ) );
+		UypUtils.setOpaque( this, UypManager.getBooleanOr( "InternalFrameTitlePane.opaque", true ) );
 
-		interIconLeft = UypManager.getIntOr( "internalFrameTitlePane.interIconLeft", 3 );
+		interIconLeft = UypManager.getIntOr( "InternalFrameTitlePane.interIconLeft", 3 );
 		// A negative value centres the frame icon vertically and takes the pane height from the
 		// insets; zero or more is used as a fixed y offset and as extra height.
 		interIconHeight = UypManager.getIntOr( "InternalFrameTitlePane.interIconHeight", -1);
@@ -510,6 +510,17 @@ class UypInternalFrameTitlePane extends JComponent implements LayoutManager, Act
 	 */
 	public Point getToolTipLocation(MouseEvent e) {
 		return new Point(0, getHeight());
+	}
+
+	/**
+	 * Stops the title scrolling timer when the pane leaves the hierarchy; the next paint starts it again.
+	 */
+	public void removeNotify() {
+		if (titleTimer != null) {
+			titleTimer.stop();
+			titleTimer = null;
+		}
+		super.removeNotify();
 	}
 
 	/**
