@@ -33,10 +33,10 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 	protected JButton increaseButton;
 	protected JButton decreaseButton;
 	/**
-	 * Static, so it is shared by every scroll bar using this UI. Each installUI reloads it, and
-	 * shrinkWidth/growWidth change it for all bars, including buttons created afterwards.
+	 * Width of this scroll bar. Each installUI reloads it, and shrinkWidth/growWidth change it for
+	 * this bar, including buttons created afterwards.
 	 */
-	protected static int scrollBarWidth;
+	protected int scrollBarWidth;
 	protected _ScrollBarListener scrollBarListener;
 	/**
 	 * Starts true and is set from the "JScrollBar.isFreeStanding" client property by
@@ -604,7 +604,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 	}
 
 	/**
-	 * Keeps inline equal to the "JScrollBar.isFreeStanding" property and moves the shared width by
+	 * Keeps inline equal to the "JScrollBar.isFreeStanding" property and moves this bar's width by
 	 * 2 whenever inline changes.
 	 */
 	class _ScrollBarListener implements PropertyChangeListener, Serializable {
