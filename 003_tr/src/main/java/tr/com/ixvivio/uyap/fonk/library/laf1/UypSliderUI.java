@@ -123,8 +123,9 @@ public class UypSliderUI extends BasicSliderUI {
 	public void update(Graphics g,JComponent c) {
 		paintBackground(g,c) ;
 		paint(g,c) ;
-		// The thumb area is painted last, so it lies over the track.
+		// The thumb area is painted over the track, then the thumb is drawn again on top of it.
 		paintThumbArea(g,c) ;
+		paintThumb(g) ;
 	}
 
 	public void paintThumb(Graphics g) {
