@@ -194,8 +194,8 @@ public class UypSpinnerUI extends SpinnerUI
             }
 
             // Height comes from the editor alone; the buttons add no height. Example with editor
-            // 80 wide, buttons 15 wide, gap 2: type 1 gives 112, type 2 gives 114, and the others
-            // give 80 + 15 + 2 = 97. Insets are added last.
+            // 80 wide, buttons 15 wide, gap 2: types 1 and 3 give 112, types 2 and 4 give 114, and
+            // the others give 80 + 15 + 2 = 97. Insets are added last.
             public Dimension preferredLayoutSize(Container parent)
             {
                 Dimension nextD = getPreferredSizeOf(this.nextComponent);
@@ -206,13 +206,15 @@ public class UypSpinnerUI extends SpinnerUI
                 int type = UypManager.getIntOr("Spinner.type", 0);
                 int gap = UypManager.getIntOr("Spinner.gap", 0);
 
-                // types 1 and 2 place the buttons side by side, the others stack them
+                // types 1 to 4 place the buttons side by side, the others stack them
                 switch (type)
                 {
                     case 1:
+                    case 3:
                         size.width += nextD.width + previousD.width + gap;
                         break;
                     case 2:
+                    case 4:
                         size.width += nextD.width + previousD.width + gap * 2;
                         break;
                     default:
