@@ -581,11 +581,14 @@ public class UypTabbedPanelUI extends TabbedPaneUI implements LayoutManager, Cha
 
 
     /**
-     * Needs a selection of 0 or more, since it indexes tabRects directly.
+     * Returns an empty rectangle when nothing is selected, since it indexes tabRects directly.
      */
     protected Rectangle getSelectedTabBounds(JTabbedPane jtppTabbed) {
         if (tabRects.length != jtppTabbed.getTabCount()) {
             updateTabLayout(jtppTabbed);
+        }
+        if (jtppTabbed.getSelectedIndex() < 0) {
+            return new Rectangle();
         }
         return tabRects[jtppTabbed.getSelectedIndex()];
     }
@@ -1550,6 +1553,10 @@ public class UypTabbedPanelUI extends TabbedPaneUI implements LayoutManager, Cha
     protected void navigateByKey(JTabbedPane jtppTab, int nPlacement, int nDirection) {
         int nTabCount = jtppTab.getTabCount();
         int nSelectedIndex = jtppTab.getSelectedIndex();
+
+        if (nTabCount == 0) {
+            return;
+        }
 
         switch (nPlacement) {
             case LEFT:
