@@ -25,7 +25,7 @@ public class LoginProcess extends LibraryBase
             System.out.println("LoginProcess  arg count[2]= "+p_args[2]);
             System.out.println("LoginProcess  arg count[3]= "+p_args[3]);
             System.out.println("LoginProcess  arg count[4]= "+p_args[4]);
-            if (p_args.length > 5)
+            if (p_args.length > 6)
             {
                 System.out.println("LoginProcess  arg count[5]= "+p_args[5]);
                 System.out.println("LoginProcess  arg count[6]= "+p_args[6]);
