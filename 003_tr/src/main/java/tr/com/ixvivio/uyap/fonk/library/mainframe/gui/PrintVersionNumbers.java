@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.JarURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
@@ -41,6 +42,7 @@ public class PrintVersionNumbers
         }
         else if (tempentrySet2 != null)
         {
+            tempentrySet = new HashSet(tempentrySet);
             tempentrySet.addAll(tempentrySet2);  
         }
         
