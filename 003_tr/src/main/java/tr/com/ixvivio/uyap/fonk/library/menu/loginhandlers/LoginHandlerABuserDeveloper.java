@@ -35,7 +35,7 @@ public class LoginHandlerABuserDeveloper extends LibraryBase {
 	 */
 	public void runTask() {
 		if (AppContext.isReady()) {
-			// The frame is locked before sending. Only the no-answer path below unlocks it.
+			// The frame is locked before sending. The no-answer and ErrorDVO paths below unlock it.
 			loginFrame.lock();
 			UserCredentialDVO userCred = new UserCredentialDVO(userCode, userCode.substring(2), null, null);
 			userCred.setDurum(8);
@@ -57,6 +57,7 @@ public class LoginHandlerABuserDeveloper extends LibraryBase {
 
 		if (dvo instanceof ErrorDVO) {
 			UyapMessageDialog.showError((ErrorDVO) dvo);
+			loginFrame.unLock();
 			return;
 		}
 		if (dvo instanceof BirimRolGrupDVO) {
