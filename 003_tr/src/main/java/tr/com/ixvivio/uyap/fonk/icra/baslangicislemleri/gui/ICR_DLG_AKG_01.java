@@ -515,7 +515,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		// Missing required fields are reported before missing parties. Only one message is shown
 		// for each click.
 		if (this.getAlacakCombo().getSelectedIndex()==-1 || this.getTutarField().getValue() == null
-			|| this.getTutarField().getValue().equals(new BigDecimal("0"))
+			|| this.getTutarField().getValue().compareTo(new BigDecimal("0")) == 0
 			|| this.getTutarTurCombo().getSelectedIndex() == -1
 			) {
 
