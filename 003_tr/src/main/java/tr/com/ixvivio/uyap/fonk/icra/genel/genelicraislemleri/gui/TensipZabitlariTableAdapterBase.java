@@ -34,9 +34,8 @@ public class TensipZabitlariTableAdapterBase extends UyapTableModel3
 		Vector retVal = new Vector();
 		TensipZaptiDVO zaptiDVO = (TensipZaptiDVO)this.getClientObject();
 		
-		// Always shown unticked. A tick is kept only in checked via setValue and is not read back
-		// here.
-		retVal.add(new Boolean(false));
+		// Shows the tick recorded in checked by setValue.
+		retVal.add(new Boolean(checked));
 		retVal.add(zaptiDVO.getIslemTrh());
 		retVal.add(zaptiDVO.getYapilanIslem());
 		
