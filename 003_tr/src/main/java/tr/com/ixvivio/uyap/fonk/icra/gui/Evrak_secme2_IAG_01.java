@@ -54,6 +54,11 @@ public class Evrak_secme2_IAG_01 extends JDialog {
 				closeButton.setMnemonic('k');
 				closeButton.setText("Kapat");
 				closeButton.setBounds(270, 173, 85, 25);
+				closeButton.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						Evrak_secme2_IAG_01.this.dispose();
+					}
+				});
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}

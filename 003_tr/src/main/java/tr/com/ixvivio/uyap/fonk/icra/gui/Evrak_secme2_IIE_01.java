@@ -60,6 +60,11 @@ public class Evrak_secme2_IIE_01 extends JDialog {
 				// stays visible only while the title bar and borders take at most 46 pixels of
 				// height.
 				closeButton.setBounds(259, 169, 85, 25);
+				closeButton.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						Evrak_secme2_IIE_01.this.dispose();
+					}
+				});
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}

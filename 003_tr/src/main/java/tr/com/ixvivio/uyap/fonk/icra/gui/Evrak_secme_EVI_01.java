@@ -69,6 +69,11 @@ private UyapButton getCloseButton() {
 			closeButton.setMnemonic('k');
 			closeButton.setText("Kapat");
 			closeButton.setBounds(206, 141, 85, 25);
+			closeButton.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					Evrak_secme_EVI_01.this.dispose();
+				}
+			});
 		} catch (Throwable e) {
 			handleError(e);
 		};
