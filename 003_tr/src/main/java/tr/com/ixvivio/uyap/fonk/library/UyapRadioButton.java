@@ -195,10 +195,12 @@ public class UyapRadioButton extends JRadioButton implements ComponentListener,
             readOnlyKeyListener = new ReadOnlyKeyListener();
         }
         if (readOnly) {
-            this.addKeyListener(readOnlyKeyListener);
             // Saved before the colour changes so that setReadOnly(false) can restore it. Calling
-            // with true twice saves the read-only colour instead.
-            backgroundBeforeReadOnly = this.getBackground();
+            // with true twice keeps the colour saved first and adds the listener only once.
+            if (!this.readOnly) {
+                this.addKeyListener(readOnlyKeyListener);
+                backgroundBeforeReadOnly = this.getBackground();
+            }
             Color color= UypManager.getColor("FormattedTextField.readOnlyBackGroundColor");
             if (color!=null) {
                 this.setBackground(color);
