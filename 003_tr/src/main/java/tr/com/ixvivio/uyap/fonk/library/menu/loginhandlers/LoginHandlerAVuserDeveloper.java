@@ -36,7 +36,7 @@ public class LoginHandlerAVuserDeveloper extends LibraryBase {
 	}
 
 	/**
-	 * No path here unlocks the frame. It is closed only when credentials arrive.
+	 * Only an ErrorDVO answer unlocks the frame. It is closed when credentials arrive.
 	 */
 	public void processResult(String requestString, Object[] data) {
 		if (data.length == 0) {
@@ -45,6 +45,7 @@ public class LoginHandlerAVuserDeveloper extends LibraryBase {
 		}
 		if (data[0] instanceof ErrorDVO) {
 			UyapMessageDialog.showError((ErrorDVO) data[0]);
+			loginFrame.unLock();
 			return;
 		}
 		if (data[0] instanceof String) {

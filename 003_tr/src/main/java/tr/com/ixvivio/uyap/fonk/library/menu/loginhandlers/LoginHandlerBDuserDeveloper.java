@@ -35,7 +35,7 @@ public class LoginHandlerBDuserDeveloper extends LibraryBase {
 	 */
 	public void runTask() {
 		if (AppContext.isReady()) {
-			// The lock taken here is released only when the reply is missing.
+			// The lock taken here is released when the reply is missing or is an ErrorDVO.
 			loginFrame.lock();
 			UserCredentialDVO userCred = new UserCredentialDVO(userCode, userCode.substring(2), null, null);
 			userCred.setDurum(8);
@@ -56,6 +56,7 @@ public class LoginHandlerBDuserDeveloper extends LibraryBase {
 
 		if (dvo instanceof ErrorDVO) {
 			UyapMessageDialog.showError((ErrorDVO) dvo);
+			loginFrame.unLock();
 			return;
 		}
 		if (dvo instanceof BirimRolGrupDVO) {
