@@ -162,6 +162,11 @@ public class SignaturesHolder implements Serializable
 	        		signature.detachContent();
 	        		if (result.getData() == null)
 	        			return new OperationResult(4, result.getMessage());
+	        		// Checked before signedContent is touched, so a rejected signature is not kept.
+	        		if (result.getResultCode() != 0)
+	        			return new OperationResult(1, "İmzalama işlemi başarısız oldu!");
+	        		if (!mobileSignResponse.getTcNo().equals(result.getIdentityNo()))
+	        			return new OperationResult(2, "TC Kimlik numaraları uyuşmuyor!");
 	        		
 	        		// An earlier signature by the same certificate is dropped before merging, so
 	        		// re-signing replaces it rather than adding a second one.
@@ -177,11 +182,6 @@ public class SignaturesHolder implements Serializable
 	        		}
 	        		else
 	        			this.signedContent = signature.getEncoded();
-	       			// signedContent has already been replaced by the time these checks can fail.
-	       			if (result.getResultCode() != 0)
-	        			return new OperationResult(1, "İmzalama işlemi başarısız oldu!");
-	       			if (!mobileSignResponse.getTcNo().equals(result.getIdentityNo()))
-	       				return new OperationResult(2, "TC Kimlik numaraları uyuşmuyor!");    			
 	        	}
 	    	}
     	} 
@@ -373,8 +373,8 @@ public class SignaturesHolder implements Serializable
             }
             else
             {
-            	// Once serverTime is set, later calls without a clock in signParams use the local
-            	// clock directly, not serverTime.
+            	// Once serverTime is set, later calls without a clock in signParams read it again
+            	// instead of going back to the mobile server.
             	if(serverTime==null)
             	{
             		System.out.println("Goes to mobile server for signing time in standalone app or sign params not setted.");
@@ -393,8 +393,8 @@ public class SignaturesHolder implements Serializable
             	}
             	else
             	{
-                	System.out.println("Could not take server time. Using local time for signing...");
-                	signingTimeSt = Calendar.getInstance();
+                	System.out.println("Using cached server time for signing...");
+                	signingTimeSt = serverTime.currentTime();
                 }
             }
         }
