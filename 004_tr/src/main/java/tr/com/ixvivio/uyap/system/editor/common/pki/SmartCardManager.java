@@ -410,7 +410,8 @@ public class SmartCardManager {
     }
 
     /**
-     * Opens a fresh PKCS#11 session on every terminal. It locks on the class, not on lock.
+     * Opens a fresh PKCS#11 session on every terminal and closes it once the certificates are
+     * read. It locks on the class, not on lock.
      */
     public static synchronized List listQualifiedCertificates() {
         List certs = new ArrayList();
@@ -422,7 +423,12 @@ public class SmartCardManager {
             Pair slotAndCardType = SmartOp.getSlotAndCardType(cardTerminal);
             BaseSmartCard smartCard = new P11SmartCard((tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.CardType) slotAndCardType.getObject2());
             smartCard.openSession((Long) slotAndCardType.getObject1());
-            List imzaSertifikaList = smartCard.getSignatureCertificates();
+            List imzaSertifikaList;
+            try {
+                imzaSertifikaList = smartCard.getSignatureCertificates();
+            } finally {
+                smartCard.closeSession();
+            }
             for (Iterator iterator = imzaSertifikaList.iterator(); iterator.hasNext();) {
                 byte[] bytes = (byte[]) iterator.next();
                 ECertificate sertifika = new ECertificate(bytes);
