@@ -99,9 +99,8 @@ public class SignatureDialog extends ProxyDialog {
             summary = "Doküman:  veri hazır değil!";
          }
       }
-      // signedData is used directly here, so it must not be null, even though countSigners accepts
-      // null.
-      if (signedData.getEncoded() == null) {
+      // A null signedData, which countSigners also accepts, gets the same message as empty data.
+      if (signedData == null || signedData.getEncoded() == null) {
          MessageDialogs.showMessage(dialogOwner, 4, 5, "imza yok.", "", false);
       }
       else {
