@@ -77,10 +77,11 @@ public class ToolbarButtonUpdater {
 	
 	/**
 	 * This is static, so it is shared by every instance and every editor pane. It holds the caret
-	 * offset seen by the previous updateTableRibbon call and starts at 0, so the first call
-	 * compares against the element at offset 0.
+	 * offset seen by the previous updateTableRibbon call and is only compared when lastCaretPane
+	 * is the current pane; otherwise the tab follows the current caret alone.
 	 */
 	private static int lastCaretPosition = 0;
+	private static EditorPane lastCaretPane = null;
     
     public ToolbarButtonUpdater() {}
     
@@ -452,25 +453,26 @@ public class ToolbarButtonUpdater {
 	        Element firstCL = document.getCharacterElement(target.getCaretPosition());
 	        Element parentTable = DocumentEx.findAncestor(firstCL, "table");
 	        
-	        // The previous offset is resolved against the current pane's document, whichever pane
-	        // stored it.
+	        // The previous offset is resolved against the current pane's document; it counts only
+	        // when this pane stored it.
 	        Element lastCL = document.getCharacterElement(ToolbarButtonUpdater.lastCaretPosition);
 	        Element lastParentTable = DocumentEx.findAncestor(lastCL, "table");
 	        
 	        isInTable = parentTable != null;
 
-	        // The table tab's visibility changes only when the caret crosses a table boundary. The
-	        // table check at the current caret is compared with the same check at
-	        // lastCaretPosition. For example, moving from offset 10 (outside) to 40 (inside a
+	        // The table tab's visibility changes only when the pane changed or the caret crosses a
+	        // table boundary. The table check at the current caret is compared with the same check
+	        // at lastCaretPosition. For example, moving from offset 10 (outside) to 40 (inside a
 	        // table) shows the tab, while moving from 40 to 45 (both inside) makes no setVisible
 	        // call.
-	        if ((lastParentTable != null) != isInTable)
+	        if (lastCaretPane != target || (lastParentTable != null) != isInTable)
 	            context.getRibbon().setVisible(rb.getContextualGroup(), isInTable);
 	        
 	        // This must stay after the comparison above. If it ran before, both lookups would use
 	        // the same offset, the two results would always agree, and the tab would never be
 	        // shown or hidden.
 	        ToolbarButtonUpdater.lastCaretPosition = target.getCaretPosition();
+	        lastCaretPane = target;
 	        
             // Every main-tab table button follows the caret's table state.
             rb.insertCellAfterButton.setEnabled(isInTable);
