@@ -240,7 +240,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener,
         focusLabel = new JLabel("");
 
         // Registered on the application-wide focus manager, so focus changes in every window reach
-        // this listener.
+        // this listener. It is removed again when this bar leaves its displayable hierarchy.
         addFocusNameListener();
 
         labelPanelRight.add(focusLabel);
@@ -348,9 +348,26 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener,
         return separator;
     }
 
+    private PropertyChangeListener focusNameListener;
+
     private void addFocusNameListener() {
-        KeyboardFocusManager.getCurrentKeyboardFocusManager()
-                .addPropertyChangeListener(new FocusNameListener(this));
+        if (focusNameListener == null) {
+            focusNameListener = new FocusNameListener(this);
+        }
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(focusNameListener);
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(focusNameListener);
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        addFocusNameListener();
+    }
+
+    @Override
+    public void removeNotify() {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(focusNameListener);
+        super.removeNotify();
     }
 
     // cursor parent bilgilerinden pargarapfın kaçanız paragraf olduğu bulunacak
