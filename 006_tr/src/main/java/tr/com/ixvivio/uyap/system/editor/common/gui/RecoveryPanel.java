@@ -130,9 +130,9 @@ public class RecoveryPanel extends BasePanel {
 		buttonPanel.add(deleteAllButton);
 		buttonPanel.add(hideButton);
 		this.setLayout(new BorderLayout());
-		// Reserves 37 pixels per directory entry, counting files the filter skipped. Three entries
-		// give a height of 111.
-		int h = list.length*37;
+		// Reserves 37 pixels per directory entry, counting files the filter skipped, plus one row
+		// for the top offset. Three entries give a height of 148.
+		int h = (list.length + 1)*37;
 		filesPanel.setSize(maxNameLength,h);
 
 		filesPanel.setPreferredSize(filesPanel.getSize());
