@@ -238,7 +238,7 @@ public class EditorVersionChecker {
 	public static int compareVersions(String inVersion1, String inVersion2) {
 		int comparisonResult = 0; // equal
 		StringTokenizer v1Tokenizer = new StringTokenizer(inVersion1,"._");
-		StringTokenizer v2Tokenizer = new StringTokenizer(inVersion2,"._");
+		StringTokenizer v2Tokenizer = new StringTokenizer(inVersion2 == null ? "" : inVersion2,"._");
 		
 		while(v1Tokenizer.hasMoreTokens()) {
 			if(!v2Tokenizer.hasMoreTokens()) {
