@@ -171,6 +171,7 @@ public class HeadingWriter extends ConverterBase {
       references.add(ref);
 
       appendElement(ref);
+      trackNode(ref.getParentNode());
    }
 
    /**

@@ -77,6 +77,14 @@ public class ImageHandler extends ConverterBase {
     private final Map pendingReferences;
 
     private final Map bookmarkNumbers;
+
+    private static long lastPictureTime;
+
+    // Time-based package entry path, kept strictly increasing so no two pictures share one
+    private static synchronized String newPicturePath() {
+        lastPictureTime = Math.max(new Date().getTime(), lastPictureTime + 1);
+        return "Pictures/"+lastPictureTime+".jpg";
+    }
     
     /**
      * {@link ImageHandler} başlatır.
@@ -201,7 +209,7 @@ public class ImageHandler extends ConverterBase {
         OdfDrawImage drawImage = (OdfDrawImage) drawFrame.newDrawImageElement();
         
         try {
-            String path = "Pictures/"+new Date().getTime()+".jpg";
+            String path = newPicturePath();
 			drawImage.newImage( drawStyle.getImageData(), path, "image/jpeg" );
 		} catch ( Exception e ) {
 			LOG.error("Exception:"+e, e);
@@ -516,7 +524,7 @@ public class ImageHandler extends ConverterBase {
     	} else {
     		wrapInParagraph( element, reference );
     	}
-    	registerNode( reference );
+    	registerNode( reference.getParentNode() );
     }
     
     /**
@@ -581,7 +589,7 @@ public class ImageHandler extends ConverterBase {
 			drawFrame.setTextAnchorTypeAttribute( "as-char" );
 			setPosition(drawFrame, frameStyle);
 	        OdfDrawImage drawImaage = (OdfDrawImage) drawFrame.newDrawImageElement();
-	        String path = "Pictures/"+new Date().getTime()+".jpg";
+	        String path = newPicturePath();
 			drawImaage.newImage( new ByteArrayInputStream(qrCodeImaageStream.toByteArray()), path, "image/jpeg");
 			appendFrame(drawFrame);
 			

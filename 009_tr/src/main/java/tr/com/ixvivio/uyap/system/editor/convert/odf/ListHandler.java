@@ -134,7 +134,6 @@ public class ListHandler extends ConverterBase {
 		if( content != null ) {
 			OdfTextParagraph p = (OdfTextParagraph) item.newTextPElement();
 			p.addContent( content );
-			insertElement( p );
 		}
 		itemStack.push( item );
 		insertElement( item );

@@ -245,8 +245,8 @@ public class OdfTableWriter extends ConverterBase
   /**
    * maxColumns and maxRows are last indexes, not counts. borderTable frames the table, and
    * borderRow also adds a top line to every row below the first. borderCell boxes every cell and
-   * borderNone clears all sides. Row 0 branches are tested first, so in a one-row table only the
-   * first-row rules apply.
+   * borderNone clears all sides. Row 0 branches are tested first, so in a one-row table the
+   * first-row rules apply, plus the bottom edge.
    */
   private void applyCellBorders(int row, int column, int maxColumns, int maxRows, TableTableCellElement currentCell)
   {
@@ -348,6 +348,11 @@ public class OdfTableWriter extends ConverterBase
       }
     }
     
+    // A one-row table's row is also the last one, so it gets the bottom edge too.
+    if (row == 0 && row == maxRows
+        && ("borderTable".equals(spec.getBorderType()) || "borderRow".equals(spec.getBorderType())))
+      bottom = true;
+
     if ("borderNone".equals(spec.getBorderType()))
       top = bottom = left = right = false;
     else if ("borderCell".equals(spec.getBorderType()))
