@@ -2063,8 +2063,8 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     DocumentEx doc = (DocumentEx)getDocument();
     found = findField(
       doc.getDefaultRootElement(),
+      type,
       name,
-      value,
       handlerID,
       0);
     return found;
