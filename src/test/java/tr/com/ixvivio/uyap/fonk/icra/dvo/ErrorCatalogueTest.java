@@ -1,8 +1,11 @@
 package tr.com.ixvivio.uyap.fonk.icra.dvo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.time.Duration;
 import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.fonk.library.GuiErrorDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.YargiErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
@@ -39,5 +42,14 @@ class ErrorCatalogueTest {
         assertEquals("15 günlük temyiz süresi 3 gün geçmiştir!", late.getErrorMsg());
 
         assertEquals("Dosya 2026/15 bulunamadı", ErrorDVO.createGenericErrorDVO("Dosya {0} bulunamadı", "2026/15").getErrorMsg());
+    }
+
+    @Test
+    void fieldNameWithQuestionMarkFillsTheRequiredFieldMessage() {
+        // a required field whose label ends in a question mark
+        String msg = assertTimeoutPreemptively(Duration.ofSeconds(5),
+                () -> new GuiErrorDVO("GUI_GNL_10001", "Tebligat Yapıldı mı?").getErrorMsg());
+        assertEquals("<font color=#ff0000>Tebligat Yapıldı mı? </font> Zorunlu Girilmesi Gereken Bir Alandır.  "
+                + "<font color=#ff0000> Tebligat Yapıldı mı?  </font> Alanını Tamamlayıp İşleminizi Tekrar Gerçekleştirin.", msg);
     }
 }

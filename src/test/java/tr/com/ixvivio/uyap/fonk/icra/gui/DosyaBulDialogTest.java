@@ -11,8 +11,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
+import org.jdom.Element;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.ICR_EXC_ELEMENT_TREE_DLG;
 import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.stub.server.StandInServer;
@@ -73,5 +75,30 @@ public class DosyaBulDialogTest {
         AtomicReference<BigDecimal> id = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> id.set(dialog.get().getDosyaAramaSonucDVO().getDosyaID()));
         assertEquals(new BigDecimal("2026101"), id.get());
+    }
+
+    @Test
+    void transferWithNothingSelectedReturnsNoElements() throws Exception {
+        AtomicReference<Object[]> result = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            Element dosya = new Element("dosya");
+            dosya.addContent(new Element("taraf").setAttribute("id", "taraf_1"));
+            ICR_EXC_ELEMENT_TREE_DLG dlg = new ICR_EXC_ELEMENT_TREE_DLG(null, "Taraflar", false, true, dosya, "taraf");
+            List<Component> all = new ArrayList<>();
+            collect(dlg.getContentPane(), all);
+            for (Component c : all) {
+                if (c instanceof AbstractButton && "Seçilen ile Çalış".equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
+            }
+            try {
+                result.set(new Object[] { dlg.getKapanisSekli(), dlg.getSelectedElements().getSize(),
+                        dlg.getSelectedElementsList().size(), dlg.getSelectedElementsAsElement() });
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(ICR_EXC_ELEMENT_TREE_DLG.TAMAM, result.get()[0]);
+        assertEquals(0, result.get()[1]);
+        assertEquals(0, result.get()[2]);
+        assertEquals(null, result.get()[3]);
     }
 }

@@ -29,6 +29,9 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Document;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -327,5 +330,33 @@ class FileJobsTest {
         if (c instanceof Container)
             for (Component k : ((Container) c).getComponents())
                 collect(k, all);
+    }
+
+    @Test
+    void aControlCharacterLeavesTheFormattingInPlace() throws Exception {
+        String[] text = new String[1];
+        boolean[] bold = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                StyledDocument typed = (StyledDocument) panel.getEditorPane().getDocument();
+                typed.insertString(0, "Merhaba\u000B dünya", null);
+                SimpleAttributeSet b = new SimpleAttributeSet();
+                StyleConstants.setBold(b, true);
+                typed.setCharacterAttributes(9, 5, b, false);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                panel.saveTo(out);
+                WPDocumentPanel other = new WPDocumentPanel();
+                other.loadDocument(new ByteArrayInputStream(out.toByteArray()));
+                StyledDocument doc = (StyledDocument) other.getEditorPane().getDocument();
+                text[0] = doc.getText(0, doc.getLength());
+                bold[0] = StyleConstants.isBold(doc.getCharacterElement(text[0].indexOf('d')).getAttributes());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Merhaba  dünya", text[0]);
+        assertTrue(bold[0], "the bold word stays bold");
     }
 }

@@ -1,13 +1,16 @@
 package tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Vector;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TensipZaptiDVO;
 import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MainFrame;
 import tr.com.ixvivio.uyap.stub.server.StandInServer;
@@ -45,5 +48,16 @@ class TensipTalebiCloseTest {
             Thread.sleep(100);
         }
         assertTrue(frame.get().isClosed(), "the unchanged screen closes without a question");
+    }
+
+    @Test
+    void aTensipRowWithoutEntryCodeKeepsItsColumns() {
+        TensipZaptiDVO zapti = new TensipZaptiDVO();
+        zapti.setYapilanIslem("Haciz talebi");
+        zapti.setTalepKabulEdenPersonel("AB1234");
+        Vector row = new TensipZabitlariSorguTableAdapter(zapti).getValues();
+        assertEquals(6, row.size());
+        assertEquals("Haciz talebi", row.get(2));
+        assertEquals("AB1234", row.get(5));
     }
 }
