@@ -324,7 +324,7 @@ public class EditorInstallLocator {
 		int rv = 0;
 
 		StringTokenizer sta1 = new StringTokenizer(iVerstionA, "._");
-		StringTokenizer sta2 = new StringTokenizer(iVersionB == null ? "" : iVersionB, "._");
+		StringTokenizer sta2 = new StringTokenizer(iVersionB, "._");
 
 		while (sta1.hasMoreTokens()) {
 			if (sta2.hasMoreTokens()) {

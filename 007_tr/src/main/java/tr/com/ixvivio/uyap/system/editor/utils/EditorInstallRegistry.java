@@ -379,7 +379,7 @@ public class EditorInstallRegistry {
     public static int compareVersions(String currVersion,
                                       String installedVersion) {
         StringTokenizer curStk = new StringTokenizer(currVersion, "._");
-        StringTokenizer instStk = new StringTokenizer(installedVersion == null ? "" : installedVersion, "._");
+        StringTokenizer instStk = new StringTokenizer(installedVersion, "._");
         while (curStk.hasMoreTokens()) {
             if (!instStk.hasMoreTokens()) {
                 int tVal = Integer.parseInt(curStk.nextToken());

@@ -215,9 +215,9 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
                         innerBounds.width = innerBounds.width
                                 - majorOffsets[index];
                     } else {
-                        innerBounds.y = innerBounds.y + majorOffsets[index];
+                        innerBounds.y = innerBounds.y + minorOffsets[index];
                         innerBounds.height = innerBounds.height
-                                - majorOffsets[index];
+                                - minorOffsets[index];
                     }
                     c.repaint((int) innerBounds.x, (int) innerBounds.y,
                             (int) innerBounds.width, (int) innerBounds.height);

@@ -59,7 +59,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
 
     /**
      * A remembered leading marker inside the replaced range is dropped. The first leading
-     * MarkerView among the new views then takes its place, stored as its child index in the row.
+     * MarkerView among the new views then takes its place, stored as its index within changes.
      */
     protected void updateLeadingIndex(final int p0, final int p1, final View[] changes) {
         if (this.leadingIndex >= p0 && this.leadingIndex < p1) {
@@ -70,7 +70,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
             for (int i = 0; i < changes.length; ++i) {
                 final View view = changes[i];
                 if (view instanceof MarkerView && ((MarkerView)view).isLeading()) {
-                    this.leadingIndex = p0 + i;
+                    this.leadingIndex = i;
                     break;
                 }
             }
@@ -107,7 +107,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
         if ((this.tabViewIndex < 0 || this.tabViewIndex >= p0) && changes != null) {
             for (int i = 0; i < changes.length; ++i) {
                 if (changes[i] instanceof TabMarkView) {
-                    this.tabViewIndex = p0 + i;
+                    this.tabViewIndex = i;
                     break;
                 }
             }
