@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.swing.Action;
 import javax.swing.ActionMap;
+import javax.swing.Icon;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
@@ -73,8 +74,9 @@ public class PersonalMenu {
                     JCommandButton button = editor.getSettings().createCommandButton(action);
                     Object text = action.getValue(Action.SHORT_DESCRIPTION);
                     button.setText(text == null ? String.valueOf(action.getValue(Action.NAME)) : text.toString());
-                    if (editor.ribbonManager.getScaledActionIcon(action, 24, 24) != null) {
-                        button.setIcon(new DimensionedIcon(editor.ribbonManager.getScaledActionIcon(action, 24, 24), 24, 24));
+                    Icon icon = editor.ribbonManager.getScaledActionIcon(action, 24, 24);
+                    if (icon != null) {
+                        button.setIcon(new DimensionedIcon(icon, 24, 24));
                     }
                     cachedMenu.addCommandButton(button, RibbonElementPriority.TOP);
                 }

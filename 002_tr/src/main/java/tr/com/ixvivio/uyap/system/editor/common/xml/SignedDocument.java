@@ -1539,11 +1539,14 @@ public class SignedDocument extends SignatureBase
 	    @Override
 	    protected Class resolveClass(ObjectStreamClass desc)
 		    throws IOException, ClassNotFoundException {
-		if (!isCertificatePartClass(desc.getName())) {
-		    throw new InvalidClassException(desc.getName(),
-			    "unexpected class in certificate part");
-		}
-		return super.resolveClass(desc);
+		// certif.crt holds a CertificateChain built from platform (java.*) classes only
+		Class c = super.resolveClass(desc);
+		Class base = c;
+		while (base.isArray())
+		    base = base.getComponentType();
+		if (base.isPrimitive() || base == CertificateChain.class || base.getName().startsWith("java."))
+		    return c;
+		throw new InvalidClassException(desc.getName(), "unexpected class in certificate part");
 	    }
 	};
 	try {
@@ -1553,21 +1556,6 @@ public class SignedDocument extends SignatureBase
 	} catch (ClassNotFoundException e) {
 	    return null;
 	}
-    }
-
-    // certif.crt holds a CertificateChain built from platform (java.*) classes only
-    private static boolean isCertificatePartClass(String name) {
-	String n = name;
-	while (n.startsWith("[")) {
-	    n = n.substring(1);
-	}
-	if (n.length() == 1) {
-	    return true;
-	}
-	if (n.startsWith("L") && n.endsWith(";")) {
-	    n = n.substring(1, n.length() - 1);
-	}
-	return n.startsWith("java.") || n.equals(CertificateChain.class.getName());
     }
 
     public static InputStream getAuthorizeXml(InputStream mrf) throws IOException {
