@@ -14,10 +14,11 @@ public class MultiSelectPane extends JScrollPane {
         private Object items[];
 
         public void setSelectedItems(Object selected[]) {
+                list.clearSelection();
                 for (int i = 0; i < items.length; i++)
                         for (int x = 0; x < selected.length; x++)
                                 if (selected[x].equals(items[i])) {
-                                        list.setSelectedIndex(i);
+                                        list.addSelectionInterval(i, i);
                                         break;
                                 }
 
