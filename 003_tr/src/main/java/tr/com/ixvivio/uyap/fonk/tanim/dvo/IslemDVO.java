@@ -104,6 +104,13 @@ public class IslemDVO extends BaseDVO {
     }
 
     /**
+     * Consistent with equals: based only on islemKodu.
+     */
+    public int hashCode() {
+        return getIslemKodu() == null ? 0 : getIslemKodu().hashCode();
+    }
+
+    /**
      * @return Returns the eskiHali.
      */
     public IslemDVO getEskiHali() {
