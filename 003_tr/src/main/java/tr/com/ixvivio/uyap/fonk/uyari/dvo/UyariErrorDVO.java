@@ -50,9 +50,11 @@ public class UyariErrorDVO extends ErrorDVO {
      * sağlayan metod
      */
     public String getErrorMsg() {
-      // Requires the error code to be a key in codeTable. Otherwise entry is null and getMessage
-      // throws NullPointerException.
+      // Codes missing from codeTable fall back to the inherited message, like the sibling getters.
       ErrorCodeEntry entry = (ErrorCodeEntry) ((HashMap)getCodeTable()).get(this.getErrorCode());
+      if (entry == null) {
+        return super.getErrorMsg();
+      }
       String tempStr = entry.getMessage();
       String insStr = this.getDetails();
       int pos;
