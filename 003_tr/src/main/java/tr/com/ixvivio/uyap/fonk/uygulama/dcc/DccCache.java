@@ -141,6 +141,10 @@ public class DccCache {
 			.toString());
 
 		if(cache!=null){
+			try {
+				cache.close();
+			} catch (final Exception e) {
+			}
 			return true;
 		}
 		return false;
