@@ -25,15 +25,13 @@ public class DccDec {
 	private String decompressToString(String filename) {
 		String zipped = null;
 		final byte[] buffer = new byte[bufferSize];
-		try {
-			final FileInputStream myStream = new FileInputStream(filename);
-			final GZIPInputStream gzipStream = new GZIPInputStream(myStream);
+		try (final FileInputStream myStream = new FileInputStream(filename);
+				final GZIPInputStream gzipStream = new GZIPInputStream(myStream)) {
 			final ByteArrayOutputStream out = new ByteArrayOutputStream();
 			final PrintStream stream = new PrintStream(out, true);
-			System.setOut(stream);
 			int bytes_read;
 			while ((bytes_read = gzipStream.read(buffer, 0, bufferSize)) != -1)
-				System.out.write(buffer, 0, bytes_read);
+				stream.write(buffer, 0, bytes_read);
 			stream.close();
 			zipped = new String(out.toByteArray());
 		} catch (final IOException e) {
