@@ -37,8 +37,7 @@ public class DccEnc {
 			final GZIPOutputStream gstream = new GZIPOutputStream(fos);
 			final BufferedOutputStream bos = new BufferedOutputStream(gstream, bufferSize);
 			final PrintStream stream = new PrintStream(bos, true);
-			System.setOut(stream);
-			System.out.write(i, 0, i.length);
+			stream.write(i, 0, i.length);
 			// Closing flushes the buffer and writes the gzip trailer. Without it the file is
 			// incomplete and cannot be read back.
 			stream.close();
