@@ -94,6 +94,15 @@ public class BirimTurRolDVO extends BaseDVO {
 	}
 	
 	/**
+	 * equals may decide by birimrolID alone or by content alone, so no field can take part in
+	 * the hash without breaking the equals/hashCode contract; all instances share one value.
+	 * @see java.lang.Object#hashCode()
+	 */
+	public int hashCode() {
+		return BirimTurRolDVO.class.getName().hashCode();
+	}
+	
+	/**
 	 * Two nulls are equal, and null is never equal to a non-null value.
 	 */
 	private boolean equalsWithNull(Object obj1, Object obj2) {
