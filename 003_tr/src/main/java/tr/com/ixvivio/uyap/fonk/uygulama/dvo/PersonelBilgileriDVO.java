@@ -123,7 +123,7 @@ public class PersonelBilgileriDVO extends BaseDVO {
 
 	public boolean equals(Object object) {
 		try {
-			PersonelDVO personel = (PersonelDVO) object;
+			PersonelBilgileriDVO personel = (PersonelBilgileriDVO) object;
 
 			if (!getAd().equals(personel.getAd())) {
 				return false;
