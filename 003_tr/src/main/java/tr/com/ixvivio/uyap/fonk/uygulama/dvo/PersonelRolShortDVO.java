@@ -60,7 +60,7 @@ public class PersonelRolShortDVO extends BaseDVO
         else
         {
             PersonelRolShortDVO personelDVO = (PersonelRolShortDVO) dvoObj;
-            return rolID.equals(personelDVO.getRolID());
+            return rolID == null ? personelDVO.getRolID() == null : rolID.equals(personelDVO.getRolID());
         }
     }
 
