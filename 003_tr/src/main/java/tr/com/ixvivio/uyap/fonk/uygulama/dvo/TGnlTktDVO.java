@@ -102,6 +102,15 @@ public class TGnlTktDVO extends BaseDVO implements Comparable
     }
 
     /**
+     * equals may match on tktId or on kod depending on which fields both sides have, so no
+     * field-based hash stays consistent with it; a constant value keeps the contract.
+     */
+    public int hashCode()
+    {
+        return 0;
+    }
+
+    /**
      * Orders by tktId when both are set, else by kod. Both comparisons are case-sensitive. A
      * non-TGnlTktDVO argument always yields -1.
      */
