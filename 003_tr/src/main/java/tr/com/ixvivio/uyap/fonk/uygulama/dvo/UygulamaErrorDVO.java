@@ -99,7 +99,7 @@ public class UygulamaErrorDVO extends SystemErrorDVO {
     uygulamaErrorDVOCodeTable.put("UYG_GNL_10070", new ErrorCodeEntry("Seçtiğiniz Birim İçin Ayrıca Personellerini İşletime  Almanız Gerekmemektedir. ", 1, 'N'));
     uygulamaErrorDVOCodeTable.put("UYG_GNL_10071", new ErrorCodeEntry("Seçtiğiniz Tüm Personel Görevlendirmelerin Durumu Pasif Olmalıdır. ", 1, 'N'));
     uygulamaErrorDVOCodeTable.put("UYG_GNL_10072", new ErrorCodeEntry("Kaydetme İşlemini Gerçekleştirmeden Önce Ekleme Veya Güncelleme Yapmanız Gerekmektedir.", 1, 'N'));
-    uygulamaErrorDVOCodeTable.put("UYG_GNL_10073", new ErrorCodeEntry("İşleminiz başarı ile gerçeklşitirildi. Personele uygulama atamak istermisiniz?", 1, 'N'));
+    uygulamaErrorDVOCodeTable.put("UYG_GNL_10073", new ErrorCodeEntry("İşleminiz başarı ile gerçeklşitirildi. Personele uygulama atamak istermisiniz?", 1, 'Q'));
     uygulamaErrorDVOCodeTable.put("UYG_GNL_10074", new ErrorCodeEntry("İşlem Sıra No Güncellenemez Listesinde Olduğu İçin İşleminiz Yapılmadı", 1, 'N'));
 
     uygulamaErrorDVOCodeTable.put("UYG_GNL_10075", new ErrorCodeEntry("Silmek istediğiniz kayıt başka bir tabloda kullanılmaktadır. Bu nedenle silme işleminiz başarılı olamadı. ", 1, 'S'));
