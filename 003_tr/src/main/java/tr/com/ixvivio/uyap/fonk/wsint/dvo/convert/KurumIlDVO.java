@@ -41,7 +41,7 @@ public class KurumIlDVO extends BaseDVO {
 	}
 
 	public int hashCode() {
-		return super.hashCode();
+		return uyapIlKodu;
 	}
 
 	/**
