@@ -48,7 +48,7 @@ public class KurumIlceDVO extends BaseDVO {
 	}
 
 	public int hashCode() {
-		return super.hashCode();
+		return 31 * this.uyapIlKodu + this.uyapIlceKodu;
 	}
 
 	/**
