@@ -210,7 +210,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		if (cinsiyetDVO != null) {
 			kisiDVO.setCinsiyeti(cinsiyetDVO.getCinsiyetKisaAd());
 		} else {
-			kisiDVO.setOkurYazarlik("H");
+			kisiDVO.setCinsiyeti(null);
 		}
 		// The same instance that was passed in is returned after being changed in place. Text
 		// fields write empty strings rather than null. Only the TC kimlik no is trimmed, and an
