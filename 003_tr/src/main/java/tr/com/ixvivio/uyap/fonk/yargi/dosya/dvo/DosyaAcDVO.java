@@ -98,7 +98,7 @@ public class DosyaAcDVO extends BaseDVO {
 		// Only null fails here; an empty string passes.
 		if (birimID == null) { resultList.add("birimID"); count++; }
 		// Null or a value below 1 fails. For example, 0 counts as missing and 1 passes.
-		if (dosyaTur == null || dosyaTur.intValue() < 1) { resultList.add("birimId"); count++; }
+		if (dosyaTur == null || dosyaTur.intValue() < 1) { resultList.add("dosyaTur"); count++; }
 		// A null opening timestamp fails; any non-null value passes.
 		if (dosyaAcilisTarihi == null) { resultList.add("dosyaYili"); count++; }
 		return count;
