@@ -127,7 +127,7 @@ public class GuiHelper
 		return retstr;
 	}
 
-	// inverse of convertToNewCalendar; a bare year is returned unchanged
+	// inverse of convertToNewCalendar; a bare year is converted as well
 	public static String convertToOldCalendar(String str) 
 	{
 		int year = new Integer(str.substring(str.length() - 4)).intValue();
@@ -135,7 +135,7 @@ public class GuiHelper
 		int nyear = (year - 622) * 32 / 31;
 		String retstr = null;
 		if (str.length() == 4)
-			retstr = new Integer(year).toString();
+			retstr = new Integer(nyear).toString();
 		else if (str.length() == 7)
 			{
 				String tmpNum = str.substring(0,3);
