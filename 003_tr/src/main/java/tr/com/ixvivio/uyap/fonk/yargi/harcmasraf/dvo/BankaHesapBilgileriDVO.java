@@ -38,8 +38,7 @@ public class BankaHesapBilgileriDVO extends BaseDVO
     private String hesapAdi;
     private Integer hesapTipi;
     /**
-     * toString compares this case-sensitively against "E", so it must be non-null before toString
-     * is called.
+     * toString compares this case-sensitively against "E"; a null value is treated as not general.
      */
     private String hesapGenelmi;
     private String dosyaYil;
@@ -204,16 +203,13 @@ public class BankaHesapBilgileriDVO extends BaseDVO
     {
         String bilgi = this.bankaAdi + " " + this.subeAdi + " " + this.bankaHesapNo + " ";
 
-        // This lookup runs before the general-account check, so every call needs hesapTipi
-        // non-null and within the bounds of tipAdlari, even when hesapAdi is the value shown.
-        // Otherwise it throws NullPointerException or ArrayIndexOutOfBoundsException.
-        String hesapTipAdi = HesapTipleri.tipAdlari[hesapTipi.intValue()];
+        // The type name is looked up only for general accounts, which need hesapTipi
+        // non-null and within the bounds of tipAdlari.
 
         // Genel hesaplarda hesap adi yerine hesap tipinin adi gosterilir
-        if(this.hesapGenelmi.equals("E"))
-            return bilgi + hesapTipAdi;
-        // Reached for any hesapGenelmi other than exactly "E", "e" included. A null hesapGenelmi
-        // throws before this point.
+        if("E".equals(this.hesapGenelmi))
+            return bilgi + HesapTipleri.tipAdlari[hesapTipi.intValue()];
+        // Reached for any hesapGenelmi other than exactly "E", "e" and null included.
         return bilgi + this.hesapAdi;
     }
 
