@@ -137,12 +137,12 @@ public class DavaAcilisHarcMasrafDVO extends BaseDVO
 					(this.getVekilSayisi() == (harcMasDVO.getVekilSayisi())) &&
 					(this.getDavaciTarafSayisi() == (harcMasDVO.getDavaciTarafSayisi())) &&
 					(this.getDavaliTarafSayisi() == (harcMasDVO.getDavaliTarafSayisi())) &&
-					(this.getOgrenimTuru() == (harcMasDVO.getOgrenimTuru())) &&
+					(this.getOgrenimTuru() == null ? harcMasDVO.getOgrenimTuru() == null : this.getOgrenimTuru().equals(harcMasDVO.getOgrenimTuru())) &&
 					(this.isAdliMuzaheretlimi() == harcMasDVO.isAdliMuzaheretlimi()) &&
 					(this.isDelilTespitlimi() == harcMasDVO.isDelilTespitlimi()) &&
 					(this.isDurusmalimi() == harcMasDVO.isDurusmalimi()) &&
 					(this.isYurutmeDurdurmalimi() == harcMasDVO.isYurutmeDurdurmalimi()) && 
-					(this.getPostaTuru() == (harcMasDVO.getPostaTuru())) &&
+					(this.getPostaTuru() == null ? harcMasDVO.getPostaTuru() == null : this.getPostaTuru().equals(harcMasDVO.getPostaTuru())) &&
 					(this.isDavaciKurumHarcDurumu() == (harcMasDVO.isDavaciKurumHarcDurumu())))
 				return true;
 			else
