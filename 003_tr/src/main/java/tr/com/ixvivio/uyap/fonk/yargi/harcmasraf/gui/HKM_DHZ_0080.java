@@ -200,9 +200,9 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
 				results.add(tsdv);
 			}
 		}
-		// tarafTableModel is created only in getUyapTable, so that must run first. Otherwise the
-		// failure is swallowed by the catch-all and nothing loads.
+		// tarafTableModel is created only in getUyapTable, so that is run first.
 		try {
+			getUyapTable();
 			tarafTableModel.clear();
 			// This string must match q's full class name. After a rename, the
 			// ClassNotFoundException is swallowed and the table just stays empty.
