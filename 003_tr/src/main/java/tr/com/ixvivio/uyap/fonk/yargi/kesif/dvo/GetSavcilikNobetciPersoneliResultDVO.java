@@ -103,13 +103,13 @@ public class GetSavcilikNobetciPersoneliResultDVO extends BaseDVO {
     }
     
     /**
-     * The branches run in order. A surname without a first name gives a fixed placeholder. A
+     * The branches run in order. A missing first name gives a fixed placeholder. A
      * missing surname gives the first name alone. Otherwise both names are joined.
      */
     public String toString(){
     	// This is checked first so that a lone surname never prints as "null B" through string
     	// concatenation.
-    	if( soyadi != null && adi == null){
+    	if( adi == null){
     		return  new String("TANIMLANMAMIS AD SOYAD");
     	}else if( soyadi == null ){
     		// Reached only when soyadi is null, so no trailing space or "null" surname is
