@@ -262,6 +262,8 @@ public class AdresDVO extends BaseDVO
 		{
 			// If obj is not an AdresDVO this cast throws, and the catch below turns that into
 			// false.
+			if (obj == null)
+				return false;
 			AdresDVO adresDVO = (AdresDVO)obj;
 			
 			if (!DvoUtil.isEqualValue(getAdres(), adresDVO.getAdres()))
