@@ -80,6 +80,8 @@ public class DosyaKisiAdresDVO extends BaseDVO
 	{
 		try
 		{
+			if (obj == null)
+				return false;
 			// A non-DosyaKisiAdresDVO argument makes this cast throw, and the catch returns false.
 			DosyaKisiAdresDVO dosyaKisiAdresDVO = (DosyaKisiAdresDVO)obj;
 			
