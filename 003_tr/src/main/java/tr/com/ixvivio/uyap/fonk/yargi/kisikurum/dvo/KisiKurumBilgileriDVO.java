@@ -137,6 +137,11 @@ public class KisiKurumBilgileriDVO extends BaseDVO implements Cloneable
 		
 		return this.kisiKurumId.equals(otherDVO.kisiKurumId);
 	}
+
+	public int hashCode()
+	{
+		return kisiKurumId == null ? 0 : kisiKurumId.hashCode();
+	}
 	
 	public Object clone() throws CloneNotSupportedException
 	{
