@@ -596,7 +596,7 @@ public void setAsker ( String asker )
  */
 public boolean equals(Object obj)
 {
-	if(obj == null || obj instanceof KisiTumBilgileriDVO)
+	if(obj instanceof KisiTumBilgileriDVO)
 	{	
 		
 		KisiTumBilgileriDVO compareObject = (KisiTumBilgileriDVO) obj;
@@ -735,7 +735,7 @@ public boolean equals(Object obj)
 	}
 	else
 	{
-		// A non-null object of any other type is never equal.
+		// Null or an object of any other type is never equal.
 		return false;	
 	}	
 }
@@ -749,7 +749,7 @@ public boolean equalsWithMernisBilgileri(Object obj)
 	// objects can match here yet differ under equals. Place names and descriptions those overloads
 	// also fill, such as nufusaKayitliIlAdi, verildigiIlAdi, dinAciklamasi and
 	// verilisNedeniAciklamasi, are left out; only their codes are compared.
-	if(obj == null || obj instanceof KisiTumBilgileriDVO)
+	if(obj instanceof KisiTumBilgileriDVO)
 	{	
 		
 		KisiTumBilgileriDVO compareObject = (KisiTumBilgileriDVO) obj;
