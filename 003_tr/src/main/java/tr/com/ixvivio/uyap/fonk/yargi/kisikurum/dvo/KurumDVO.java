@@ -42,15 +42,16 @@ public class KurumDVO extends BaseDVO {
 	 * @param dvo
 	 */
 	public KurumDVO(KurumDVO dvo) {
-		// Copies only six fields. kamuOzel, sskIsyeriSicilNo and ticaretSicilNoVerildigiYer stay
-		// null in the copy, so equals can report the copy as different from a source that has them
-		// set. A null dvo throws NullPointerException.
+		// Copies all nine fields. A null dvo throws NullPointerException.
 		setHarcDurumu(dvo.getHarcDurumu());
 		setKisiKurumID(dvo.getKisiKurumID());
 		setKurumAdi(dvo.getKurumAdi());
 		setTicaretSicilNo(dvo.getTicaretSicilNo());
 		setVergiDairesi(dvo.getVergiDairesi());
 		setVergiNo(dvo.getVergiNo());
+		setKamuOzel(dvo.getKamuOzel());
+		setSskIsyeriSicilNo(dvo.getSskIsyeriSicilNo());
+		setTicaretSicilNoVerildigiYer(dvo.getTicaretSicilNoVerildigiYer());
 	}
 	
 	/**
