@@ -50,6 +50,7 @@ public class CezaSelectionPanel extends UyapPanel {
 
 	public CezaSelectionPanel(JInternalFrame parentFrame) {
 		super(parentFrame);
+		buildLayout();
 	}
 
 	/**
@@ -256,7 +257,6 @@ public class CezaSelectionPanel extends UyapPanel {
 				if (!(availableModel.getItems() != null && availableModel.getItems().contains(selectedModel.getItems().get(i)))) {
 					availableModel.addElement(selectedModel.getItems().get(i));
 				}
-				selectedModel.getItems().remove(i);
 			}
 			selectedModel.removeAllElements();
 		}
