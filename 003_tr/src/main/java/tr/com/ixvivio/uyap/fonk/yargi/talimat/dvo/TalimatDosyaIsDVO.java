@@ -31,7 +31,7 @@ public class TalimatDosyaIsDVO extends BaseDVO
 	{
 		int s = 0;
 
-		if (this.davaTurId != null)
+		if (this.davaTurId == null)
 		{
 			s += 1;
 			arrayList.add("TalimatTuru");
@@ -149,7 +149,7 @@ public class TalimatDosyaIsDVO extends BaseDVO
     public boolean equals(Object obj){
         if(obj instanceof TalimatDosyaIsDVO){
             TalimatDosyaIsDVO t = (TalimatDosyaIsDVO)obj;
-            if(t.getDavaTurId().equals(this.davaTurId))
+            if(t.getDavaTurId() != null && t.getDavaTurId().equals(this.davaTurId))
             {
                 return true;
             }
