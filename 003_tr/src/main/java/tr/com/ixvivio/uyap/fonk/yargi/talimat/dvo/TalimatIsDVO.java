@@ -41,7 +41,7 @@ public class TalimatIsDVO extends BaseDVO {
      */
     public int checkFields(ArrayList listName) {
         int count = 0;
-        if (davaTurId != null) {
+        if (davaTurId == null) {
             listName.add("TalimatTuru");
             count++;
         }
