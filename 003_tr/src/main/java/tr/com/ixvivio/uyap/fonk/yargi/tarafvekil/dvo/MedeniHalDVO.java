@@ -57,7 +57,7 @@ public class MedeniHalDVO extends BaseDVO {
      */
     public boolean equals(Object obj) {
         if(obj instanceof MedeniHalDVO){
-            if(((MedeniHalDVO)obj).getMedeniHalKod().equals(this.getMedeniHalKod())){
+            if(((MedeniHalDVO)obj).getMedeniHalKod() != null && ((MedeniHalDVO)obj).getMedeniHalKod().equals(this.getMedeniHalKod())){
                 return true;
             }else{
                 return false;
