@@ -280,6 +280,17 @@ public class TarafOzetBilgileriDVO extends BaseDVO
 		return first != null && second != null && first.compareTo(second) == 0;
 	}
 
+	public int hashCode() {
+		return 31 * idHash(kisiKurumID) + idHash(sanikSucBilgisiId);
+	}
+
+	// Olcekten bagimsiz hash; compareTo ile esit Id'ler ayni degeri verir
+	private static int idHash(BigDecimal id) {
+		if (id == null)
+			return 0;
+		return id.signum() == 0 ? 0 : id.stripTrailingZeros().hashCode();
+	}
+
 	public boolean isOnOdemesiVar() {
 		return onOdemesiVar;
 	}
