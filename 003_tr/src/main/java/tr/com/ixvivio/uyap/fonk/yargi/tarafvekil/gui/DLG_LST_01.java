@@ -370,7 +370,7 @@ public KisiOzetDVO buildSearchDvo()
 			if (getDogumTarihiField().getTimestamp() != null &&
 				getDogumTarihiField().getTimestamp() !=null)
 				{
-					retDvo.setDogumTarihiStr(getDogumTarihiField().toString());
+					retDvo.setDogumTarihiStr(getDogumTarihiField().getDateText());
 				}
 		} catch (Exception e)
 		{
