@@ -295,6 +295,7 @@ public class KurumAramaPanelBase extends UyapPanel {
 		if (paramValue[0] instanceof ErrorDVO ){
 			ErrorDVO errorDVO=(ErrorDVO)paramValue[0];
 			getMylogger().logMessage(errorDVO.getErrorMsg());
+			return;
 		}
 		if (remoteObj.equals("findkurum")) {
 			DVOList foundList = (DVOList) paramValue[0];
