@@ -35,7 +35,7 @@ public class SucTuruWithSucTarihleriListesiAdapter extends UyapTableModel3 {
         case 0:
             if ( sucTuruDVO != null && !sucTuruDVO.isKayitliSucMu() ) {
                 sucTuruDVO.setEklenebilirSucMu(( (Boolean) arg0 ).booleanValue());
-            } else {
+            } else if ( sucTuruDVO != null ) {
                 // an already registered crime cannot be selected again
                 if ( ( (Boolean) arg0 ).booleanValue() ) {
                     sucTuruDVO.setEklenebilirSucMu(false);
@@ -153,7 +153,8 @@ public class SucTuruWithSucTarihleriListesiAdapter extends UyapTableModel3 {
 
     public boolean isChecked() {
         // Reads the flag that setValue maintains, not the value shown in the cell.
-        return sucTuruTarihleriSevkMaddeleriDVO.getSucTuruDVO().isEklenebilirSucMu();
+        SucTuruDVO sucTuruDVO = sucTuruTarihleriSevkMaddeleriDVO.getSucTuruDVO();
+        return sucTuruDVO != null && sucTuruDVO.isEklenebilirSucMu();
 
     }
 }
