@@ -485,7 +485,8 @@ public class TRF_001011 extends UyapPanel {
     setYazismaAdres(yazismaAdresi);
 
     for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
-      if (((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
+      if (((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().getAdresID() != null
+          && ((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
         ((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().setAktifAdresmi(true);
       }
     }
@@ -1615,7 +1616,7 @@ public class TRF_001011 extends UyapPanel {
     final AdresDVO formAdres = buildAdresFromForm();
     // On update, form text equal to the selected row's own text is not a duplicate, so a row can
     // be saved with its text unchanged.
-    if (parameter & (formAdres.getAdres().equals(theAdres.getAdres()))) {
+    if (parameter && formAdres.getAdres() != null && formAdres.getAdres().equals(theAdres.getAdres())) {
       return false;
     }
     final AdresDVO searchAdres = formAdres;
@@ -1629,7 +1630,7 @@ public class TRF_001011 extends UyapPanel {
         // Exact String.equals on the address text, with no normalizeText. "Atatürk Cad." and
         // "atatürk cad." are therefore different addresses here, though isSameText would call them
         // equal.
-        if (searchAdres.getAdres().equals(adres.getAdres())) {
+        if (searchAdres.getAdres() != null && searchAdres.getAdres().equals(adres.getAdres())) {
           hasDuplicate = true;
           break;
 
