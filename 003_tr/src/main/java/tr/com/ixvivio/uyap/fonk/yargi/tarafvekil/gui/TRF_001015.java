@@ -65,6 +65,7 @@ public class TRF_001015 extends UyapPanel {
 	private TextField ticaretSicilNoVerildigiYerField = null;
 	private UyapRadioButton sozlesmeliRadioButton = null;
 	private CheckBox harcMuafCheckBox = null;
+	private ButtonGroup bagliKurumTipiGroup = null;
     /**
      * Passed to every ComboListModel this panel creates.
      */
@@ -525,11 +526,13 @@ public class TRF_001015 extends UyapPanel {
 			logError(e);		}
 		
 		// This runs outside the try, so the group is built even when the layout step failed. It
-		// makes Özel and Kamu (Memur) mutually exclusive by reading the fields directly, which are
+		// makes Özel, Kamu (Memur) and Kamu (Sözleşmeli/İşçi) mutually exclusive by reading the fields directly, which are
 		// non-null only if setupPanel() created them.
 		ButtonGroup group = new ButtonGroup();
+		bagliKurumTipiGroup = group;
 		group.add(ozelRadioButton);
 		group.add(kamuMemurRadioButton);
+		group.add(sozlesmeliRadioButton);
 	}
 	
 	private void onInit(){	
@@ -710,8 +713,11 @@ public class TRF_001015 extends UyapPanel {
 		getPasaportTuruCombo().setSelectedIndex(-1);
 		getPasaportVerildigiYerField().setText("");
 		getPasaportVerildigiTarihField().setTimestamp((Timestamp) null);
+		if (bagliKurumTipiGroup != null)
+			bagliKurumTipiGroup.clearSelection();
 		getOzelRadioButton().setSelected(false);
 		getKamuMemurRadioButton().setSelected(false);
+		getSozlesmeliRadioButton().setSelected(false);
 		getEskiCalistigiYerField().setText("");
 		getTicaretSicilNoField().setText("");
 		getTicaretSicilNoVerildigiYerField().setText("");
