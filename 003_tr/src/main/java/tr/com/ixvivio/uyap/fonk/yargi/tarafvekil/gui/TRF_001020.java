@@ -258,7 +258,7 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
         temp.add(crime);
 
         try {
-            sucListesiModel.load(temp, SanikSucListesiAdapter.class);
+            sucListesiModel.addRows(temp, SanikSucListesiAdapter.class);
         }
         catch (Exception ex) {
             logError(ex);
@@ -270,7 +270,7 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
         // Bir adet suc nesnesinin tarih ve saatlerini aliyoruz...
         ArrayList sucTarihleri = crime.getSanikSucTarihleri();
         // Secilen suclarin tarihlerini yazan arraylist
-        ArrayList dates = new ArrayList();
+        ArrayList dates = new ArrayList(dateModel.getItems());
         // Bir satira ait tarihleri tek bir string olarak birlestiriyoruz
         String dateLine = new String();
         for (int i = 0; i < sucTarihleri.size(); i++) {
