@@ -343,10 +343,10 @@ public class TRF_001020_LST_01 extends UyapDialog {
 			// Key and mouse events, including the mouse entering the list, all copy the selected
 			// entry into the input fields.
 			dateList.addKeyListener(new java.awt.event.KeyListener(){
-				public void keyPressed(java.awt.event.KeyEvent e) {
+				public void keyPressed(java.awt.event.KeyEvent e) {}
+				public void keyReleased(java.awt.event.KeyEvent e) {
 					showSelectedDate();
 				}
-				public void keyReleased(java.awt.event.KeyEvent e) {}
 				public void keyTyped(java.awt.event.KeyEvent e) {
 					showSelectedDate();
 				}
