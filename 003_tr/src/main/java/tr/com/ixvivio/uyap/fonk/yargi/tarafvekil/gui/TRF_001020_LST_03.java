@@ -273,6 +273,10 @@ public class TRF_001020_LST_03 extends UyapDialog {
                                 getTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"), 0, 1));
                                 getTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
                             }
+                            else
+                            {
+                                getTimeField().setMaxTime(null);
+                            }
                         }
                     }
                 });
