@@ -190,7 +190,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
                     	Boolean selected = (Boolean)model.getValueAt(rowNo,0) ;
                     	// A crime already registered in the file may never stay checked, so
                     	// checking it is undone at once. setValueAt fires this listener again, and
-                    	// then the else branch clears the combo.
+                    	// then the else branch clears the combo in unit 0991.
                     	if(sucTuruDVO.isKayitliSucMu() && selected.booleanValue())
                     	{
                     		model.setValueAt(new Boolean(false),rowNo,0) ;
@@ -209,7 +209,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
                             getAddTypeCombo().setSelectedItem(eklenmeTuru);
                             }
                         }
-                        else
+                        else if("0991".equals(ClientSession.getInstance().getUnitCode()))
                         {
                             getAddTypeCombo().setSelectedIndex(-1) ;
                         }
@@ -302,10 +302,9 @@ public class TRF_001020_LST_05 extends UyapDialog {
                     {
                         SanikSucTarihleriDVO sanigaAitSucTarihi = (SanikSucTarihleriDVO)sucTarihlerArrayList.get(k);
                         SanikSevkSucTarihleriDVO sanikSevkSucTarihleri = new SanikSevkSucTarihleriDVO() ;
-                        // Each date copy takes its date string from the new
-                        // SanikSevkSucTarihleriDVO itself, while the hour comes from the source
+                        // Each date copy takes its date string and its hour from the source
                         // date, sanigaAitSucTarihi.
-                        sanikSevkSucTarihleri.setSucTarihiStr(sanikSevkSucTarihleri.getSucTarihiStr());
+                        sanikSevkSucTarihleri.setSucTarihiStr(sanigaAitSucTarihi.getSucTarihiStr());
                         sanikSevkSucTarihleri.setSucSaati(sanigaAitSucTarihi.getSucSaati()) ;
                         sanikSevkSucTarihleriList.add(sanikSevkSucTarihleri) ;
                     }
