@@ -1303,8 +1303,9 @@ public class TRF_001021 extends UyapPanel {
         getSurnameField().setText("");
         getFatherNameField().setText("");
         getMotherNameField().setText("");
-        // Only the miladi birth date and death date are cleared by timestamp here.
+        // The miladi birth date and death date are cleared by timestamp here, the hijri birth date by text.
         getMiladiBirthDate().setTimestamp((Timestamp)null);
+        getHijriBirthDate().setDateText((String) null);
         getDeathDateField().setTimestamp((Timestamp)null);
         getPreviousSurnameField().setText("");
         getTitleField().setText("");
