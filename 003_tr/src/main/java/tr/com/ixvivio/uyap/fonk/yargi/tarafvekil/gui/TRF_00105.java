@@ -11,6 +11,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JFrame;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
@@ -352,6 +353,10 @@ public class TRF_00105 extends UyapPanel {
 		getExemptionCheckBox().setSelected(false);
 		getPublicRadioButton().setSelected(false);
 		getPrivateRadioButton().setSelected(false);
+		ButtonGroup group = ((DefaultButtonModel) getPublicRadioButton().getModel()).getGroup();
+		if (group != null) {
+			group.clearSelection();
+		}
 		getSskWorkplaceNoField().setText("");
 	}
 
