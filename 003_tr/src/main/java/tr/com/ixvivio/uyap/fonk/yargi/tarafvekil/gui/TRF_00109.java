@@ -1,6 +1,9 @@
 package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
@@ -75,6 +78,8 @@ public class TRF_00109 extends UyapPanel {
 
 	private KisiTumBilgileriDVO originalKisiTumBilgileri = null;
 
+	private final Map<Component, Color> defaultBackgrounds = new HashMap<Component, Color>();
+
 	public TRF_00109() {
 		super();
 		initComponents();
@@ -88,12 +93,12 @@ public class TRF_00109 extends UyapPanel {
 		// The person is stored before anything else, so getKisiTumBilgileri returns it even if a
 		// later step throws. dvo must not be null: every branch below dereferences it.
 		setKisiTumBilgileri(dvo);
+		resetFieldBackgrounds();
 		// Highlighting only happens when setOriginalKisiTumBilgileri was called with a non-null
 		// value before this call. With no original, only the texts are filled.
 		if (originalKisiTumBilgileri != null) {
-			// Highlighting only ever sets this background. Nothing in this class puts the default
-			// color back, so a field colored by an earlier populate call stays colored even when
-			// its value now matches.
+			// Highlighting sets this background on fields that differ. Every field was put back
+			// to its default color above, so only the current differences stay colored.
 			Color color = new Color(255, 176, 176);
 			// These comparisons use the raw values held in the DVO, not the text shown below. Two
 			// people with the same displayed text but different underlying codes are still
@@ -235,6 +240,18 @@ public class TRF_00109 extends UyapPanel {
 		getKayitNoField().setText(dvo.getKayitNo());
 		getVerildigiTarihField().setText(Convert.dateToString(dvo.getVerildigiTarih()));
 
+	}
+
+	private void resetFieldBackgrounds() {
+		Component[] components = getComponents();
+		for (int i = 0; i < components.length; i++) {
+			if (components[i] instanceof TextField) {
+				if (!defaultBackgrounds.containsKey(components[i])) {
+					defaultBackgrounds.put(components[i], components[i].getBackground());
+				}
+				components[i].setBackground(defaultBackgrounds.get(components[i]));
+			}
+		}
 	}
 
 	/**
