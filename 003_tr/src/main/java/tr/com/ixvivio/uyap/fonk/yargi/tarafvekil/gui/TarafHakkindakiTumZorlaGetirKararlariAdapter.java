@@ -43,11 +43,19 @@ public class TarafHakkindakiTumZorlaGetirKararlariAdapter extends UyapTableModel
 			{
 				row.add(tarafHakkindaZorlaGetirmeKararDVO.getBirimAdi());
 			}
+			else
+			{
+				row.add(null);
+			}
 			// The file number and the type name from DOSYA_TURLERI are joined with a space. For
 			// example, number 15 with type code 3 gives "15 " followed by DOSYA_TURLERI[3].
 			if(tarafHakkindaZorlaGetirmeKararDVO.getDosyaNo() != null && tarafHakkindaZorlaGetirmeKararDVO.getDosyaTurKod() != null )
 			{
 				row.add(new StringBuffer(String.valueOf(tarafHakkindaZorlaGetirmeKararDVO.getDosyaNo())).append(" ").append(ComboConstants.DOSYA_TURLERI[tarafHakkindaZorlaGetirmeKararDVO.getDosyaTurKod().intValue()]).toString());
+			}
+			else
+			{
+				row.add(null);
 			}
 			row.add(Convert.formatDate(tarafHakkindaZorlaGetirmeKararDVO.getBirimEvrakTarih()));
 		}
