@@ -40,13 +40,13 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
 
     private TarafIlgiliTarafDVO tarafIlgiliTarafData;
     
-    private ArrayList tarafList;
+    private ArrayList tarafList = new ArrayList();
     
-    private ArrayList ilgiliTarafList;
+    private ArrayList ilgiliTarafList = new ArrayList();
     
-    private ArrayList tarafLst;
+    private ArrayList tarafLst = new ArrayList();
     
-    private ArrayList filteredIlgiliTarafList;
+    private ArrayList filteredIlgiliTarafList = new ArrayList();
 
     private Integer selectedRow;
     
