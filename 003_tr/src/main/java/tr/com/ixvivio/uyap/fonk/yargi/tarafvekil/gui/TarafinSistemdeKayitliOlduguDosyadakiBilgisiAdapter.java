@@ -56,6 +56,8 @@ public class TarafinSistemdeKayitliOlduguDosyadakiBilgisiAdapter extends UyapTab
 			//Dosyayı açan birim adı
 			if (dvo.getBirimDVO() != null)
 				lineValues.add(dvo.getBirimDVO().getBirimAdi());
+			else
+				lineValues.add(null);
 			
 			//dosya Türü
 			String dosyaTuru=ComboConstants.dosyaTurAdlari[dvo.getGenelDosyaDVO().getDosyaTurKod().intValue()];
