@@ -22,6 +22,7 @@ public class UyapTableRenderer extends UyapLabel implements TableCellRenderer {
 	private Color highlightColor = new Color(226, 223, 247);
 	private Color otherRowColor = new Color(226, 223, 247);
 	private Color savedBackground = null;
+	private boolean focusListenerAdded = false;
 	
 	public Component getTableCellRendererComponent(JTable table,
 															Object value, boolean isSelected,
@@ -37,6 +38,9 @@ public class UyapTableRenderer extends UyapLabel implements TableCellRenderer {
         setOpaque(true);
         setFocusable(true);
 
+		boolean addListener = !focusListenerAdded;
+		focusListenerAdded = true;
+		if (addListener)
 		this.addFocusListener(new FocusListener()
 		{
 
