@@ -417,11 +417,14 @@ public class VKL_0010 extends UyapPanel {
 
 	public void processResult(String identity, Object returnObject[])
 	{		
-		// An ErrorDVO in slot 0 is handled the same way for every request identity, before any
+		// An ErrorDVO in slot 0 is shown the same way for every request identity, before any
 		// dispatch on identity.
 		if(returnObject[0] instanceof ErrorDVO)
 		{
 			UyapMessageDialog.showError((ErrorDVO)returnObject[0],getParentUyapInternalFrameBase());
+			if (identity.equals("findvekil") && getOwnerUyapPanelModal() != null){
+				getOwnerUyapPanelModal().unLock();
+			}
 		}
 		else if(identity.equals("getbarolistesi"))
 		{
@@ -437,6 +440,9 @@ public class VKL_0010 extends UyapPanel {
 			{
 				YargiErrorDVO errorDVO = new YargiErrorDVO("YRG_GNL_10017");
 				UyapMessageDialog.showError(errorDVO,getParentUyapInternalFrameBase());
+				if (getOwnerUyapPanelModal() != null){
+					getOwnerUyapPanelModal().unLock();
+				}
 				return;
 			}
 				updateVekilTable(vekilDVOList);
