@@ -129,7 +129,7 @@ public class VKL_00102 extends UyapPanel implements SecondaryListener {
 	 */
 	public void openPartyDetail(ActionEvent e) {
 
-		if (selectedParties == null) {
+		if (selectedParties == null || selectedParties.isEmpty()) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10002");
 			error.setFieldName("Taraf ");
 			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
@@ -183,13 +183,13 @@ public class VKL_00102 extends UyapPanel implements SecondaryListener {
 		boolean isTableEmpty = true;
 		boolean isTablesSelectionsEmpty = true;
 
-		// Only null counts as missing here. An empty but non-null vekil list or selection passes
-		// these checks.
+		// Only null counts as a missing vekil list, so an empty but non-null vekil list passes
+		// these checks. A null or empty selection counts as missing.
 		if (getPartyPanel().getVekilList() != null) {
 			isTableEmpty = false;
 		} else
 			isTableEmpty = true;
-		if (this.getSelectedParties() != null) {
+		if (this.getSelectedParties() != null && !this.getSelectedParties().isEmpty()) {
 			isTablesSelectionsEmpty = false;
 		} else
 			isTablesSelectionsEmpty = true;
