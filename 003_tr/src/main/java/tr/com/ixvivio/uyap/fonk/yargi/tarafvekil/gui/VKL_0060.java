@@ -113,18 +113,21 @@ public class VKL_0060 extends UyapPanel2 {
             // panel.
             vekilTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
             vekilTable.addKeyListener(new KeyListener() {
-                // Key press, key typed, mouse click and mouse press all run the same refresh. The
+                // Key release, key typed, mouse click and mouse press all run the same refresh. The
                 // form is reset first so no fields from the previous row stay. Then the selected
                 // vekil's addresses are loaded with its dosya-linked address.
-                public void keyPressed(KeyEvent e) {
+                public void keyReleased(KeyEvent e) {
 
                     VekilKisiDVO selVekilDVO = (VekilKisiDVO) getVekilTableOf(VKL_0060.this).getSelectedObject();
+                    if (selVekilDVO == null) {
+                        return;
+                    }
                     getAdresPanelOf(VKL_0060.this).resetAdresForm();
                     getAdresPanelOf(VKL_0060.this).updateAdresList(new DVOList(selVekilDVO.getAdresList()),
                             selVekilDVO.getDosyaKisiAdresDVO());
                 }
 
-                public void keyReleased(KeyEvent e) {
+                public void keyPressed(KeyEvent e) {
 
                 }
 
@@ -132,6 +135,9 @@ public class VKL_0060 extends UyapPanel2 {
                 public void keyTyped(KeyEvent e) {
 
                     VekilKisiDVO selVekilDVO = (VekilKisiDVO) getVekilTableOf(VKL_0060.this).getSelectedObject();
+                    if (selVekilDVO == null) {
+                        return;
+                    }
                     getAdresPanelOf(VKL_0060.this).resetAdresForm();
                     getAdresPanelOf(VKL_0060.this).updateAdresList(new DVOList(selVekilDVO.getAdresList()),
                             selVekilDVO.getDosyaKisiAdresDVO());
