@@ -11,6 +11,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.lang.reflect.Array;
@@ -247,8 +249,10 @@ public class WPPrintSetupDialog {
         else if(ownerWindow instanceof JDialog) {
         	dialog = new ProxyDialog((JDialog)ownerWindow, title, modal);
         }
-        else
+        else {
+        	dialog = null;
         	return;
+        }
         
         printerPanel = new BasePanel();
         rangePanel = new BasePanel();
@@ -307,9 +311,8 @@ public class WPPrintSetupDialog {
 
         	Size2DSyntax realSize = MediaSize.getMediaSizeForName(selectedMediaSize);
 
-        	// The printable-area check below queries the default PrinterJob's service, not the
-        	// printer picked in the combo.
-        	PrintService ps = PrinterJob.getPrinterJob().getPrintService();
+        	// The printable-area check below queries the printer picked in the combo.
+        	PrintService ps = PrinterJob.lookupPrintServices()[WPPrintSetupDialog.getPrinterCombo().getSelectedIndex()];
 
         	PrintRequestAttributeSet attrSet = new HashPrintRequestAttributeSet();
         	attrSet.add(selectedMediaSize);
@@ -328,6 +331,7 @@ public class WPPrintSetupDialog {
             // Printable areas the service reports for the chosen paper size; only the first one is
             // used.
             MediaPrintableArea [] mpa = (MediaPrintableArea[]) ps.getSupportedAttributeValues(mpaClass, null, attrSet);
+            boolean hasArea = mpa != null && mpa.length > 0;
             
             // Counts how many of header and footer fall outside the printable area, so the warning
             // can join them with " ve ".
@@ -336,7 +340,7 @@ public class WPPrintSetupDialog {
             // Area values come in inches: times 25.4 gives mm, divided by 10 gives cm, matching
             // the field unit. For example, y = 0.5 in gives 12.7 mm, which is 1.27 cm. A disabled
             // header field is not checked.
-            if(WPPrintSetupDialog.getHeaderField().isEnabled()
+            if(WPPrintSetupDialog.getHeaderField().isEnabled() && hasArea
             && Double.parseDouble(WPPrintSetupDialog.getHeaderField().getText().trim().replace(',', '.')) < mpa[0].getY(MediaSize.INCH) * 25.4 / 10) {
             	message += "Üst Yazı ";
             	receiptHeaderFooterControl++;
@@ -344,7 +348,7 @@ public class WPPrintSetupDialog {
             
             // Paper height minus (area y + area height) is the unprintable strip at the bottom, in
             // cm. For example, an A4 height of 29.7 cm minus (1.27 + 27.16) leaves 1.27 cm.
-            if(WPPrintSetupDialog.getFooterField().isEnabled()
+            if(WPPrintSetupDialog.getFooterField().isEnabled() && hasArea
             && Double.parseDouble(WPPrintSetupDialog.getFooterField().getText().trim().replace(',', '.')) < MediaSize.getMediaSizeForName(selectedMediaSize).getY(MediaSize.INCH) * 25.4 / 10 - (mpa[0].getHeight(MediaSize.INCH) * 25.4 / 10 + mpa[0].getY(MediaSize.INCH) * 25.4 / 10)) {
         		if(receiptHeaderFooterControl != 0)
         			message += " ve ";
@@ -361,19 +365,18 @@ public class WPPrintSetupDialog {
         			return;
             }
             
-            // top and bottom are in mm. Field text is in cm, so it is multiplied by 10. Format
-            // margins are in points: divided by 28.35 points per cm, then times 10. For example,
-            // 56.7 pt is 2 cm, which is 20 mm.
+            // top and bottom are in mm. Field text is in cm, so it is multiplied by 10; with format
+            // margins the header and footer fields are read instead of top and bottom.
             float top = 0;
             float bottom = 0;
         	if(!useFormatTop)
         		top = Float.parseFloat(WPPrintSetupDialog.getTopField().getText().trim().replace(',', '.')) * 10;
         	else
-        		top = (float)marginFormat.getHeaderMargin()/(float)28.35 * 10;
+        		top = Float.parseFloat(WPPrintSetupDialog.getHeaderField().getText().trim().replace(',', '.')) * 10;
         	if(!useFormatBottom)
         		bottom = Float.parseFloat(WPPrintSetupDialog.getBottomField().getText().trim().replace(',', '.')) * 10;
         	else
-        		bottom = (float)marginFormat.getFooterMargin()/(float)28.35 * 10;
+        		bottom = Float.parseFloat(WPPrintSetupDialog.getFooterField().getText().trim().replace(',', '.')) * 10;
 
         	// Portrait area size in mm is the paper size minus both opposite margins. For example,
         	// A4 width 210 mm with left 2.5 cm and right 2 cm gives 210 − 45 = 165 mm.
@@ -520,6 +523,11 @@ public class WPPrintSetupDialog {
         
         dialog.getContentPane().setLayout(dialogLayout);
         dialog.getRootPane().setDefaultButton(printButton);
+        dialog.addWindowListener(new WindowAdapter() {
+        	public void windowClosing(WindowEvent e) {
+        		WPPrintSetupDialog.setSelectedService(null);
+        	}
+        });
 
         printerPanel.setBorder(new TitledBorder(new EtchedBorder(), "Yazdırma Servisi"));
         rangePanel.setBorder(new TitledBorder(new EtchedBorder(), "Yazdırma Aralığı"));
@@ -1315,8 +1323,7 @@ public class WPPrintSetupDialog {
 
     /**
      * Fills the margin fields in cm from the page format's point values. 28.350000381469727 is the
-     * double value of 28.35f, the same divisor the Print listener uses as (float)28.35. For
-     * example, 72 pt gives 2.54 cm, shown as "2,54".
+     * double value of 28.35f. For example, 72 pt gives 2.54 cm, shown as "2,54".
      */
     public static void fillMargins(PageSetup pageFormat) {
 
