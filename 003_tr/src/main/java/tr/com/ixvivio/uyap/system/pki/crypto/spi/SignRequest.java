@@ -33,4 +33,8 @@ public class SignRequest {
 		this.signature = signature;
 	}
 
+	public byte[] getSignature() {
+		return signature;
+	}
+
 }
