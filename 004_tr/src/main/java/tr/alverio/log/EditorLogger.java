@@ -79,10 +79,11 @@ public class EditorLogger
 			f.close();
 
 		} catch (SecurityException e) {
-			// Failures go to LoggedException, whose constructor prints the trace and logs it.
+			// A security failure goes to LoggedException, whose constructor prints the trace and logs it.
 			new LoggedException(e);
 		} catch (IOException e) {
-			new LoggedException(e);
+			// The log file itself could not be used, so only print the trace.
+			e.printStackTrace();
 		}
 	}
 }
