@@ -101,9 +101,13 @@ public class EditorApplet extends JApplet {
             byte[] rawBytes = Base64Codec.decode(encodedContent);
             ByteArrayInputStream bis = new ByteArrayInputStream(rawBytes);
 
-            panel.getTextPane().setEditable(false);
-            panel.readDocument(bis);
             panel.getTextPane().setEditable(true);
+            try {
+                panel.readDocument(bis);
+            } catch (Throwable e) {
+                panel.getTextPane().setEditable(false);
+                throw e;
+            }
 
             bis.close();
         } catch (Throwable e) {
