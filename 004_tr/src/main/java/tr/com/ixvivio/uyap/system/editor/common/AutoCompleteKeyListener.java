@@ -86,7 +86,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 				if (!isAutoTextMode()) {
 
 					Iterator it = matches.keySet().iterator();
-					while (it.hasNext()) {
+					if (it.hasNext()) {
 
 						editor.replaceSelection(matches.get(it.next())
 								.toString());
@@ -192,6 +192,10 @@ public class AutoCompleteKeyListener implements KeyListener {
 				// Words under three characters open no popup. The return still runs the finally
 				// block, so the segment goes back to the pool.
 				if (i < 0 || entrylen - i < 3) {
+					if (popupMenu != null) {
+						popupMenu.setVisible(false);
+						popupMenu = null;
+					}
 					return;
 				}
 
