@@ -232,10 +232,14 @@ public class DocumentExporter {
 			else
 				cme.append("\nÇevirim sırasında hata oluştu.");		
 			
-			// After a failed conversion the office process is stopped, and nothing here starts it
-			// again.
+			// After a failed conversion the office process is stopped and then started again, so
+			// later conversions can still use it.
 			try {
 				officeManager.stop();			
+			} catch (Exception _e) {
+			}
+			try {
+				officeManager.start();
 			} catch (Exception _e) {
 			}
 			
@@ -374,9 +378,9 @@ public class DocumentExporter {
 	    if (in == null || ("".equals(in))) return in;
 	    for (int i = 0; i < in.length(); i++) {
 	        current = in.charAt(i); 
-	        // Only characters allowed in XML 1.0 are kept, so the CDATA block stays well formed. A
-	        // char is 16 bits, so surrogate halves fall outside every range and characters beyond
-	        // the basic plane are dropped.
+	        // Only characters allowed in XML 1.0 are kept, so the CDATA block stays well formed.
+	        // Any other character, each half of a surrogate pair too (jdom's CDATA refuses them),
+	        // becomes a space so the text length, and with it every leaf offset, stays the same.
 	        if ((current == 0x9) ||
 	        		(current == 0xA) ||
 	        		(current == 0xD) ||
@@ -384,6 +388,8 @@ public class DocumentExporter {
 	        		((current >= 0xE000) && (current <= 0xFFFD)) ||
 	        		((current >= 0x10000) && (current <= 0x10FFFF)))
 	            out.append(current);
+	        else
+	            out.append(' ');
 	    }
 	    return out.toString();    
 	}
@@ -394,7 +400,7 @@ public class DocumentExporter {
 	
 	/**
 	 * Tags are written by hand so children can be streamed between the start and end tag.
-	 * Attribute values are written as they are.
+	 * Attribute values are escaped for XML.
 	 */
 	private void writeStartTag(Element e, OutputStream out, String encoding) throws IOException {
 		
@@ -405,10 +411,15 @@ public class DocumentExporter {
 		for( int i = 0, end = attributes.size(); i < end ; i++ ){
 			Attribute a = attributes.get(i);
 			out.write((a.getName()+"=").getBytes(encoding));
-			out.write(("\"" + a.getValue() + "\" ").getBytes(encoding));
+			out.write(("\"" + escapeAttributeValue(a.getValue()) + "\" ").getBytes(encoding));
 		}
 		
 		out.write(">\n".getBytes(encoding));
+	}
+
+	private static String escapeAttributeValue(String v) {
+		return v.replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	private void writeAttribute(Object key, Object value, Element e) {
