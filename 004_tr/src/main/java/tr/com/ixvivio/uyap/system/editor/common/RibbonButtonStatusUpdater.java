@@ -356,25 +356,25 @@ public class RibbonButtonStatusUpdater
 								}  else if ( eventListener instanceof AddFieldAction) {
 									
 									if(actionMap.get("add-field").isEnabled()) {
-										fieldRibbonBands.addFieldButton.setEnabled(true);
+										cButton.setEnabled(true);
 									} else {
-										fieldRibbonBands.addFieldButton.setEnabled(false);
+										cButton.setEnabled(false);
 									}
 										
 								} else if ( eventListener instanceof AddFieldGroupAction) {
 									
 									if(actionMap.get("add-field-group").isEnabled()) {
-										fieldRibbonBands.addFieldGroupButton.setEnabled(true);
+										cButton.setEnabled(true);
 									} else {
-										fieldRibbonBands.addFieldGroupButton.setEnabled(false);
+										cButton.setEnabled(false);
 									}
 									
 								} else if ( eventListener instanceof AddParagraphFieldGroupAction) {
 									
 									if(actionMap.get("add-paragraph-field-group").isEnabled()) {
-										fieldRibbonBands.addParagraphFieldGroupButton.setEnabled(true);
+										cButton.setEnabled(true);
 									} else {
-										fieldRibbonBands.addParagraphFieldGroupButton.setEnabled(false);
+										cButton.setEnabled(false);
 									}
 								
 								} 
@@ -483,9 +483,9 @@ public class RibbonButtonStatusUpdater
 							for (EventListener eventListener : eventListeners) {
 								if(eventListener instanceof EditHFAction) { 
 									if ( (actionMap.get("edit-hf").isEnabled())) {
-										homeRibbonGroup.editHfButton.setEnabled(true);
+										cButton.setEnabled(true);
 									} else {
-										homeRibbonGroup.editHfButton.setEnabled(false);
+										cButton.setEnabled(false);
 									}
 								} 
 							}
