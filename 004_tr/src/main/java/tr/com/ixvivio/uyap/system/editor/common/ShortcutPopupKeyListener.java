@@ -69,6 +69,7 @@ public class ShortcutPopupKeyListener implements KeyListener
 					for (Iterator t = matches.keySet().iterator(); t.hasNext();)
 					{
 						editor.replaceSelection(matches.get(t.next()).toString());
+						break;
 					}
 
 					popup.setVisible(false);
