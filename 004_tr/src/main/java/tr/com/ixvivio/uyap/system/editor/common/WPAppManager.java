@@ -40,7 +40,7 @@ public class WPAppManager implements AppConnector{
 	public static final WPAppManager instance = new WPAppManager();
 	protected final static String connectorClassName = "tr.com.ixvivio.uyap.fonk.library.appconnector.WPConnector";
 	protected final static String getInstanceMethodName = "getInstance";
-	protected static AppConnector connector = null;
+	protected static AppConnector connector;
 	String zoomRatio ="%100";
 	boolean hasBackgroundColor = false;
 	int backgroundColor;
@@ -639,7 +639,7 @@ public class WPAppManager implements AppConnector{
 				try {
 					// If the path does not exist, the fourth argument is tried instead. For
 					// example, "a.doc" missing and "~a.doc" present opens "~a.doc".
-					if (!(new File(path).exists())) {
+					if (!(new File(path).exists()) && tildePath != null) {
 						fname = tildePath;
 					}
 					istream = new FileInputStream(fname);
