@@ -44,6 +44,8 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 	
 	int depth = 0; 
 	
+	private char[] contentChars;
+	
 	/**
 	 * Parses the stream, passing the text found in the first content
 	 * element to the sink.
@@ -58,6 +60,8 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 		this.sink = sink;
 
 		currentNode = null;
+		stage = 0;
+		contentChars = null;
 	
 		try {			
 			// External entities are not resolved
@@ -102,6 +106,13 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 				(stage & contentDoneFlag) == 0 ) {
 			
 			char[] laid = ParseUtils.copyChars(ch, start, length);
+			if (contentChars != null) {
+				char[] joined = new char[contentChars.length + laid.length];
+				System.arraycopy(contentChars, 0, joined, 0, contentChars.length);
+				System.arraycopy(laid, 0, joined, contentChars.length, laid.length);
+				laid = joined;
+			}
+			contentChars = laid;
 
 			sink.setContent(laid);
 		}	
