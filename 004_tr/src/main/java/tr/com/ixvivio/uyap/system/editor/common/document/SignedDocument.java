@@ -745,7 +745,7 @@ public class SignedDocument extends PackageEntryNames implements
 		    if (le.isFinalTry()) {
 		        return reportError(w,le,"Hatalı şifre girişi yapıldı! (2.deneme)\nTekrar yanlış şifre girildiğinde pin bloke olacaktır!");
             }
-		    else if (le.isPinLocked() || le.getCause().getMessage().contains("ALGORITMA_HATASI_ISTENILEN_VERI_GECERSIZ")) {
+		    else if (le.isPinLocked() || (le.getCause() != null && le.getCause().getMessage().contains("ALGORITMA_HATASI_ISTENILEN_VERI_GECERSIZ"))) {
                 return reportError(w,le,"E-imzanız bloke oldu! (3. deneme)\nPIN bloke kaldırma için E-imza hizmet sağlayıcınız ile görüşünüz!");
             }
 		    else if (le.getMessage().contains("E-imza şifreniz en az 4 karakter olmalıdır!"))
@@ -833,6 +833,17 @@ public class SignedDocument extends PackageEntryNames implements
 							}
 							zipStream.closeEntry();
 							refinedList.add(new ArchiveEntry(this, contentData, "comments.xml"));
+						}
+						else if (entry.getKey().equals("annotation.xml"))
+						{
+							zipStream.putNextEntry(new ZipEntry("annotation.xml"));
+							byte[] contentData = (byte[]) entry.getValue();
+							for (int i = 0; i < contentData.length; i++)
+							{
+								zipStream.write(contentData[i]);
+							}
+							zipStream.closeEntry();
+							refinedList.add(new ArchiveEntry(this, contentData, "annotation.xml"));
 						}
 						else if (entry.getKey().equals("encrypted"))
 						{
@@ -1291,6 +1302,12 @@ public class SignedDocument extends PackageEntryNames implements
 					zipStream.write((byte[]) getPart("comments.xml"));
 					zipStream.closeEntry();
 				}
+				else if (entry.getKey().equals("annotation.xml"))
+				{
+					zipStream.putNextEntry(new ZipEntry("annotation.xml"));
+					zipStream.write((byte[]) getPart("annotation.xml"));
+					zipStream.closeEntry();
+				}
 				else if (entry.getKey().equals("sign.sgn"))
 				{
 					zipStream.putNextEntry(new ZipEntry("sign.sgn"));
@@ -1345,6 +1362,7 @@ public class SignedDocument extends PackageEntryNames implements
 		}
 		catch (IOException ioe) {
     		LoggedException le = new LoggedException(ioe);
+    		throw new PackageFormatException();
 		}
 		catch (PackageFormatException pfe) {
     		LoggedException le = new LoggedException(pfe);
@@ -1786,6 +1804,8 @@ public class SignedDocument extends PackageEntryNames implements
 	public boolean isContentBlank()
 	{
 		String text = getContentText();
+		if (text == null)
+			return true;
 		for (int i = 0; i < text.length(); i++)
 		{
 			if (!Character.isWhitespace(text.charAt(i)))
