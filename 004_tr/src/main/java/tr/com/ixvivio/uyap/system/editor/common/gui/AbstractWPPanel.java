@@ -37,6 +37,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -1466,7 +1467,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 SwingUtilities.invokeLater(new SignatureErrorMessage(this, signatureStatus));
             } catch (JDOMException e)
             {
-                new FileOutputStream(currentFile).close();
+                new LoggedException(e);
 
                 if (getParentFrame() instanceof EditorBaseFrame)
                 {
@@ -1520,8 +1521,8 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                                         String derece = res.substring(i + openTag.length(), k);
                                         System.out.println(derece);
 
-                                        fs = new FileOutputStream(String.valueOf(fileChooser.getSelectedFile().getCanonicalPath()) + fileChooser.getSelectedFile().getName() + ".txt");
-                                        BufferedWriter out = new BufferedWriter(new FileWriter(String.valueOf(fileChooser.getSelectedFile().getCanonicalPath()) + fileChooser.getSelectedFile().getName() + ".txt"));
+                                        fs = new FileOutputStream(String.valueOf(fileChooser.getSelectedFile().getCanonicalPath()) + ".txt");
+                                        BufferedWriter out = new BufferedWriter(new OutputStreamWriter(fs));
 
                                         out.write(derece);
                                         out.close();
@@ -1820,19 +1821,25 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public void undo()
     {
-        getTextModel().cut();
+        if (undoManager.canUndo())
+        {
+            undoManager.undo();
+        }
     }
 
     @Override
     public void redo()
     {
-        getTextModel().copy();
+        if (undoManager.canRedo())
+        {
+            undoManager.redo();
+        }
     }
 
     @Override
     public void selectAll()
     {
-        getTextModel().paste();
+        getTextModel().selectAll();
     }
 
     @Override
@@ -2018,7 +2025,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         Frame parent = getParentFrame();
         if (parent instanceof EditorController)
         {
-            parent.hide();
             return true;
         }
         return false;
@@ -2096,6 +2102,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     } catch (PackageFormatException pfe)
                     {
                         new LoggedException(pfe);
+                        throw new EditorException(pfe.getMessage());
                     }
                     catch (BadLocationException ble)
                     {
@@ -2274,7 +2281,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ByteStreamBuffer signedContent_temp = new ByteStreamBuffer(signedContent);
             try
             {
-                if (!f_flag && !this.undoManager.isCommentsModified() && signedContent_temp != null)
+                if (!f_flag && !this.undoManager.isContentModified() && signedContent_temp != null)
                 {
                     SignedDocument signedDoc = new SignedDocument(signedContent_temp);
                     if (this.hasHighlights())
@@ -2935,6 +2942,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             BufferedImage page = img0;
             for (int i = 1; i < adaptor.getNumberOfPages(); i++)
             {
+                g1.clearRect(0, 0, img1.getWidth(), img1.getHeight());
                 adaptor.getPrintable(i).print(g1,
                         adaptor.getPageFormat(i), i);
                 page = tors.append(page, img1);
