@@ -53,7 +53,7 @@ public class AutoTextEditor extends ProxyDialog
 
 	protected AutoTextDialog dialog;
 
-	protected EntryListModel listModel;
+	protected EntryListModel listModel = new EntryListModel();
 
 	protected AbstractAction addAction;
 
