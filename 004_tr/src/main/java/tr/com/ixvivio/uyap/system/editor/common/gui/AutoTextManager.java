@@ -20,6 +20,7 @@ public class AutoTextManager {
 
 		if (abstractWPPanel.focusedEditor == null) {
 			Profiler.getInstance().reload();
+			abstractWPPanel.focusedEditor = Profiler.getInstance().getGroup("autoTexts");
 		}
 	}
 
