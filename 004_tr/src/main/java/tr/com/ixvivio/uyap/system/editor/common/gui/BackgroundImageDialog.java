@@ -407,6 +407,7 @@ public class BackgroundImageDialog extends ProxyDialog {
 			} 
 			catch (Exception e) { 
 				e.printStackTrace ();
+				JOptionPane.showMessageDialog (lo_wpp, "Arka plan resmi kaydedilemedi!", "Hata", JOptionPane.ERROR_MESSAGE);
 			}
 		} else {
 			JOptionPane.showMessageDialog (lo_wpp, "Arka Plan resmi seçiniz!", "Uyar\u0131", JOptionPane.WARNING_MESSAGE);
