@@ -43,6 +43,7 @@ class CertificateClickListener extends MouseAdapter {
          } catch (CertificateException e) {
             MessageDialogs.showMessage(this.dialog.owner, 2, 5, "Elektronik imza sertifikasını okumada hata oluştu!", e.getLocalizedMessage(), false);
             new LoggedException(e);
+            return;
          }
 
          CertificateDialog viewer = CertificateDialog.newDialog(certImpl, this.dialog.owner, "Sertifika Görüntüleyici");
