@@ -1663,7 +1663,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		editorPanel.setReadOnly(value);
 
 		if (getEditorPanel().getUndoManager() != null) {
-			((tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx) getEditorPanel().getTextModel().getDocument()).setUndoEnabled(value);
+			((tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx) getEditorPanel().getTextModel().getDocument()).setUndoEnabled(!value);
 		}
 	}
 
@@ -1705,8 +1705,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 	@Override
 	public boolean canUndo() {
-		hide();
-		return true;
+		return getEditorPanel().getUndoManager() != null && getEditorPanel().getUndoManager().canUndo();
 	}
 
 	@Override
