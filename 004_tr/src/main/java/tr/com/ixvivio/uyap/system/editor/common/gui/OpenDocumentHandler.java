@@ -32,6 +32,7 @@ class OpenDocumentHandler implements ViewTypeListener {
 
     public int resolveIndex(ViewContext evt) {
         File file = null;
+        int result = 0;
         JFrame owner = (JFrame) controller.getParentFrame();
         owner.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         // The chooser is created once, starting in the working directory, and reused on later
@@ -82,15 +83,15 @@ class OpenDocumentHandler implements ViewTypeListener {
                                         ActionEvent e = new ActionEvent(controller, 1001, "");
                                         controller.getTextModel().getActionMap().get("ctrl-save").actionPerformed(e);
                                     } else if (i == 5)
-                                        return 0;
+                                        file = null;
                                 }
                                 // currentFile changes only when openFile reports success.
-                                if (controller.openFile(file)){
+                                if (file != null && controller.openFile(file)){
                                 	controller.currentFile = file;
                                 }
                             }
                         } else {
-                            return 1;
+                            result = 1;
                         }
                     }
                 } catch (Exception e) {
@@ -114,6 +115,6 @@ class OpenDocumentHandler implements ViewTypeListener {
         else
             flags.remove(AppConstants.SIGNED_FLAG);
         ((DocumentEx) controller.textEditor.getDocument()).setProperty("PKI", flags, false);
-        return 0;
+        return result;
     }
 }
