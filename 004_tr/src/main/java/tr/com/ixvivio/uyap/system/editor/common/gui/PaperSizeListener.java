@@ -77,7 +77,7 @@ class PaperSizeListener implements ActionListener {
 			}
 
 
-			paper.setImageableArea(PageSetupDialog.topMargin*28.34645652770996, PageSetupDialog.leftMargin*28.34645652770996, paper.getWidth()-PageSetupDialog.leftMargin*28.34645652770996 -   PageSetupDialog.rightMargin*28.34645652770996 , paper.getHeight()-PageSetupDialog.topMargin*28.34645652770996 -   PageSetupDialog.bottomMargin*28.34645652770996 );
+			paper.setImageableArea(PageSetupDialog.leftMargin*28.34645652770996, PageSetupDialog.topMargin*28.34645652770996, paper.getWidth()-PageSetupDialog.leftMargin*28.34645652770996 -   PageSetupDialog.rightMargin*28.34645652770996 , paper.getHeight()-PageSetupDialog.topMargin*28.34645652770996 -   PageSetupDialog.bottomMargin*28.34645652770996 );
 			PageSetupDialog.paperSize = paperProvider.getPaperSize(combo.getSelectedIndex() );
 			// PageFormat.setPaper keeps a copy, so the imageable area is set on the paper before
 			// this call.
