@@ -1,6 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Toolkit;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.SwingWorker;
 
@@ -66,8 +68,19 @@ class PrintWorker extends SwingWorker {
 	public void done() {
 		if (owner.printState == -1) {
 			// An unfinished range is restarted by a fresh worker for the same page, which
-			// recomputes start from the beginning of that page.
-			if (end != start) {
+			// recomputes start from the beginning of that page, unless the run failed.
+			final Throwable failure = (end != start) ? failureOf() : null;
+			if (failure != null) {
+				failure.printStackTrace();
+				if (owner.cancelWorker != null) {
+					owner.cancelWorker.showCancelDialog();
+					owner.cancelWorker = null;
+				}
+				Toolkit.getDefaultToolkit().beep();
+				PrintPreviewDialog.setConverting(owner, true);
+				owner.setCursor(null); // turn off the wait cursor
+				owner.busy = false;
+			} else if (end != start) {
 				this.cancel(true);
 				final PrintWorker worker = new PrintWorker(owner, page);
 				owner.workers.add(worker);
@@ -116,6 +129,19 @@ class PrintWorker extends SwingWorker {
 	@Override
 	public Object doInBackground() {
 		return printPages();
+	}
+
+	private Throwable failureOf() {
+		try {
+			get();
+		} catch (final ExecutionException e) {
+			return e.getCause();
+		} catch (final InterruptedException e) {
+			return null;
+		} catch (final CancellationException e) {
+			return null;
+		}
+		return null;
 	}
 
 }
