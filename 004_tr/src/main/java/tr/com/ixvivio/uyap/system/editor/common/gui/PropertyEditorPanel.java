@@ -92,7 +92,9 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 	@Override
     public void unbind(final Object palette) {
 		super.unbind(palette);
-		remove(currentEditor);
+		if (currentEditor != null) {
+			remove(currentEditor);
+		}
 		propertySelector.removeAllItems();
 	}
 
