@@ -131,8 +131,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	boolean running = false;
 	boolean cancelled = false;
 	/**
-	 * Passed negated to setControlsEnabled at start, so while false the controls are disabled
-	 * during a run.
+	 * Set by a pause; when the run then ends, the dialog offers restart instead of save.
 	 */
 	boolean sameFormatOnly = false;
 
@@ -785,7 +784,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 
 		if (!running) {
 			running = true;
-			setControlsEnabled(Boolean.valueOf(!sameFormatOnly));
+			setControlsEnabled(Boolean.valueOf(false));
 			saveButton.setEnabled(false);
 			
 			// With no items this is 0/0f = NaN, and Math.round(NaN) is 0.
