@@ -32,10 +32,11 @@ class SaveAsDocumentListener implements ActionListener {
     w.addChoosableFileFilter(new ExtensionFileFilter("UDF", "Uyap Doküman Formatı"));
     if (w.showSaveDialog(owner.editor) == JFileChooser.APPROVE_OPTION) {
       try {
-        // The .udf suffix is always appended, so the name "dilekce" is saved as "dilekce.udf". The
+        // The .udf suffix is appended when missing, so the name "dilekce" is saved as "dilekce.udf". The
         // copy comes first, so if it throws the recovered entry is not deleted and stays
         // available.
-        RecoveryPanel.copyFile(file, new File(w.getSelectedFile().getAbsolutePath() + ".udf"));
+        String path = w.getSelectedFile().getAbsolutePath();
+        RecoveryPanel.copyFile(file, new File(path.toLowerCase().endsWith(".udf") ? path : path + ".udf"));
         owner.removeFile(document.getRecoveryLink(), file.getName(), owner.filesPanel);
       } catch (Exception exc) {
         // The exception is built but not thrown; the user sees the dialog below instead.
