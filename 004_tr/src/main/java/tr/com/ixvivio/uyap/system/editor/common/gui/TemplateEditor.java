@@ -118,15 +118,15 @@ public class TemplateEditor extends EditorBaseFrame {
         javax.swing.ActionMap actionMap = getTextModel().getActionMap();
         javax.swing.InputMap inputMap = getTextModel().getInputMap();
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_B,
-                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-bold"));
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), "font-bold");
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I,
-                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-italic"));
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), "font-italic");
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_U,
-                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-underline"));
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), "font-underline");
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_F,
-                java.awt.Event.CTRL_MASK), actionMap.get("find"));
+                java.awt.Event.CTRL_MASK), "find");
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I,
-                java.awt.event.InputEvent.ALT_DOWN_MASK), actionMap.get("increase-firstline-indent"));
+                java.awt.event.InputEvent.ALT_DOWN_MASK), "increase-firstline-indent");
     }
 
     @Override
