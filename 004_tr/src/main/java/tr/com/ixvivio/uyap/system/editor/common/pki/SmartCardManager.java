@@ -505,6 +505,11 @@ public class SmartCardManager {
         if (signer == null) {
             java.lang.String pass = askPin(signingCertificate);
 
+            // A cancelled PIN dialog gives no signer; signWithSmartCard then ends with null.
+            if (pass == null) {
+                return null;
+            }
+
             // Length must be 4 to 16 inclusive and is checked before login, so an out-of-range PIN
             // never reaches the card.
             if (pass.length() < 4) {
