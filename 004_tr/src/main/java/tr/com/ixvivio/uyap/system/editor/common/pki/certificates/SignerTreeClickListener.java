@@ -32,6 +32,8 @@ class SignerTreeClickListener extends MouseAdapter
         if(mouseevent.getClickCount() == 2)
         {
             TreePath treepath = tree.getPathForLocation(mouseevent.getX(), mouseevent.getY());
+            if(treepath == null)
+                return;
             DefaultMutableTreeNode defaultmutabletreenode = (DefaultMutableTreeNode)treepath.getLastPathComponent();
             Object obj = defaultmutabletreenode.getUserObject();
             SignerEntry signerentry = (SignerEntry)obj;
