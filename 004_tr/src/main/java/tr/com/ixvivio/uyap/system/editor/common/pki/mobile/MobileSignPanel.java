@@ -489,6 +489,7 @@ public class MobileSignPanel extends JPanel {
 			signatureResult = imzaSigner.getSignature("Evrak Mobil Imza Talebi", url);
 		} catch (RemoteException e) {
 		     new LoggedException(e);
+		     signatureResult = null;
 		}
 		return signatureResult;			 
 	 }
