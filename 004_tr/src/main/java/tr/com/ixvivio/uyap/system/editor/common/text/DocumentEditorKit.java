@@ -414,7 +414,7 @@ public class DocumentEditorKit extends AbstractEditorKit {
 	 			}
 	 		} else if (source instanceof AbstractButton) {
 	 			acc = ((AbstractButton)source).getAccessibleContext();
-	 			while (acc != null && !(acc.getAccessibleParent() instanceof JToolBar)) {
+	 			while (acc != null && !(acc.getAccessibleParent() instanceof JToolBar) && acc.getAccessibleParent() != null) {
 	 				acc = acc.getAccessibleParent().getAccessibleContext();
 	 			}
 	 		} else if (source instanceof DialogProvider) {
