@@ -23,7 +23,7 @@ public class PasteAction
         putValue(Action.SMALL_ICON, BaseEditorKit.loadIcon("/resources/paste.png"));
         putValue(Action.LARGE_ICON_KEY, BaseEditorKit.loadIcon("/resources/pasteBig.png"));
         // Ctrl+V triggers this action.
-        putValue(Action.ACCELERATOR_KEY, KeyStroke.getAWTKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
+        putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
         putValue(Action.ACTION_COMMAND_KEY, "01");
     }
 
