@@ -139,8 +139,8 @@ public class ProtectedFieldFilter extends BaseDocumentFilter {
     public boolean isEditableRange(final int off, final int len) {
         Element cElement;
         if (len > 0) {
-            // Steps element by element rather than character by character; the first field element
-            // that carries EDITABLE settles the answer for the whole range. The EDITABLE value
+            // Steps element by element rather than character by character; any field element
+            // whose EDITABLE is false makes the whole range non-editable. The EDITABLE value
             // must be a Boolean.
             for (int currentOff = off, endOff = off + len; currentOff < endOff; currentOff = cElement
                     .getEndOffset()) {
@@ -149,9 +149,10 @@ public class ProtectedFieldFilter extends BaseDocumentFilter {
                     return false;
                 }
                 if (cElement.getName().equals("field")
-                        && cElement.getAttributes().getAttribute(AttributeKeys.EDITABLE) != null) {
-                    return ((Boolean) cElement.getAttributes().getAttribute(
-                            AttributeKeys.EDITABLE)).booleanValue();
+                        && cElement.getAttributes().getAttribute(AttributeKeys.EDITABLE) != null
+                        && !((Boolean) cElement.getAttributes().getAttribute(
+                            AttributeKeys.EDITABLE)).booleanValue()) {
+                    return false;
                 }
             }
         } else {
@@ -207,9 +208,10 @@ public class ProtectedFieldFilter extends BaseDocumentFilter {
      *         döndürür 
      */
     protected boolean isEditAllowed(int offset, int length) {
-        // If any of the body, footer or header edit bits is set, every edit is allowed and the
-        // region checks below are skipped.
-        if ((document.protectionFlags & (EditorPane2.LOCK_ALL | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE)) != 0) {
+        // If both the footer and header edit bits are set (as the converters set them, with the
+        // body or lock bit), every edit is allowed and the region checks below are skipped.
+        if ((document.protectionFlags & (EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE))
+                == (EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE)) {
             return true;
         }
 
@@ -354,7 +356,7 @@ public class ProtectedFieldFilter extends BaseDocumentFilter {
         // In edit mode 3, typed text overwrites as many characters as it has, unless it ends with
         // a newline or sits on one. Example: insertString of "ab" at offset 5 arrives here with
         // length 0 and becomes a replacement of offsets 5 and 6.
-        if (document.inputMode == 3 && text != null) {
+        if (document.inputMode == 3 && text != null && !text.isEmpty()) {
             if (length != text.length()) {
                 if (text.charAt(text.length() - 1) != '\n'
                         && !document.getText(offset, 1).equals("\n")) {
@@ -404,7 +406,7 @@ public class ProtectedFieldFilter extends BaseDocumentFilter {
             return null;
         }
 
-        if (document.inputMode == 3 && text != null) {
+        if (document.inputMode == 3 && text != null && !text.isEmpty()) {
             if (length != text.length()) {
                 if (text.charAt(text.length() - 1) != '\n'
                         && !document.getText(offset, 1).equals("\n")) {
