@@ -157,8 +157,11 @@ public class ResizableImageView extends IconView implements MouseSpanListener {
 
 			if (progressiveBilinear && h > targetHeight) {
 				h /= 2;
+				if (h < targetHeight) {
+					h = targetHeight;
+				}
 			} else if (progressiveBilinear && h < targetHeight) {
-				h *= h * 2;
+				h *= 2;
 				if (h > targetHeight) {
 					h = targetHeight;
 				}
