@@ -68,7 +68,7 @@ public class TextAttributeLoader {
 		try
 		{
 			Attribute oneAttr = (Attribute)tl1.next();
-			String key = oneAttr.getName();
+			String key = oneAttr.getName().intern();
 			if(key == StyleConstants.FontConstants.Foreground.toString())
 			{
 				foregroundColor = oneAttr.getIntValue();
@@ -239,7 +239,7 @@ public class TextAttributeLoader {
 		for(tl1 = newElement.getAttributes().listIterator(); tl1.hasNext();)
 		{
 			Attribute oneAttr = (Attribute)tl1.next();
-			String key = oneAttr.getName();
+			String key = oneAttr.getName().intern();
 			// Only DataConversionException is caught here. The unchecked exceptions thrown while
 			// parsing a tab set escape the method.
 			try
