@@ -89,7 +89,7 @@ public class XmlEditorKit extends BaseEditorKit
                 root = doc.getDefaultRootElement();
                 DocumentEx.prepareElements(root);
             }
-            catch (Exception e) { }
+            catch (Exception e) { throw sneakyThrow(e); }
             finally 
             {
                 // Unlock comes before restore, and both run even when the steps above fail, so a
