@@ -236,7 +236,7 @@ public class UpdateChecker
         String dirName=jarNames[jarNames.length-1].substring(0,jarNames[jarNames.length-1].lastIndexOf('\\'));
         File dir=new File(dirName);
         String[] fileNames=dir.list();
-        for(int i=0;i < fileNames.length;++i)
+        for(int i=0;fileNames!=null && i < fileNames.length;++i)
         {
             if(fileNames[i].lastIndexOf('.')==-1)
                 continue;
