@@ -16,8 +16,8 @@ class NewDocumentAction extends AbstractAction {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-            // On an IOException or EditorException the trace is printed and doc is still null
-            // when show is reached.
+            // On an IOException or EditorException the trace is printed and doc stays null,
+            // so nothing is shown.
             EditorComponent doc = null;
         try {
             doc = WPAppManager.getInstance().createEditor(2, null, null);
@@ -26,6 +26,8 @@ class NewDocumentAction extends AbstractAction {
         } catch (EditorException e) {
             e.printStackTrace();
         }
-        doc.show();
+        if (doc != null) {
+            doc.show();
+        }
     }
 }
