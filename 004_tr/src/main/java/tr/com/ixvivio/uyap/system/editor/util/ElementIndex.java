@@ -70,9 +70,11 @@ public class ElementIndex {
             sortAt(offset);
         List list = (List)listsByOffset.get(offset);
         if(list != null) {
-            // Entries are matched by start offset only; a negative index means no entry with that
-            // offset and nothing is removed.
-            int index = Collections.binarySearch(list, ev, offsetComparator);
+            // The view itself is matched first, otherwise an entry with its start offset; a negative
+            // index means no such entry and nothing is removed.
+            int index = list.indexOf(ev);
+            if(index < 0)
+                index = Collections.binarySearch(list, ev, offsetComparator);
             if(index >= 0)
                 list.remove(index);
         }
