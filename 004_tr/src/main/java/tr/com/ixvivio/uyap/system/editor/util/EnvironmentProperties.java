@@ -33,7 +33,8 @@ public class EnvironmentProperties {
                 p = runtime.exec("command.com /c set");   //Win95/98/Me
             } else if(osName.indexOf("nt") > -1
                     || osName.indexOf("windows 20") > -1
-                    || osName.indexOf("windows xp") > -1) {
+                    || osName.indexOf("windows xp") > -1
+                    || osName.indexOf("windows") > -1) {
                 p = runtime.exec("cmd.exe /c set");       //Win NT /2000/XP 
             } else {
                 p = runtime.exec("env");                  // Unix
