@@ -56,10 +56,10 @@ public class MovingPoint implements Cloneable {
      * the angle of the given point.
      */
     public void advance(MovingPoint actor, double distance) {
-        // Uses the actor's angle, not this one. For example, an angle of π/3 and distance 1 adds 2
-        // to x and about 1.155 to y. Where cos or sin is 0, a coordinate becomes infinite.
-        double xEnd = position.getX() + (distance / Math.cos(actor.angle));
-        double yEnd = position.getY() + (distance / Math.sin(actor.angle));
+        // Uses the actor's angle, not this one. For example, an angle of π/3 and distance 1 adds 0.5
+        // to x and about 0.866 to y. Where cos or sin is 0, that coordinate does not change.
+        double xEnd = position.getX() + (distance * Math.cos(actor.angle));
+        double yEnd = position.getY() + (distance * Math.sin(actor.angle));
         position.setLocation(xEnd, yEnd);
 
     }
