@@ -49,7 +49,7 @@ public class ShapeFactory {
         double[] p4 = new double[] { x +w, y +(h / 2) };
 
         GeneralPath shape = new GeneralPath();
-        shape.moveTo(x, y);
+        shape.moveTo(p1[0], p1[1]);
         shape.lineTo(p1[0], p1[1]);
         shape.lineTo(p2[0], p2[1]);
         shape.lineTo(p3[0], p3[1]);
