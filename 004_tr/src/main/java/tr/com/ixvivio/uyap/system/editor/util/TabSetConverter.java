@@ -59,8 +59,8 @@ public class TabSetConverter {
      * file is rewritten in place.
      */
     public static void convertTabSets(final File pFile) {
-        // The file is read and rewritten with the platform default charset, even though the
-        // declaration is rewritten to UTF-8.
+        // The file is read with the platform default charset and rewritten as UTF-8, matching
+        // the declaration.
         String data = "";
         String newdata = "";
         
@@ -69,6 +69,7 @@ public class TabSetConverter {
           in = new BufferedReader(new InputStreamReader(new FileInputStream(pFile)));
         } catch (FileNotFoundException e) {
           System.out.println("Can not find document " + pFile.getName());
+          return;
         }
         
         try {
@@ -80,6 +81,7 @@ public class TabSetConverter {
           }
         } catch (IOException ioe) {
           System.out.println("Can not read from " + pFile.getName());
+          return;
         }
 
         // Force a UTF-8 XML declaration and the 1.4 format id
@@ -110,20 +112,26 @@ public class TabSetConverter {
         matcher.appendTail(converted);
         
         try {
-            // The original file is deleted before the new one is opened. If writing fails, the
-            // converted text exists only in memory.
-            pFile.delete();
+            // The converted text is written to a temporary file first; the original file is
+            // replaced only after writing succeeds.
+            File tmp = File.createTempFile("tabset", ".tmp", pFile.getAbsoluteFile().getParentFile());
             
-            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(pFile));
+            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(tmp), "UTF-8");
             BufferedWriter oData = new BufferedWriter(out);
   
             String sData = converted.toString();
             sData.replace('?','\'');
             oData.write(sData);
             oData.flush();
+            oData.close();
+            pFile.delete();
+            if (!tmp.renameTo(pFile)) {
+                throw new IOException("Can not rename " + tmp.getName());
+            }
                         
         } catch (IOException ioe) {
           System.out.println("Can not write output to pFile" + pFile.getName());
+          return;
         }
         System.out.println("Tabsets converted: " + pFile.getName());
         String tempKey = "";
