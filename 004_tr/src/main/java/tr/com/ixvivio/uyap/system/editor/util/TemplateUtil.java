@@ -64,11 +64,14 @@ public class TemplateUtil {
             int varCount = 0;
             // Each round writes the chunk held from the previous read and holds back the newest,
             // so the tag can be searched across the last two chunks.
-            while (in.ready()) {
-                int charCount = in.read(temp);
+            int charCount;
+            while ((charCount = fill(in, temp)) != -1) {
                 
-                // The tag is searched only once the reader reports that nothing more is ready.
-                if (!in.ready()) {
+                // The tag is searched only once the end of the stream is reached.
+                in.mark(1);
+                boolean atEnd = in.read() == -1;
+                in.reset();
+                if (atEnd) {
                     if (seg.length() > 0) {
                         seg.replace(0, seg.length() - 1, EMPTY);
                     }
@@ -86,6 +89,12 @@ public class TemplateUtil {
                         out.write(seg.substring(tagIndex));
                         break;
                     }
+                    // Without the tag, the held chunk and the newest one are written as they are.
+                    if (last[0] != 0) {
+                        out.write(last, 0, TEMPLATE_END_TAG.length() + 1);
+                    }
+                    out.write(temp, 0, charCount);
+                    break;
                 }
                 
                 // A zero first character means no chunk has been held yet.
@@ -105,6 +114,18 @@ public class TemplateUtil {
                 System.out.println("Error occured while closing template input stream." + ex.getMessage());
             }
         }
+    }
+
+    private static int fill(BufferedReader in, char[] buf) throws IOException {
+        int n = 0;
+        while (n < buf.length) {
+            int r = in.read(buf, n, buf.length - n);
+            if (r == -1) {
+                break;
+            }
+            n += r;
+        }
+        return n == 0 ? -1 : n;
     }
 
     /**
