@@ -100,6 +100,7 @@ public class Watermark {
 		Color origColor = g2d.getColor();
 		Composite origComposite = g2d.getComposite();
 		Shape origClip = g2d.getClip();
+		Font origFont = g2d.getFont();
 
 		// Setup new composite with transparency
 		float opacity = 0.02f;
@@ -139,6 +140,7 @@ public class Watermark {
 		g2d.setClip(origClip);
 		g2d.setColor(origColor);
 		g2d.setComposite(origComposite);
+		g2d.setFont(origFont);
 		
 		
 
