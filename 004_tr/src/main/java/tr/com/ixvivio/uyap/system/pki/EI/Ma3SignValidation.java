@@ -270,6 +270,8 @@ public class Ma3SignValidation
         catch (Exception ex)
         {
         	new LoggedException(ex);
+        	lastResult = new SignedDataValidationResult();
+        	lastResult.setSDStatus(SignedData_Status.NOT_ALL_VALID);
         }
         EditorLogger.getLogger().debug("getLastValidationResult in [second]: " + Utils.elapsedSeconds(startTime));
         return lastResult;
