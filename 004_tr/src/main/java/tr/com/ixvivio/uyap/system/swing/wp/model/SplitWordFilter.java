@@ -131,8 +131,8 @@ public class SplitWordFilter extends DocumentFilter
 	}
 
 	/**
-	 * The replaced length is used up by the first segments. For length 5 and a first segment of 3,
-	 * the second segment replaces 2 characters and later ones replace 0.
+	 * The replaced length is used up by the first segment. For length 5 and a first segment of 3,
+	 * the first segment replaces 5 characters and later ones replace 0.
 	 */
 	protected void replaceSegments(DocumentFilter.FilterBypass fb, int offset, int length, String str, AttributeSet attrs)
 	throws BadLocationException
@@ -168,6 +168,8 @@ public class SplitWordFilter extends DocumentFilter
 		splitAttrs.addAttributes(attrs);
 		// These sets are fields, so merged attributes stay in them for every later insertion.
 		plainAttrs.addAttributes(attrs);
+		splitAttrs.addAttribute(SPLIT_ATTR, Boolean.TRUE);
+		plainAttrs.addAttribute(SPLIT_ATTR, Boolean.FALSE);
 		SimpleAttributeSet tempAttrs = null;
 
 		int currentOffset = offset;
@@ -175,7 +177,7 @@ public class SplitWordFilter extends DocumentFilter
 		{
 			String seg = segments[i];
 			document.getBypass2().replace(currentOffset, remainingLen, seg, currentSeg ? splitAttrs : plainAttrs);
-			remainingLen -= seg.length();
+			remainingLen = 0;
 			if (remainingLen <= 0)
 			{
 				remainingLen = 0;
@@ -191,6 +193,8 @@ public class SplitWordFilter extends DocumentFilter
 		//merge the given attributes again.
 		splitAttrs.addAttributes(attrs);
 		plainAttrs.addAttributes(attrs);
+		splitAttrs.addAttribute(SPLIT_ATTR, Boolean.TRUE);
+		plainAttrs.addAttribute(SPLIT_ATTR, Boolean.FALSE);
 
 	}
 
