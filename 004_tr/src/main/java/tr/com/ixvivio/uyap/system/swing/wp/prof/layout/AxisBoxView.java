@@ -740,7 +740,7 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
      * Lays children end to end along the axis, growing each toward its maximum or shrinking it
      * toward its minimum in proportion to its room. For example, span 150 with two children of
      * preferred 100 and minimum 50 gives free -50, total 100 and factor -0.5. Each delta is -25,
-     * each span becomes 74.5, and the offsets are 0 and 74.5.
+     * each span becomes 74, and the offsets are 0 and 74.
      */
     protected void stretchSpans(int span, int axis, float[] offsets,
             float[] spans) {
@@ -780,7 +780,7 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
             float delta = (factor > 0) ? factor
                     * (v.getMaximumSpan(axis) - spans[i]) : factor
                     * (spans[i] - v.getMinimumSpan(axis));
-            spans[i] += delta + (delta < 0 ? -0.5f : 0.5f);
+            spans[i] = (int) (spans[i] + delta + (delta < 0 ? -0.5f : 0.5f));
             // Offsets accumulate, and the running total is capped at Integer.MAX_VALUE.
             offset = Math.min(offset + spans[i], Integer.MAX_VALUE);
         }
