@@ -143,16 +143,15 @@ public class DependencyResolver implements Resolver {
 	 * dependency.
 	 */
 	protected void checkCycle(DependentItem item) throws CyclicDependencyException {
-		Object key = item.getKey();
+		Object key = item.getValue();
 		// Follows name -> dependency links until a name has no entry. It throws if the chain comes
 		// back to item's own name.
 		do {
 			if (key == null) break;
+			if (key.equals(item.getKey())) {
+				throw new CyclicDependencyException("Item [" + item + "] depends itself.");
+			}
 			key = dependencyOf.get(key);
-			if (key != null) {
-				if (key.equals(item.getKey())) {
-					throw new CyclicDependencyException("Item [" + item + "] depends itself.");
-				}}
 		} while (true);
 	}
 	
@@ -314,7 +313,15 @@ public class DependencyResolver implements Resolver {
 			item2 = combine(item, (DependentItem)null);
 		}
 		
-		if (waiting.contains(name)) {
+		// Add this into the resolved dependent items.
+		if (item2 != null) {
+			resolved.put(name, item2);
+			if (dependencyOf.containsKey(name)) {
+				dependencyOf.remove(name);
+			}
+		}
+		
+		if (item2 != null && waiting.containsKey(name)) {
 			// Found - Adjust the indexes, when new element is added, all the items waiting for this 
 			// element must be processed
 			List depList = (List) waiting.get(name);
@@ -322,11 +329,6 @@ public class DependencyResolver implements Resolver {
 			waiting.remove(name);
 		}
 		
-		// Add this into the resolved dependent items.
-		resolved.put(name, item2);
-		if (dependencyOf.containsKey(name)) {
-			dependencyOf.remove(name);
-		}
 		// Returns the combined item, or null when the item was only queued.
 		return item2;
 	}
