@@ -1,7 +1,11 @@
 package tr.zenrozo.editor.ribbon.attach;
 
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ActionMap;
+import javax.swing.Icon;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
@@ -67,9 +71,21 @@ public class TableRibbonTab
         prepareTableButton = editor.getRibbonFactory().createToggleButton(actions.get("prepareTable"));
         tablePropertiesButton = editor.getRibbonFactory().createButton(actions.get("table-properties-new"));
         //tablo silme popup butonu, tablo özellikleri aksiyonu üzerine kurulur
-        Action actionExt = actions.get("table-properties-new");
-        // ActionMap.get returns the stored instance, so these values go onto the same Action
-        // object the properties button was created from one line earlier.
+        final Action baseAction = actions.get("table-properties-new");
+        Action actionExt = new AbstractAction((String) baseAction.getValue(Action.NAME),
+                (Icon) baseAction.getValue(Action.SMALL_ICON))
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                baseAction.actionPerformed(e);
+            }
+
+            public boolean isEnabled()
+            {
+                return baseAction.isEnabled();
+            }
+        };
+        // These values go onto a separate Action, so the shared properties action keeps its own.
         actionExt.putValue(Action.SHORT_DESCRIPTION,"Tablo Sil");
         actionExt.putValue(Action.LONG_DESCRIPTION,"Satırları,sütunları,hücreleri veya tablonun tamamını siler.");
         actionExt.putValue(Action.LARGE_ICON_KEY,Utils.loadIcon("/resources/removeTable.png"));
