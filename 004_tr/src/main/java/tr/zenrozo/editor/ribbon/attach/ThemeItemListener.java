@@ -18,6 +18,8 @@ class ThemeItemListener implements ItemListener
     @Override
     public void itemStateChanged(ItemEvent ev)
     {
+        if(ev.getStateChange() != ItemEvent.SELECTED)
+            return;
         // Index 0 is the standard entry: it drops the saved theme and only warns that the change
         // applies after a restart. Higher indexes are skin names, applied and saved at once. Index
         // -1 does nothing.
