@@ -75,6 +75,7 @@ public class SaveAction extends EditorAction
         
         Action dssSaveAction = null;
         String previousPath = de.getFilePath();
+        File previousFile = de.getFile();
         FileOutputStream fos = null;
         try {
         	
@@ -84,7 +85,7 @@ public class SaveAction extends EditorAction
         		dssSaveAction = ((EditorContext)focussedComponent).getFrameActions().get("dss-save");
         	}
         	// signed documents go through the DSS save action unless "save as" was requested
-        	if(target.countOf(SignatureMarker.class) > 0 && dssSaveAction != null && evt.getActionCommand() != "save_as")
+        	if(target.countOf(SignatureMarker.class) > 0 && dssSaveAction != null && !"save_as".equals(evt.getActionCommand()))
         	{
         		dssSaveAction.actionPerformed(evt);
         		EditorLogger.getLogger().info("DSS Save processed instead of Save...");
@@ -213,7 +214,7 @@ public class SaveAction extends EditorAction
             if (!svExtension.equalsIgnoreCase("rtf")
                     && (de.getFile() == null || !de.getFile().getName().equalsIgnoreCase("isimsiz.UDF"))
                     && de.getFile() != null
-                    && (evt == null || evt.getActionCommand() != "save_as")
+                    && (evt == null || !"save_as".equals(evt.getActionCommand()))
                     && (de.getFile() == null || de.getFile().getCanonicalPath().lastIndexOf('.') == -1
                     || !de.getFile().getCanonicalPath()
                     .substring(de.getFile().getCanonicalPath().lastIndexOf('.') + 1)
@@ -559,10 +560,11 @@ public class SaveAction extends EditorAction
             ( (EditorContext) activeFrame ).getFrameActions().get("save-as").actionPerformed(evt);
         }
         catch (IOException ioe) {
-           // Other I/O errors are only logged, and the document is still rebound to the target
+           // Other I/O errors are logged and shown, and the document stays bound to its previous
            // file.
            ErrorLogger.logWarningException(ioe);
-           de.setFile(editor.saveFile);
+           de.setFile(previousFile);
+           JOptionPane.showMessageDialog(activeFrame, ioe.getMessage() + "\n" + "Evrak kaydedilemedi!", "Editor", JOptionPane.ERROR_MESSAGE);
         }
         catch(EditorException ew)
         {
