@@ -49,8 +49,9 @@ class ChangeSelectionListener implements ListSelectionListener {
             if ( iterationChange.getEdit().getType() == ChangeType.INSERT &&
             	  iterationChange.getOffset() > tc.getOffset() &&             
                  (iterationChange.getOffset() < tc.getOffset() + lastSelected) ) {
-                  // Recursion lets nested inserts grow the span by their own expanded length.
-                  int len = expandedLength(iterationChange);
+                  // The span grows by this insert's own length; later inserts nested inside it
+                  // are then counted by this same loop.
+                  int len = iterationChange.getText().length();
                   EditorLogger.getLogger().info(iterationChange.getText()+"->"+len);
                   lastSelected += len;
             }
