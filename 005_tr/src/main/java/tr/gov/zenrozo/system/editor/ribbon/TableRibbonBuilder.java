@@ -1,7 +1,9 @@
 package tr.gov.zenrozo.system.editor.ribbon;
 
 import java.awt.Color;
+import java.awt.event.ActionEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ActionMap;
 
@@ -84,7 +86,15 @@ public class TableRibbonBuilder
     this.tablePropertiesButton = this.editorFrame.getRibbonFactory().createCommandButton(this.actionMap.get("table-properties-new"));
     
     
-    Action deleteTable=this.actionMap.get("table-properties-new");
+    final Action tableProperties=this.actionMap.get("table-properties-new");
+    Action deleteTable=new AbstractAction((String) tableProperties.getValue(javax.swing.Action.NAME), (javax.swing.Icon) tableProperties.getValue(javax.swing.Action.SMALL_ICON)) {
+      public void actionPerformed(ActionEvent e) {
+        tableProperties.actionPerformed(e);
+      }
+      public boolean isEnabled() {
+        return tableProperties.isEnabled();
+      }
+    };
     deleteTable.putValue(javax.swing.Action.SHORT_DESCRIPTION,"Tablo Sil");
     deleteTable.putValue(javax.swing.Action.LONG_DESCRIPTION,"Satırları,sütunları,hücreleri veya tablonun tamamını siler.");
     deleteTable.putValue(javax.swing.Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/removeTable.png"));
