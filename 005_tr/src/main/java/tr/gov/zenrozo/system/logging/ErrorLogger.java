@@ -190,14 +190,14 @@ public final class ErrorLogger {
 			// write log message
 			foo.log(level, msg);
 		} catch (SecurityException e) {
-			// The failure is logged through writeLog again. This works because the lock is
-			// reentrant for the same thread.
-			logException(Level.SEVERE, e);
+			// The failure goes to slf4j only, since the log file cannot be used.
+			EditorLogger.getLogger().error(stackTraceOf(e));
 		} catch (IOException e) {
-			logException(Level.SEVERE, e);
+			EditorLogger.getLogger().error(stackTraceOf(e));
 		} finally {
 			// Closing releases the file after each entry.
 			if (hand != null) {
+				foo.removeHandler(hand);
 				hand.close();
 			}
 		}
