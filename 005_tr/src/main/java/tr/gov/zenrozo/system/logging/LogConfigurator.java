@@ -113,7 +113,7 @@ public final class LogConfigurator {
 	        	// unavailable.
 	        	encoder.setCharset(Charset.forName("ISO-8859-9"));
 	        } catch(UnsupportedCharsetException e){
-	        	getLogger().error("UnsupportedCharsetException",e);
+	        	rootLogger.error("UnsupportedCharsetException",e);
 	        	encoder.setCharset(Charset.defaultCharset());
 	        }
 	        encoder.start();
