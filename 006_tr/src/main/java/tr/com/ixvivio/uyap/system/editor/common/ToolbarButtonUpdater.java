@@ -311,19 +311,19 @@ public class ToolbarButtonUpdater {
                                     cButton.setEnabled(false);
                             } else if (eventListener instanceof AddFieldAction) {
                             	if (actionMap.get("add-field").isEnabled())
-                            		groupState.addFieldButton.setEnabled(true);
+                            		cButton.setEnabled(true);
                                 else
-                                	groupState.addFieldButton.setEnabled(false);
+                                	cButton.setEnabled(false);
                             } else if (eventListener instanceof AddFieldGroupAction) {
                             	if (actionMap.get("add-field-group").isEnabled())
-                            		groupState.addFieldGroupButton.setEnabled(true);
+                            		cButton.setEnabled(true);
                                 else
-                                	groupState.addFieldGroupButton.setEnabled(false);
+                                	cButton.setEnabled(false);
                             } else if (eventListener instanceof AddParagraphFieldGroupAction) {
                             	if (actionMap.get("add-paragraph-field-group").isEnabled())
-                            		groupState.addParagraphFieldGroupButton.setEnabled(true);
+                            		cButton.setEnabled(true);
                                 else
-                                	groupState.addParagraphFieldGroupButton.setEnabled(false);
+                                	cButton.setEnabled(false);
                             }
                         }
         		}
@@ -404,9 +404,9 @@ public class ToolbarButtonUpdater {
                     for (EventListener eventListener : listeners) {
                         if (eventListener instanceof EditHeaderFooterAction)
                             if (actionMap.get("edit-hf").isEnabled())
-                            	headerFooter.headerFooterButton.setEnabled(true);
+                            	cButton.setEnabled(true);
                             else
-                            	headerFooter.headerFooterButton.setEnabled(false);
+                            	cButton.setEnabled(false);
                         
                         
                     }
