@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
@@ -50,16 +51,6 @@ class ApplySettingsListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		// With the box unchecked, the separator is cleared to null.
-		if (fontEnabledBox.isSelected())
-		{
-			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, (String) fontNameBox.getSelectedItem());
-		}
-		else
-			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, null);
-
-		PageAttributes.setPageNumberColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
-
 		String fn = fontNameField.getValue();
 		String fs = fontSizeField.getValue();
 
@@ -73,6 +64,27 @@ class ApplySettingsListener implements ActionListener
 		{
 			fs = "11";
 		}
+
+		// A non-integer size such as "11.5" is rejected before any setting changes.
+		int fontSize;
+		try
+		{
+			fontSize = Integer.parseInt(fs);
+		}
+		catch (NumberFormatException ex)
+		{
+			JOptionPane.showMessageDialog(null, "Boyut tam sayı olmalıdır!", "Uyarı", JOptionPane.WARNING_MESSAGE);
+			return;
+		}
+		// With the box unchecked, the separator is cleared to null.
+		if (fontEnabledBox.isSelected())
+		{
+			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, (String) fontNameBox.getSelectedItem());
+		}
+		else
+			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, null);
+
+		PageAttributes.setPageNumberColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
 
 		if (boldBox.isSelected())
 		{
@@ -105,9 +117,7 @@ class ApplySettingsListener implements ActionListener
 			AdvancedOptionsAction.hideOnSinglePage = false;
 
 		PageAttributes.setPageNumberFontFace(AdvancedOptionsAction.attributes, fn);
-		// A non-integer size such as "11.5" throws here. The earlier changes stay applied, and the
-		// dialog stays open.
-		PageAttributes.setPageNumberFontSize(AdvancedOptionsAction.attributes, Integer.parseInt(fs));
+		PageAttributes.setPageNumberFontSize(AdvancedOptionsAction.attributes, fontSize);
 
 		// The font-enabled box also controls separatorEnabled.
 		if (fontEnabledBox.isSelected())
