@@ -45,9 +45,9 @@ implements ActionListener
                     file2 = new File(AutoTextDialog.buildFilePath(string));
                     if (!file2.exists()) {
                         file.renameTo(file2);
-                        // Here the path is rebuilt from the new file name, unlike the save
+                        // Here the path is rebuilt from the new shortcut, unlike the save
                         // listener, which joins the autotext directory directly.
-                        this.editor.filePath = AutoTextDialog.buildFilePath(file2.getName());
+                        this.editor.filePath = AutoTextDialog.buildFilePath(string);
                     }
                 }
                 catch (Exception exception) {
