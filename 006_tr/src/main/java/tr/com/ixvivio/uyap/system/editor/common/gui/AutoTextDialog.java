@@ -324,7 +324,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 
     public static String buildFilePath(String title){
         try{
-        String fileName = title.replace("/*", "-").replace("\\/", "-");
+        String fileName = title.replace("/", "-").replace("\\", "-");
         File file = new File(fileName);
         if((fileName.compareTo(file.getCanonicalFile().getName())!=0)){
             throw new IOException();
