@@ -13,6 +13,7 @@ public class AutoTextRegistry {
 	        window.autoTexts = Profiler.getInstance().getGroup("autoTexts");
 	        if (window.autoTexts == null) {
 	        	Profiler.getInstance().ensureLegacyGroups();
+	        	window.autoTexts = Profiler.getInstance().getGroup("autoTexts");
 	        }
 	    }
 
