@@ -90,22 +90,24 @@ public class BackgroundImageDialog extends SimpleDialog {
 
     /**
      * Lets the user pick an image file, stores it in backgroundImage and shows its thumbnail.
-     * Returns true only when a file was chosen and loaded. Returns false on cancel or on an
-     * IOException, which is logged.
+     * Returns true only when a file was chosen and loaded. Returns false on cancel, on a file
+     * that is not a readable image, or on an IOException, which is logged.
      */
     final boolean selectBackgroundImage() {
         JFileChooser fileopen = new ProxyFileChooser();
         fileopen.setAcceptAllFileFilterUsed(false);
 
-        ImageFileFilter imagefilter = null;
+        ImageFileFilter imagefilter = new ImageFileFilter(1024 * 1024);
         fileopen.addChoosableFileFilter(imagefilter);
         fileopen.setFileFilter(imagefilter);
 
         if (fileopen.showOpenDialog(BackgroundImageDialog.this) == JFileChooser.APPROVE_OPTION) {
             try {
                 {
-                    imagefilter = new ImageFileFilter(1024 * 1024);
-                    backgroundImage = javax.imageio.ImageIO.read(fileopen.getSelectedFile());
+                    BufferedImage readImage = javax.imageio.ImageIO.read(fileopen.getSelectedFile());
+                    if (readImage == null)
+                        return false;
+                    backgroundImage = readImage;
 
                     // The thumbnail is requested at 80 by 120. The full image stays in
                     // backgroundImage for saving and preview.
