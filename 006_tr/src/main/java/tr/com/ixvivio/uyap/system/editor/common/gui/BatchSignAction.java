@@ -53,6 +53,7 @@ class BatchSignAction implements ActionListener {
 			
 			signedModel.clear();
 			failedModel.clear();
+			errorMessages.clear();
 
 			// Set before the loop so Delete and clear cannot shift pending indices mid-run.
 			dialog.setSigning(true);
