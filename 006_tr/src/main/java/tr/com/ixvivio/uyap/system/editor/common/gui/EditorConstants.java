@@ -76,6 +76,7 @@ public class EditorConstants {
             AttributeSet bottomAttributes, boolean newPageNumberField, boolean top, boolean usingHeaderFooter, EditorPane editor) {
         SimpleDialog dialog = null;
         attributes = new SimpleAttributeSet();
+        result = -1;
         BasePanel pnlSouth = null;
 
         final JButton ok = new TextButton("Tamam");
