@@ -536,7 +536,7 @@ public class EditorToolBar2 extends EditorLabel {
         for(int i = 0, k = 0; i < actions.length; i++, k++) {
             action = actions[i];
             if(action != null) {
-                addActionAt(action, k);
+                addActionAt(action, Math.min(k, getComponentCount()));
             }
         }
     }
