@@ -433,20 +433,21 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public int loadDocument(InputStream stream) throws IOException, EditorException {
 		EditorKit kit = editorPane.getEditorKit();
 		Document doc = kit.createDefaultDocument();
-		cachedContent = stream == null ? null : new ResettableByteArrayInputStream(stream);
+		ResettableByteArrayInputStream read = stream == null ? null : new ResettableByteArrayInputStream(stream);
 		if (stream != null) {
 			// the stream is a UDF package: its content part is read by the kit
-			SignedDocument signed = new SignedDocument(cachedContent);
+			SignedDocument signed = new SignedDocument(read);
 			byte[] content = (byte[]) signed.getContentPart();
 			doc = ((EditorActions) kit).loadDocument(new ByteArrayInputStream(content), 0);
 			loadedComments = commentsPart(signed);
-			cachedContent.resetStream();
+			read.resetStream();
 			// A signed package whose content no longer matches its signatures is reported as not verified.
 			if (signed.hasSignature() && !signed.isSignatureValid()) {
 				final Window owner = getOwnerWindow();
 				SwingUtilities.invokeLater(() -> MessageDialogs.showMessage(owner, 2, 2, EditorMessages.SignatureInvalidAfterEdit, (String) null, false));
 			}
 		}
+		cachedContent = read;
 		// The undo manager follows the pane's "document" change itself (setContent).
 		editorPane.setDocument(doc);
 		addComments(stream == null ? null : loadedComments);
@@ -571,7 +572,13 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	 */
 	public boolean saveDocument(OutputStream stream, HashMap params) {
 		try {
-			SignedDocument signedDoc = new SignedDocument(getCachedContentStream());
+			ResettableByteArrayInputStream content = getCachedContentStream();
+			if (undoManager.isDirty()) {
+				ByteArrayOutputStream current = new ByteArrayOutputStream();
+				writeDocument(current);
+				content = new ResettableByteArrayInputStream(current);
+			}
+			SignedDocument signedDoc = new SignedDocument(content);
 			if (signedDoc.hasSignature() && undoManager.isDirty())
 				signedDoc.removeSignatures();
 			signedDoc.setParentWindow(getOwnerWindow());
