@@ -494,8 +494,9 @@ public class FontDialog extends JDialog {
             if (superscriptBox.isSelected() && StyleConstants.isSubscript(commonAttributes))
                 StyleConstants.setSubscript(selectedStyle, false);
         }
-        // Foreground is written on every call, changed or not, from the combo's current item.
-        StyleConstants.setForeground(selectedStyle, (Color) colorCombo.getSelectedItem());
+        // Foreground is written only when the combo was changed, from the combo's current item.
+        if (items.contains(colorCombo))
+            StyleConstants.setForeground(selectedStyle, (Color) colorCombo.getSelectedItem());
         // 1f and 0f match the normalised shadow values used in loadFromElements.
         if (items.contains(shadowBox))
             ParagraphAttributes.setShadowSize(selectedStyle, shadowBox.isSelected() ? 1f : 0f);
@@ -581,11 +582,15 @@ public class FontDialog extends JDialog {
         if (test) {
             paneState.changes.clear();
             paneState.register(getContentPane());
+            // register() skips combo boxes, so the colour combo is tracked on its own.
+            colorCombo.addActionListener(paneState);
         }
         super.setVisible(test);
         // Unregistering happens only after hiding. The recorded changes stay readable until the
         // next showing clears them.
-        if (!test)
+        if (!test) {
             paneState.unregister(getContentPane());
+            colorCombo.removeActionListener(paneState);
+        }
     }
 }
