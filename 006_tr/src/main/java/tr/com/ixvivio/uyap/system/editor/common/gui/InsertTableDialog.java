@@ -335,7 +335,7 @@ public class InsertTableDialog extends ProxyDialog {
     }
 
     protected void buildColumnWidthFields() {
-        if(this.getColumnCount() > 0) {
+        if(this.getColumnCount() <= 0) {
         	return;
         }
         this.columnWidthFields = new JTextField[this.getColumnCount()];
