@@ -583,6 +583,7 @@ public class ListNumberingPanel extends JPopupPanel {
                             case 5:
                                 charSmallDotLabel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(darkOrange, 1), BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(lightOrange, 2), BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
                                 numberType = 7;
+                                break;
                             case 6:
                                 romanSmallDotLabel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(darkOrange, 1), BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(lightOrange, 2), BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
                                 numberType = 8;
