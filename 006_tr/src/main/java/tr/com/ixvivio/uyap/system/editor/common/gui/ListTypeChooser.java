@@ -340,6 +340,12 @@ public class ListTypeChooser extends ProxyDialog
         // Component.getMousePosition returns null when the pointer is not over the button.
         Point location=mlListSplitButton.getPressLocation();
         Point mouseLocation=mlListSplitButton.getMousePosition();
+        if (mouseLocation==null)
+        {
+            // Pointer is elsewhere: place the dialog from the button's own corner on screen.
+            location=mlListSplitButton.getLocationOnScreen();
+            mouseLocation=new Point(0,0);
+        }
         this.setBounds(location.x-mouseLocation.x,location.y-mouseLocation.y+mlListSplitButton.getHeight(),mySize.width,mySize.height);
     }
 
