@@ -182,7 +182,7 @@ public class ListTypePopup extends JPopupPanel {
 			numberingLabel.setBackground(Color.white);
 			// Sets the initial look and also the listener's enabled flag. The recolouring below
 			// changes only the look, not whether a click opens the dialog.
-			boolean listNumbered= ParagraphAttributes.isNumbered(attributes);
+			boolean listNumbered= numberingEnabled();
 			if (listNumbered) {
 				numberingLabel.setForeground(Color.DARK_GRAY);
 				numberingLabel.setIcon(Utils.loadIcon("/resources/changeNumberIndex.png"));
@@ -262,6 +262,19 @@ public class ListTypePopup extends JPopupPanel {
 			numberingLabel.setIcon(Utils.loadIcon("/resources/changeNumberIndexP.png"));
 		}
 		return levelPanel;
+	}
+
+	private boolean numberingEnabled() {
+		String levelType= null;
+		switch (ParagraphAttributes.getLevel(attributes)) {
+			case 1: levelType= ParagraphAttributes.getLevel1Type(attributes); break;
+			case 2: levelType= ParagraphAttributes.getLevel2Type(attributes); break;
+			case 3: levelType= ParagraphAttributes.getLevel3Type(attributes); break;
+			case 4: levelType= ParagraphAttributes.getLevel4Type(attributes); break;
+			case 5: levelType= ParagraphAttributes.getLevel5Type(attributes); break;
+			case 6: levelType= ParagraphAttributes.getLevel6Type(attributes); break;
+		}
+		return levelType != null ? levelType.startsWith("NUMBER_TYPE") : ParagraphAttributes.isNumbered(attributes);
 	}
 
 	NumberingLevelPicker popupMenu;
