@@ -23,7 +23,7 @@ class MobileSigningFailureTask extends Task {
         final MobileSignPanel panel = MobileSignPanel.getInstance();
         panel.verificationCodeValue.setForeground(Color.decode("#AA0000"));
         MessageDialogs.showMessage(owner.getOwnerWindow(), 5, 2,
-                "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
+                "MOBİL İMZALAMA İŞLEMİ GERÇEKLEŞTİRİLEMEDİ.", "", false);
         panel.verificationCodeValue.setText("");
         panel.statusLabel.setText("");
         panel.getDialog().dispose();
