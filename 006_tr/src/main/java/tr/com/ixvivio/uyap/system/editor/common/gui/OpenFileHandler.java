@@ -74,6 +74,7 @@ class OpenFileHandler implements CaretListener2
         }
         // The all-files filter is hidden only while the dialog is open and is restored after it.
         this.panel.fileChooser.setAcceptAllFileFilterUsed(false);
+        int status = 0;
         if (this.panel.fileChooser.showOpenDialog(frame) == 0) {
             final File selectedFile = this.panel.fileChooser.getSelectedFile();
             this.panel.currentFilter = this.panel.fileChooser.getFileFilter();
@@ -86,12 +87,14 @@ class OpenFileHandler implements CaretListener2
                 // The directory is stored before loading, so it is remembered even if the load
                 // fails.
                 map.put("initial", new TextProperty(map, "initial", this.panel.fileChooser.getCurrentDirectory().getPath(), ""));
+                load:
                 try {
-                    // LOADING is cleared in the finally block, which also covers the early returns
+                    // LOADING is cleared in the finally block, which also covers the early exits
                     // and exceptions below.
                     this.panel.editorPane.setFlag(EditorPane.LOADING);
                     if (!selectedFile.exists()) {
-                        return 1;
+                        status = 1;
+                        break load;
                     }
                     // With the chooser's checkbox on and a non-.txt file, the document loads
                     // directly, with no save prompt.
@@ -108,7 +111,7 @@ class OpenFileHandler implements CaretListener2
                                 this.panel.getEditorPane().getActionMap().get("ctrl-save").actionPerformed(e);
                             }
                             else if (result == 5) {
-                                return 0;
+                                break load;
                             }
                         }
                         // A stream is opened only for .txt or .rtf, and the finally block closes
@@ -191,6 +194,6 @@ class OpenFileHandler implements CaretListener2
             errors.clear(PkiFlags.PKI_REQUIRED);
         }
         ((DocumentEx)this.panel.editorPane.getDocument()).setProperty("PKI", errors, false);
-        return 0;
+        return status;
     }
 }
