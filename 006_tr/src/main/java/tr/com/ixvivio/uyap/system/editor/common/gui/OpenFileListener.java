@@ -69,7 +69,14 @@ class OpenFileListener implements ActionListener {
             editoraction.setDirectMode(true);
             actionmap.put("save", editoraction);
         }
-        catch(Exception exception) { }
+        catch(Exception exception)
+        {
+            // Opening failed: log it and restore the dialog state the close callback would restore.
+            ErrorLogger.logError(exception);
+            owner.writeButton.setEnabled(true);
+            owner.setVisible(true);
+            return;
+        }
         finally
         {
             // Closed whether or not opening succeeded; a failure to close is only logged.
