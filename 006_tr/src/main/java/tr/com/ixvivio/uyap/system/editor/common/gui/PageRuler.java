@@ -267,7 +267,7 @@ public class PageRuler extends BasePanel implements IRuler {
 	 */
 	protected int getDefaultTabWidth() {
 		// At zoom 1 this is (int)(3.543307*8) = 28.
-		return (int) (getUnitSize() * 8.0 * editor.getZoom());
+		return (int) (getUnitSize() * 8.0);
 	}
 
 	/**
