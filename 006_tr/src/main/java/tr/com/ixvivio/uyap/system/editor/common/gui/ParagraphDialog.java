@@ -389,7 +389,7 @@ public class ParagraphDialog extends ProxyDialog {
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
                 attributes.addAttribute(StyleConstants.SpaceAbove,EditorConstants.turkishNumberFormat.format(sA*unitConversionRatio));
-                StyleConstants.setSpaceAbove(attributes, sA);
+                StyleConstants.setSpaceAbove(attributes, sA*unitConversionRatio);
             } else {
                 spaceAboveField.setText("");
             }
@@ -398,7 +398,7 @@ public class ParagraphDialog extends ProxyDialog {
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
                 attributes.addAttribute(StyleConstants.SpaceBelow,EditorConstants.turkishNumberFormat.format(sB*unitConversionRatio));
-                StyleConstants.setSpaceBelow(attributes, sB);
+                StyleConstants.setSpaceBelow(attributes, sB*unitConversionRatio);
             } else {
                 spaceBelowField.setText("");
 
@@ -684,17 +684,20 @@ public class ParagraphDialog extends ProxyDialog {
                 String msg = rangeErrorMessage("İlk Satır ",
                         firstLineIndent * CMS, -20f, 20f);
                 // The left indent field is parsed here as well. If it is empty, as after loading
-                // paragraphs with different left indents, or cannot be parsed, the ParseException
-                // is reported as a first-line indent error.
-                float indentation = EditorConstants.turkishNumberFormat.parse(
-                        this.leftIndentField.getText()).floatValue()
-                        * unit;
-                // The first-line indent is clamped so that first-line plus left indent is never
-                // negative. With left indent 1 cm (28.35 pt) and a typed -2 cm (-56.69 pt), it
-                // becomes -28.35 pt. The range message above was already built from the typed
-                // value, so the clamp does not change whether it is accepted.
-                if (firstLineIndent + indentation < 0) {
-                    firstLineIndent = 0 - indentation;
+                // paragraphs with different left indents, the clamp below is skipped. If it cannot
+                // be parsed, the ParseException is reported as a first-line indent error.
+                String leftIndentText = this.leftIndentField.getText();
+                if (leftIndentText.trim().length() > 0) {
+                    float indentation = EditorConstants.turkishNumberFormat.parse(
+                            leftIndentText).floatValue()
+                            * unit;
+                    // The first-line indent is clamped so that first-line plus left indent is never
+                    // negative. With left indent 1 cm (28.35 pt) and a typed -2 cm (-56.69 pt), it
+                    // becomes -28.35 pt. The range message above was already built from the typed
+                    // value, so the clamp does not change whether it is accepted.
+                    if (firstLineIndent + indentation < 0) {
+                        firstLineIndent = 0 - indentation;
+                    }
                 }
                 if (msg.length() == 0) {
                     ParagraphAttributes.setFirstLineIndent(
@@ -714,14 +717,17 @@ public class ParagraphDialog extends ProxyDialog {
                         ",")).floatValue()
                         * unit;
 
-                float indentation = EditorConstants.turkishNumberFormat.parse(
-                        this.leftIndentField.getText()).floatValue()
-                        * unit;
+                String leftIndentText = this.leftIndentField.getText();
+                if (leftIndentText.trim().length() > 0) {
+                    float indentation = EditorConstants.turkishNumberFormat.parse(
+                            leftIndentText).floatValue()
+                            * unit;
 
-                // The first-line indent is clamped after its range check, but here the clamp runs
-                // before the check, so the check sees the clamped value.
-                if (hangingIndent + indentation < 0) {
-                    hangingIndent = 0 - indentation;
+                    // The first-line indent is clamped after its range check, but here the clamp runs
+                    // before the check, so the check sees the clamped value.
+                    if (hangingIndent + indentation < 0) {
+                        hangingIndent = 0 - indentation;
+                    }
                 }
 
                 String msg = rangeErrorMessage("Aslı ",
