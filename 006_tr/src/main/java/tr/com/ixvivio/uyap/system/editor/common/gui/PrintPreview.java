@@ -233,7 +233,10 @@ public class PrintPreview
     int width = size.width + borderWidth * 2;
     int height = size.height + borderWidth * 2;
     BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-    renderPage(image, width, height, source, pageIndex, scale, borderWidth);
+    if (pageIndex < source.getNumberOfPages())
+    {
+      renderPage(image, width, height, source, pageIndex, scale, borderWidth);
+    }
     return image;
   }
 
