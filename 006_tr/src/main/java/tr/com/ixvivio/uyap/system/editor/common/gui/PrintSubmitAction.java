@@ -292,13 +292,13 @@ class PrintSubmitAction implements ActionListener {
         if (!PrintSupport.allPagesRadio.isSelected()) {
             sbaslangic = PrintSupport.fromPageField.getText().trim();
             sbitis = PrintSupport.toPageField.getText().trim();
-            if (!PrintSupport.fromPageField.getText().matches("-?\\d+(\\.\\d+)?")) {
+            if (!PrintSupport.fromPageField.getText().matches("0*[1-9]\\d*")) {
                 MessageDialog.showDialog((Window) PrintSupport.printDialog, 3, 2, "Sayfa başlangıç değeri 1 den küçük olamaz!", (Exception) null, false);
                 PrintSupport.fromPageField.setText("1");
                 return;
             }
 
-            if (!PrintSupport.toPageField.getText().matches("-?\\d+(\\.\\d+)?")) {
+            if (!PrintSupport.toPageField.getText().matches("\\d+")) {
                 MessageDialog.showDialog((Window) PrintSupport.printDialog, 3,
                         2, "Sayfa bitiş değeri boş olamaz!", (Exception) null, false);
                 PrintSupport.toPageField.setText(Integer.toString(pageCount));
