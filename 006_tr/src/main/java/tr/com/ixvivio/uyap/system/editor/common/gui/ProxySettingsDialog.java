@@ -120,6 +120,10 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 			sslPortField.setEnabled(false);
 		} else {
 			useSslCheckBox.setSelected(false);
+			sslProxyField.setText(Utils.proxySettings
+					.getProperty("SSLProxy"));
+			sslPortField.setText(Utils.proxySettings
+					.getProperty("SSLPort"));
 			sslProxyField.setEnabled(true);
 			sslPortField.setEnabled(true);
 		}
