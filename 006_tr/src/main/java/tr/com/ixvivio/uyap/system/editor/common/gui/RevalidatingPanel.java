@@ -33,7 +33,7 @@ public class RevalidatingPanel extends CountedLabel implements ContainerListener
 	public void componentAdded(ContainerEvent e)
 	{
 		Container cont = e.getContainer().getParent();
-		if (cont != null)
+		if (cont != null && cont.getParent() != null)
 		{
 			cont.getParent().validate();
 			cont.getParent().repaint();
@@ -43,7 +43,7 @@ public class RevalidatingPanel extends CountedLabel implements ContainerListener
 	public void componentRemoved(ContainerEvent e)
 	{
 		Container cont = e.getContainer().getParent();
-		if (cont != null)
+		if (cont != null && cont.getParent() != null)
 		{
 			cont.getParent().validate();
 			cont.getParent().repaint();
