@@ -23,7 +23,7 @@ class RoundedButton extends TextButton {
 	
 	@Override
 	public void paintComponent(Graphics g) {
-	    Graphics2D g2 = (Graphics2D)g;
+	    Graphics2D g2 = (Graphics2D)g.create();
 	    if(getModel().isPressed()) {
 	      g.setColor(g.getColor());
 	      g2.fillRect(3, 3, getWidth()-5, getHeight()-5); 
