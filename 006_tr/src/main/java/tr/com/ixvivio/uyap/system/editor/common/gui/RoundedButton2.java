@@ -33,7 +33,7 @@ class RoundedButton2 extends TextButton
   {
     // Paint order matters here. The pressed fill goes first, the normal button painting goes over
     // it, and the border is drawn last so it stays on top.
-    Graphics2D g2 = (Graphics2D) g;
+    Graphics2D g2 = (Graphics2D) g.create();
 
     if (getModel().isPressed())
     {
