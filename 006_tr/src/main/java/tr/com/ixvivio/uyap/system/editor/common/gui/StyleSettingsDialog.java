@@ -766,9 +766,19 @@ public class StyleSettingsDialog
 				}
 				catch (IOException e)
 				{
-					// A write error is logged and the loop moves on to the next style, so the
-					// failed style may be left as a partial line in the file.
+					// A write error is logged and reported, the writer is closed and saving stops
+					// without updating the registry, so the file may be left partly written.
 					ErrorLogger.logError(e);
+					try
+					{
+						fw.close();
+					}
+					catch (IOException closeError)
+					{
+						ErrorLogger.logError(closeError);
+					}
+					MessageDialog.showDialog(owner, 2, 5, "Dosyaya yazma işleminde hata oluştu!", e, true);
+					return;
 				}
 			}
 		}
