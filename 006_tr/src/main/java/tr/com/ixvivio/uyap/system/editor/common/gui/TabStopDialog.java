@@ -416,8 +416,14 @@ public class TabStopDialog extends ProxyDialog {
                         // whole archive overwrites the file on disk.
                         archive.addPart(new SignedPart(archive, baos.toByteArray(), "content.xml"));
                         archive.packParts(archive.getParts());
-                        archive.writeToStream(new FileOutputStream(
-                                file));
+                        ByteArrayOutputStream archiveOut = new ByteArrayOutputStream();
+                        archive.writeToStream(archiveOut);
+                        FileOutputStream fos = new FileOutputStream(file);
+                        try {
+                            fos.write(archiveOut.toByteArray());
+                        } finally {
+                            fos.close();
+                        }
                         // The in-memory document is updated only after the file write; any
                         // exception before this leaves both unchanged and is only logged.
                         DocumentEx doc = (DocumentEx) editorPane.getDocument();
@@ -541,7 +547,8 @@ public class TabStopDialog extends ProxyDialog {
         lengthField = new TextFieldEx(14);
         // Shows the document's current default tab length; applyTabLength later compares the field
         // against this same formatting.
-        lengthField.setText(Float.toString(((DocumentEx) editorPane.getDocument()).getTabWidth()));
+        if (editorPane != null)
+            lengthField.setText(Float.toString(((DocumentEx) editorPane.getDocument()).getTabWidth()));
         lengthField.setEditable(true);
         Dimension dim2 = new Dimension(135, 27);
         lengthField.setMinimumSize(dim2);
