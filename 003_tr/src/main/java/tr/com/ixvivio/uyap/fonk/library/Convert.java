@@ -261,10 +261,10 @@ public class Convert {
 	}
 
 	/**
-	 * Ilk tarih ikinciden once ise negatif, ayni gun ise 0, sonra ise pozitif (gun farki).
+	 * Ikinci tarih ilkinden once ise negatif, ayni gun ise 0, sonra ise pozitif (gun farki).
 	 */
 	public static long compareDates(Date first, Date second) {
-		return dateDiff(second, first);
+		return dateDiff(first, second);
 	}
 
 	// ---- sayilar
