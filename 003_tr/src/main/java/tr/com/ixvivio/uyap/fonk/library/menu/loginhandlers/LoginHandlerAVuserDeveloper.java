@@ -36,11 +36,12 @@ public class LoginHandlerAVuserDeveloper extends LibraryBase {
 	}
 
 	/**
-	 * Only an ErrorDVO answer unlocks the frame. It is closed when credentials arrive.
+	 * Empty, error and message replies unlock the frame. It is closed when credentials arrive.
 	 */
 	public void processResult(String requestString, Object[] data) {
 		if (data.length == 0) {
 			getMylogger().debug("Login sunucu tarafindan cevap alamadi");
+			loginFrame.unLock();
 			return;
 		}
 		if (data[0] instanceof ErrorDVO) {
@@ -50,6 +51,7 @@ public class LoginHandlerAVuserDeveloper extends LibraryBase {
 		}
 		if (data[0] instanceof String) {
 		  UyapMessageDialog.showMessage((String) data[0]);
+			loginFrame.unLock();
 			return;
 		}
 
