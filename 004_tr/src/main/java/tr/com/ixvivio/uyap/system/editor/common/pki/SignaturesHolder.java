@@ -147,7 +147,7 @@ public class SignaturesHolder implements Serializable
 	    	if(mobileSignResponse.getMessage().contains("UNKNOWN_CLIENT")){
 	    		return new OperationResult(5, mobileSignResponse.getGsmNumber()+" "+"numaralı hatta mobil imza sertifikası bulunamadı!");
 	    	} else {
-	    		if (mobileSignResponse.getFingerPrint() == "")
+	    		if ("".equals(mobileSignResponse.getFingerPrint()))
 	    		{
 	    			if (mobileSignResponse.getMessage() != null)
 	    				return new OperationResult(3, mobileSignResponse.getMessage());
@@ -440,13 +440,14 @@ public class SignaturesHolder implements Serializable
     
     public void showSignatures (EditorComponent ecph, byte[] srfBytes, boolean documentNeedEncryption)
     {
-    	if(getSignedData().getEncoded() == null){
+    	BaseSignedData signedData = getSignedData();
+    	if(signedData == null || signedData.getEncoded() == null){
     		MessageDialogs.showMessage(ecph.getFrame(), 4, 5, "imza yok.", "", false);
     	} else {
     		// The dialog is shown only for data with external content; anything else gets the
     		// error message.
-    		if(getSignedData().isExternalContent()){
-    			new SignatureDialog(ecph.getFrame(), "İmzalar", true, false, getSignedData(), new TextActionInstaller(this, ecph), srfBytes, documentNeedEncryption).setVisible(true);
+    		if(signedData.isExternalContent()){
+    			new SignatureDialog(ecph.getFrame(), "İmzalar", true, false, signedData, new TextActionInstaller(this, ecph), srfBytes, documentNeedEncryption).setVisible(true);
     		} else {
     			MessageDialogs.showMessage(ecph.getFrame(), 2, 5, "Bu evrakın imza kısmı sorunlu olduğu için gösterilememektedir!", "", false);
     		}
