@@ -120,6 +120,8 @@ public class TRF_001020_LST_01 extends UyapDialog {
 						getCrimeTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"),0,1));
 						getCrimeTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
 					}
+					else
+						getCrimeTimeField().setMaxTime(null);
 				}
 			}
 			);
@@ -304,7 +306,9 @@ public class TRF_001020_LST_01 extends UyapDialog {
 				if ((selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr()!=null) && (selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr().equals(Convert.dateToString(this.getAppContext().getCurrentDate())))){
 					getCrimeTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"),0,1));
 					getCrimeTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
-				}				
+				}
+				else
+					getCrimeTimeField().setMaxTime(null);
 				getCrimeDateField().setDateText(selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr());
 				getCrimeTimeField().setText(selectedDvo.getSanikSucTarihleriDVO().getSucSaati());
 			}
