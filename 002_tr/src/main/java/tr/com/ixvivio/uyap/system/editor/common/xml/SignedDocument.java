@@ -798,8 +798,8 @@ public class SignedDocument extends SignatureBase
 			"Hatalı şifre girişi yapıldı! (2.deneme)\n"
 				+ "Tekrar yanlış şifre girildiğinde pin bloke olacaktır!");
 	    } else if (e1.isPinLocked()
-		    || e1.getCause().getMessage()
-			    .contains("ALGORITMA_HATASI_ISTENILEN_VERI_GECERSIZ")) {
+		    || (e1.getCause() != null && e1.getCause().getMessage()
+			    .contains("ALGORITMA_HATASI_ISTENILEN_VERI_GECERSIZ"))) {
 		return showErrorDialog(
 			parent,
 			e1,
@@ -911,6 +911,18 @@ public class SignedDocument extends SignatureBase
 			out.closeEntry();
 			realParts.add(new SignedPart(this, outByte,
 				"comments.xml"));
+		    } else if (temp.getName().equals(
+			    "annotation.xml")) {
+			entry = new ZipEntry(
+				"annotation.xml");
+			out.putNextEntry(entry);
+			byte[] outByte = (byte[]) temp.getContent();
+			for (int m = 0; m < outByte.length; m++) {
+			    out.write(outByte[m]);
+			}
+			out.closeEntry();
+			realParts.add(new SignedPart(this, outByte,
+				"annotation.xml"));
 		    } else if (temp.getName().equals(
 			    "encrypted")) {
 			entry = new ZipEntry(
@@ -1299,6 +1311,12 @@ public class SignedDocument extends SignatureBase
 		    out.write((byte[]) getPart("comments.xml"));
 		    out.closeEntry();
 		} else if (temp.getName().equals(
+			"annotation.xml")) {
+		    entry = new ZipEntry("annotation.xml");
+		    out.putNextEntry(entry);
+		    out.write((byte[]) getPart("annotation.xml"));
+		    out.closeEntry();
+		} else if (temp.getName().equals(
 			"sign.sgn")) {
 		    entry = new ZipEntry("sign.sgn");
 		    out.putNextEntry(entry);
@@ -1347,6 +1365,7 @@ public class SignedDocument extends SignatureBase
 	    out.flush();
 	} catch (IOException e) {
 	    ErrorLogger.log(e);
+	    throw new ArchiveException();
 	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	} finally {
