@@ -425,7 +425,8 @@ public class DocumentExporter {
     		for(int count = 0, size = attributes.size();count<size;count++) {
     			attribute = (Attribute) attributes.get(count);
     			out.write((attribute.getName()+"=").getBytes(encoding));
-    			out.write(("\"" + attribute.getValue() + "\" ").getBytes(encoding));
+    			out.write(("\"" + attribute.getValue().replace("&", "&amp;").replace("<", "&lt;")
+    					.replace(">", "&gt;").replace("\"", "&quot;") + "\" ").getBytes(encoding));
     		}
     		out.write(">\n".getBytes(encoding));
     	}
