@@ -634,9 +634,9 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 			// only shows an error.
 			if (!running) {
 				running = true;
-				// Controls follow uiLocked, but the save button is disabled afterwards either way,
-				// so it cannot start a second task during the run.
-				setControlsEnabled(!uiLocked);
+				// Controls and the save button are disabled during the run, so the list cannot
+				// change and a second task cannot start.
+				setControlsEnabled(false);
 				saveButton.setEnabled(false);
 				int percentage = Math.round((float)countCompleted() / (float)items.size() * MAX_PERCENT);
 				progressBar.setValue(percentage);
