@@ -31,8 +31,9 @@ class SaveRecoveredListener implements ActionListener {
 			dlg.addChoosableFileFilter(new ExtensionFileFilter("UDF","Uyap Doküman Formatı"));
 			if (dlg.showSaveDialog(panel.editor) == JFileChooser.APPROVE_OPTION) {
 				try { 
-					// ".udf" is always appended, so choosing "a.udf" writes "a.udf.udf".
-					RecoveryPanel.copyFile(file, new File(dlg.getSelectedFile().getAbsolutePath()+ ".udf"));
+					// ".udf" is appended when missing, so choosing "a" or "a.udf" writes "a.udf".
+					String path = dlg.getSelectedFile().getAbsolutePath();
+					RecoveryPanel.copyFile(file, new File(path.toLowerCase().endsWith(".udf") ? path : path + ".udf"));
 					// Reached only when the copy succeeds. If the copy fails, the backup stays and
 					// an error message is shown.
 					panel.removeFile(group.getRecoveryLink(),this.file.getName(),panel.filesPanel);									
