@@ -103,9 +103,9 @@ class PaperSizeListener implements ActionListener {
 
             // The imageable area is set in points on the unrotated paper before the paper is
             // passed to pageFormat.
-            paper.setImageableArea(PageSettings.topMargin *
+            paper.setImageableArea(PageSettings.leftMargin *
                 28.34645652770996,
-                PageSettings.leftMargin * 28.34645652770996,
+                PageSettings.topMargin * 28.34645652770996,
                 paper.getWidth() -
                 (PageSettings.leftMargin * 28.34645652770996) -
                 (PageSettings.rightMargin * 28.34645652770996),
