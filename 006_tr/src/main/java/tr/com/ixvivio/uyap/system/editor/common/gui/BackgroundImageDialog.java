@@ -519,8 +519,9 @@ public class BackgroundImageDialog extends SimpleDialog {
 
         } catch (Exception ex) {
 
-            // The exception is only logged; the dialog stays visible so the user can retry.
+            // The exception is logged and reported; the dialog stays visible so the user can retry.
             ErrorLogger.log(ex);
+            JOptionPane.showMessageDialog(window, "Arka plan resmi kaydedilemedi!", "Hata", JOptionPane.ERROR_MESSAGE);
             return;
         } finally {
             try {
