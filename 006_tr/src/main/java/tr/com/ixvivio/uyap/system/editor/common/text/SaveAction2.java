@@ -73,6 +73,7 @@ public class SaveAction2 extends EditorAction {
         // continues.
         Action dssAction = null;
         String documentPath = editWindow.getDocumentPath();
+        File previousFile = editWindow.getFile();
         try {
             if (comp instanceof EditorWindow) {
                 dssAction = ((EditorWindow) comp).getActions().get("dss-save");
@@ -475,6 +476,8 @@ public class SaveAction2 extends EditorAction {
                 BusyIndicator.setBusy(editor.editorPane, false);
                 if (editor.currentFile != null && editor.currentFile.exists()) {
                     ((EditorWindow) holder.getEditorComponent()).setFile(editor.currentFile);
+                    // The package just written is the one a later signing starts from.
+                    editWindow.setCachedBytes(java.nio.file.Files.readAllBytes(editor.currentFile.toPath()));
                     // This assumes the frame is an EditorContext.
                     EditorContext parent = (EditorContext) frame;
                     parent.refresh();
@@ -524,7 +527,9 @@ public class SaveAction2 extends EditorAction {
         }
         catch (IOException e1) {
             ErrorLogger.logError(e1);
-            editWindow.setFile(editor.currentFile);
+            editWindow.setFile(previousFile);
+            JOptionPane.showMessageDialog(frame, e1.getMessage() + "\n" + "Evrak kaydedilemedi!",
+                                          "Editor", JOptionPane.ERROR_MESSAGE);
         }
         finally {
             if (out != null) {
