@@ -140,10 +140,11 @@ public class QrWatermark {
 		}
 		if(watermarkVal != null) {
 			Graphics2D g2 = (Graphics2D) g;
-			// Color, composite and clip are saved here and restored after the tiling.
+			// Color, composite, clip and font are saved here and restored after the tiling.
 			Color originalColor = g2.getColor();
 			Composite originalComposite = g2.getComposite();
 			Shape originalClip = g2.getClip();
+			Font originalFont = g2.getFont();
 
 			// Text is drawn at 2% opacity over existing content, tilted 40 degrees.
 			float opacity = 0.020f;
@@ -174,6 +175,7 @@ public class QrWatermark {
 			g2.setClip(originalClip);
 			g2.setColor(originalColor);
 			g2.setComposite(originalComposite);
+			g2.setFont(originalFont);
     }
 	}
 }
