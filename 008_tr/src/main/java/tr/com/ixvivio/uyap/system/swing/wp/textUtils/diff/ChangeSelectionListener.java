@@ -32,7 +32,7 @@ class ChangeSelectionListener implements ListSelectionListener {
 
 	/**
 	 * The entry's own length plus the lengths of later inserts starting strictly inside its span,
-	 * counted recursively. Example: 5 characters at 10 with 3 inserted at 12 gives 8.
+	 * each counted once as the span grows. Example: 5 characters at 10 with 3 inserted at 12 gives 8.
 	 */
 	private int computeSelectionLength(ChangeEntry e) {
 
@@ -43,7 +43,7 @@ class ChangeSelectionListener implements ListSelectionListener {
 			if(entry.diff.operation.equals(DiffOperation.INSERT)){
 				if(entry.getPosition() > e.getPosition() && entry.getPosition() < e.getPosition() + length)
 				{
-					int l = computeSelectionLength(entry);
+					int l = entry.getText().length();
 					EditorLogger.getLogger().info(entry.getText() + "->" + l);
 					length += l;
 				}
