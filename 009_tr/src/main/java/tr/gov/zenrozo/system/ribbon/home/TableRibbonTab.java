@@ -1,9 +1,12 @@
 package tr.gov.zenrozo.system.ribbon.home;
 
 import java.awt.Color;
+import java.awt.event.ActionEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ActionMap;
+import javax.swing.Icon;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.JCommandButton.CommandButtonKind;
@@ -94,7 +97,16 @@ public class TableRibbonTab {
 
         borderButton = editor.getButtonFactory().createButton(actions.get("edit-table-border"));
         propertiesButton = editor.getButtonFactory().createButton(actions.get("table-properties-new"));
-        Action action = actions.get("table-properties-new");
+        final Action propertiesAction = actions.get("table-properties-new");
+        Action action = new AbstractAction((String) propertiesAction.getValue(Action.NAME), (Icon) propertiesAction.getValue(Action.SMALL_ICON)) {
+            public void actionPerformed(ActionEvent e) {
+                propertiesAction.actionPerformed(e);
+            }
+
+            public boolean isEnabled() {
+                return propertiesAction.isEnabled();
+            }
+        };
         action.putValue("ShortDescription", "Tablo Sil");
         action.putValue("LongDescription", "Satırları,sütunları,hücreleri veya tablonun tamamını siler.");
         action.putValue("SwingLargeIconKey", Utils.loadIcon("/resources/removeTable.png"));
