@@ -288,9 +288,9 @@ public class PrintDialog {
             
             MediaSizeName mediaSizeName = (MediaSizeName) getPaperSizeNames().get(getPaperSizeCombo().getSelectedIndex());
             MediaSize selmedSize = javax.print.attribute.standard.MediaSize.getMediaSizeForName( mediaSizeName );
-            // Printer bounds for the header and footer warning come from the default job's
-            // service, not from the printer selected in the combo.
-            PrintService printService = PrinterJob.getPrinterJob().getPrintService();
+            // Printer bounds for the header and footer warning come from the printer selected in
+            // the combo.
+            PrintService printService = PrinterJob.lookupPrintServices()[getPrinterCombo().getSelectedIndex()];
             HashPrintRequestAttributeSet attr = new HashPrintRequestAttributeSet();
             attr.add(mediaSizeName);
             Class mediaPrintableAreaclass = printableAreaClass;
@@ -302,13 +302,14 @@ public class PrintDialog {
               }
               printableAreaClass = mediaPrintableAreaclass;
             }
-            // The service must report at least one printable area for this media size; only the
-            // first entry is used.
+            // Only the first printable area reported for this media size is used; with none the
+            // warning is skipped.
             MediaPrintableArea pagesize[] = (MediaPrintableArea[])printService.getSupportedAttributeValues(mediaPrintableAreaclass, null, attr);
+            boolean hasArea = pagesize != null && pagesize.length > 0;
             boolean imInsideHeader=false;
             boolean imInsideFooter=false;
             String SonucMesaj="";
-            if (getHeaderMarginField().isEnabled()) {
+            if (getHeaderMarginField().isEnabled() && hasArea) {
               // getY(25400) gives inches, ×25.4 gives millimetres and /10 gives centimetres, the
               // field unit. A top offset of 0.25 in becomes 0.635 cm, so a header margin of 0.5 cm
               // triggers the warning.
@@ -319,7 +320,7 @@ public class PrintDialog {
                 imInsideHeader=true;
               }
             }
-            if (getFooterMarginField().isEnabled()) {
+            if (getFooterMarginField().isEnabled() && hasArea) {
               MediaPrintableArea pagesize1[] = pagesize;
               // The footer limit is the unprintable strip at the bottom: paper height minus
               // (printable y + printable height). For A4 at 29.7 cm with y 0.42 cm and height
@@ -350,19 +351,18 @@ public class PrintDialog {
 
             }
             // Header and footer margins in millimetres. Without a header the top margin field is
-            // used. With one, the page setup value in points is converted: 56.69 pt / 28.346457 ×
-            // 10 = 20 mm.
+            // used, with one the header margin field; the field text in cm is multiplied by 10.
             float headerMarg=0;
             float footerMarg=0;
               if (!headerEnabled){
                 headerMarg = (Float.parseFloat(getTopMarginField().getText().trim().replace(',', '.')) * 10);
               } else {
-                headerMarg = (float)setup.getHeaderMargin() / 28.346457F * 10F;
+                headerMarg = (Float.parseFloat(getHeaderMarginField().getText().trim().replace(',', '.')) * 10);
               }
               if (!footerEnabled){
                 footerMarg = (Float.parseFloat(getBottomMarginField().getText().trim().replace(',', '.')) * 10);
               } else {
-                footerMarg=(float)setup.getFooterMargin() / 28.346457F * 10F;
+                footerMarg = (Float.parseFloat(getFooterMarginField().getText().trim().replace(',', '.')) * 10);
               }
              
               double tc,ta,aXEKLE;
@@ -562,6 +562,13 @@ public class PrintDialog {
     dialog.getContentPane().setLayout( dialogLayout );
     // Enter triggers Print from anywhere in the dialog.
     dialog.getRootPane().setDefaultButton( printButton );
+    // Closing the window is a cancel, even after a printer change set a service.
+    dialog.addWindowListener( new java.awt.event.WindowAdapter() {
+        public void windowClosing( java.awt.event.WindowEvent e ) {
+          setSelectedService( ( PrintService ) null );
+        }
+      }
+    );
 
     printServicePanel.setBorder( new TitledBorder( new EtchedBorder(), "Print Service" ) );
     printRangePanel.setBorder( new TitledBorder( new EtchedBorder(), "Print Range" ) );
