@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,12 +8,14 @@ import static tr.com.ixvivio.uyap.fonk.icra.gui.DosyaBulDialogTest.collect;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -20,6 +23,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
+import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
@@ -33,7 +37,8 @@ import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
 /**
  * Against the stand-in: Vekil Kaydetme (VKL_00102, opened for a file as ICR_EKT_0010's "Vekil
  * İlişkilendir" opens it) is usable again after VKL_0060's Tamam and the save's message; Banka
- * Hesabı Tanımlama (VZN_0010, from the menu) shows its Kapat, which closes it.
+ * Hesabı Tanımlama (VZN_0010, from the menu) shows its Kapat, which closes it, and takes a closing
+ * date after the opening date.
  */
 class VekilKaydetmeKapatTest {
 
@@ -144,5 +149,43 @@ class VekilKaydetmeKapatTest {
         for (long end = System.currentTimeMillis() + 5000; !frame.get().isClosed() && System.currentTimeMillis() < end; Thread.sleep(100)) {
         }
         assertTrue(frame.get().isClosed(), "VZN_0010 closes by its Kapat");
+    }
+
+    /** VZN_0010's check of a filled form: a closing date after the opening date is accepted. */
+    @Test
+    void bankaHesabiTakesAClosingDateAfterTheOpening() throws Exception {
+        startServer();
+        AtomicReference<JInternalFrame> frame = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            MainFrame.getInstance().openVHandler(VZN_0010.class.getName());
+            frame.set(MainFrame.getInstance().getDesktopPane().getSelectedFrame());
+        });
+        Thread.sleep(2000); // the screen's start-up queries come back
+        AtomicReference<Object> refused = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                VZN_0010 screen = (VZN_0010) ((UyapInternalFrameBase) frame.get()).getUyappanel();
+                for (String combo : new String[] { "getAccountTypeCombo", "getOpeningReasonCombo" }) {
+                    JComboBox box = (JComboBox) field(screen, combo);
+                    box.setSelectedIndex(box.getItemCount() - 1);
+                }
+                for (String text : new String[] { "getAccountNoField", "getRecordNoField", "getBankNameField", "getBranchNoField" })
+                    ((JTextField) field(screen, text)).setText("1");
+                ((DateField) field(screen, "getOpeningDateField")).setDateText("01/02/2026");
+                ((DateField) field(screen, "getClosingDateField")).setDateText("01/03/2026");
+                Method validate = VZN_0010.class.getDeclaredMethod("validateForm");
+                validate.setAccessible(true);
+                refused.set(validate.invoke(screen));
+            } catch (Exception e) {
+                refused.set(e);
+            }
+        });
+        assertEquals(Boolean.FALSE, refused.get(), "an account opened on 1 February and closed on 1 March is accepted");
+    }
+
+    private static Object field(VZN_0010 screen, String getter) throws Exception {
+        Method m = VZN_0010.class.getDeclaredMethod(getter);
+        m.setAccessible(true);
+        return m.invoke(screen);
     }
 }

@@ -9,7 +9,9 @@ import static tr.com.ixvivio.uyap.system.editor.common.gui.EditingDialogsTest.sh
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
+import java.util.function.Consumer;
 import javax.swing.SwingUtilities;
+import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 import org.junit.jupiter.api.Test;
@@ -25,6 +27,11 @@ class ParagraphDialogTest {
 
     /** Opens the dialog from the ribbon with "satir" selected; the steps run in the shown dialog, one a turn. */
     private static void onTheSelectedWord(DialogStep... steps) throws Exception {
+        onTheSelection(8, 13, doc -> { }, steps);
+    }
+
+    /** As onTheSelectedWord, on the range given, once the prepared lines are in place. */
+    private static void onTheSelection(int start, int end, Consumer<StyledDocument> prepare, DialogStep... steps) throws Exception {
         DocumentEditorFrame frame = shownFrame();
         try {
             EditorPane pane = frame.getEditorPane();
@@ -34,8 +41,9 @@ class ParagraphDialogTest {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
+                prepare.accept((StyledDocument) pane.getDocument());
                 pane.getCaret().setSelectionVisible(true);
-                pane.select(8, 13);
+                pane.select(start, end);
             });
             SwingUtilities.invokeLater(frame.ribbonMenuBuilder.formatBands.paragraphButton::doActionClick);
             ParagraphDialog dialog = (ParagraphDialog) showing(ParagraphDialog.class);
@@ -62,6 +70,23 @@ class ParagraphDialogTest {
             assertEquals(56.69f, StyleConstants.getFirstLineIndent(doc.getParagraphElement(10).getAttributes()), 0.01f);
             assertFalse(doc.getCharacterElement(10).getAttributes().isDefined(StyleConstants.FirstLineIndent));
             assertEquals(0f, StyleConstants.getFirstLineIndent(doc.getParagraphElement(25).getAttributes()));
+        });
+    }
+
+    @Test
+    void ilkSatirIndentsLinesWhoseLeftIndentsDiffer() throws Exception {
+        onTheSelection(8, 28, doc -> {
+            SimpleAttributeSet left = new SimpleAttributeSet();
+            StyleConstants.setLeftIndent(left, 28.35f);
+            doc.setParagraphAttributes(25, 1, left, false);
+        }, (dialog, pane) -> {
+            // the left indent field is left empty, as the lines differ
+            dialog.firstLineIndentField.setText("2");
+            SwingUtilities.invokeLater(button(dialog, "Tamam")::doClick);
+        }, (dialog, pane) -> {
+            StyledDocument doc = (StyledDocument) pane.getDocument();
+            assertEquals(56.69f, StyleConstants.getFirstLineIndent(doc.getParagraphElement(10).getAttributes()), 0.01f);
+            assertEquals(56.69f, StyleConstants.getFirstLineIndent(doc.getParagraphElement(25).getAttributes()), 0.01f);
         });
     }
 
