@@ -237,7 +237,7 @@ public class UpdateChecker {
             if (i1 == -1) continue;
             if (!(batFiles[j].substring(i1)).equals(".bat")) continue;
             try {
-                FileInputStream fileInputStream = new FileInputStream(new File(installDirectory, batFiles[j]));
+                FileInputStream fileInputStream = new FileInputStream(batFiles[j]);
                 String version = readBatHeader(fileInputStream);
                 fileInputStream.close();
                 int i2 = batFiles[j].lastIndexOf('\\');
@@ -272,11 +272,6 @@ public class UpdateChecker {
             }
             while ((r = bh.read()) != -1) {
                 if (r == '\n') break;
-                if (index == buff.length) {
-                    char[] bigger = new char[buff.length * 2];
-                    System.arraycopy(buff, 0, bigger, 0, index);
-                    buff = bigger;
-                }
                 buff[index++] = (char) r;
             }
             return new String(buff).trim();
