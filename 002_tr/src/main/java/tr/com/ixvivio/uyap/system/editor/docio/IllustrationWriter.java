@@ -564,7 +564,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
     }
 
     // Time-based package entry name, kept strictly increasing so no two pictures share one
-    private static synchronized String newPictureName() {
+    public static synchronized String newPictureName() {
         long time = Math.max((new Date()).getTime(), lastPictureTime + 1);
         lastPictureTime = time;
         return (new StringBuilder("Pictures/")).append(time).append(".").append("jpg").toString();

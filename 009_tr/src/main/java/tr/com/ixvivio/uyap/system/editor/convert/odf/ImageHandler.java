@@ -51,6 +51,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
+import tr.com.ixvivio.uyap.system.editor.docio.IllustrationWriter;
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleFormatter;
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleProperties;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -77,14 +78,6 @@ public class ImageHandler extends ConverterBase {
     private final Map pendingReferences;
 
     private final Map bookmarkNumbers;
-
-    private static long lastPictureTime;
-
-    // Time-based package entry path, kept strictly increasing so no two pictures share one
-    private static synchronized String newPicturePath() {
-        lastPictureTime = Math.max(new Date().getTime(), lastPictureTime + 1);
-        return "Pictures/"+lastPictureTime+".jpg";
-    }
     
     /**
      * {@link ImageHandler} başlatır.
@@ -209,7 +202,7 @@ public class ImageHandler extends ConverterBase {
         OdfDrawImage drawImage = (OdfDrawImage) drawFrame.newDrawImageElement();
         
         try {
-            String path = newPicturePath();
+            String path = IllustrationWriter.newPictureName();
 			drawImage.newImage( drawStyle.getImageData(), path, "image/jpeg" );
 		} catch ( Exception e ) {
 			LOG.error("Exception:"+e, e);
@@ -589,7 +582,7 @@ public class ImageHandler extends ConverterBase {
 			drawFrame.setTextAnchorTypeAttribute( "as-char" );
 			setPosition(drawFrame, frameStyle);
 	        OdfDrawImage drawImaage = (OdfDrawImage) drawFrame.newDrawImageElement();
-	        String path = newPicturePath();
+	        String path = IllustrationWriter.newPictureName();
 			drawImaage.newImage( new ByteArrayInputStream(qrCodeImaageStream.toByteArray()), path, "image/jpeg");
 			appendFrame(drawFrame);
 			
