@@ -425,8 +425,7 @@ public class DocumentExporter {
     		for(int count = 0, size = attributes.size();count<size;count++) {
     			attribute = (Attribute) attributes.get(count);
     			out.write((attribute.getName()+"=").getBytes(encoding));
-    			out.write(("\"" + attribute.getValue().replace("&", "&amp;").replace("<", "&lt;")
-    					.replace(">", "&gt;").replace("\"", "&quot;") + "\" ").getBytes(encoding));
+    			out.write(("\"" + new XMLOutputter().escapeAttributeEntities(attribute.getValue()) + "\" ").getBytes(encoding));
     		}
     		out.write(">\n".getBytes(encoding));
     	}

@@ -166,16 +166,14 @@ class VekilKaydetmeKapatTest {
             try {
                 VZN_0010 screen = (VZN_0010) ((UyapInternalFrameBase) frame.get()).getUyappanel();
                 for (String combo : new String[] { "getAccountTypeCombo", "getOpeningReasonCombo" }) {
-                    JComboBox box = (JComboBox) field(screen, combo);
+                    JComboBox box = (JComboBox) invoke(screen, combo);
                     box.setSelectedIndex(box.getItemCount() - 1);
                 }
                 for (String text : new String[] { "getAccountNoField", "getRecordNoField", "getBankNameField", "getBranchNoField" })
-                    ((JTextField) field(screen, text)).setText("1");
-                ((DateField) field(screen, "getOpeningDateField")).setDateText("01/02/2026");
-                ((DateField) field(screen, "getClosingDateField")).setDateText("01/03/2026");
-                Method validate = VZN_0010.class.getDeclaredMethod("validateForm");
-                validate.setAccessible(true);
-                refused.set(validate.invoke(screen));
+                    ((JTextField) invoke(screen, text)).setText("1");
+                ((DateField) invoke(screen, "getOpeningDateField")).setDateText("01/02/2026");
+                ((DateField) invoke(screen, "getClosingDateField")).setDateText("01/03/2026");
+                refused.set(invoke(screen, "validateForm"));
             } catch (Exception e) {
                 refused.set(e);
             }
@@ -183,8 +181,8 @@ class VekilKaydetmeKapatTest {
         assertEquals(Boolean.FALSE, refused.get(), "an account opened on 1 February and closed on 1 March is accepted");
     }
 
-    private static Object field(VZN_0010 screen, String getter) throws Exception {
-        Method m = VZN_0010.class.getDeclaredMethod(getter);
+    private static Object invoke(VZN_0010 screen, String method) throws Exception {
+        Method m = VZN_0010.class.getDeclaredMethod(method);
         m.setAccessible(true);
         return m.invoke(screen);
     }

@@ -602,8 +602,6 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	boolean running = false;
 	boolean cancelRequested = false;
 
-	boolean uiLocked = false;
-
 	public JFrame owner;
 
 	ImageIcon startIcon = null;
