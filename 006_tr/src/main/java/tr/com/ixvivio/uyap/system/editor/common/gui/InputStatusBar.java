@@ -239,9 +239,8 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener,
 
         focusLabel = new JLabel("");
 
-        // Registered on the application-wide focus manager, so focus changes in every window reach
-        // this listener. It is removed again when this bar leaves its displayable hierarchy.
-        addFocusNameListener();
+        // The focus-name listener goes on the application-wide focus manager in addNotify, so focus
+        // changes in every window reach it, and comes off again in removeNotify.
 
         labelPanelRight.add(focusLabel);
 
@@ -354,7 +353,6 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener,
         if (focusNameListener == null) {
             focusNameListener = new FocusNameListener(this);
         }
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(focusNameListener);
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(focusNameListener);
     }
 
