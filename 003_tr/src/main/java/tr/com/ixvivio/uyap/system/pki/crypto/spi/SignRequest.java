@@ -33,8 +33,4 @@ public class SignRequest {
 		this.signature = signature;
 	}
 
-	public byte[] getSignature() {
-		return signature;
-	}
-
 }

@@ -19,20 +19,4 @@ public class SignatureResult {
 		return valid;
 	}
 	
-	public void setTrusted(boolean trusted) {
-		this.trusted = trusted;
-	}
-	
-	public void setValid(boolean valid) {
-		this.valid = valid;
-	}
-	
-	public Certificate[] getCertificates() {
-		return certificates;
-	}
-	
-	public void setCertificates(Certificate[] certificates) {
-		this.certificates = certificates;
-	}
-	
 }
