@@ -1,12 +1,13 @@
 package tr.com.ixvivio.uyap.system.commons;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Holds a static base URL shared by every caller, so setting it affects all later queries.
@@ -56,12 +57,7 @@ public class VBSorgula {
 					"application/octet-stream");
 
 			InputStream is = servletConnection.getInputStream();
-			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			byte[] tampon = new byte[4096];
-			int boyut;
-			while ((boyut = is.read(tampon)) != -1)
-				bos.write(tampon, 0, boyut);
-			byte[] result = bos.toByteArray();
+			byte[] result = IOUtils.toByteArray(is);
 			is.close();
 			return new String(result);
 		} catch (MalformedURLException e) {

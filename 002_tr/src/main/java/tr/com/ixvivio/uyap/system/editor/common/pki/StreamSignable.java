@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.Hashtable;
@@ -42,21 +41,16 @@ public class StreamSignable implements Closeable, ISignable {
 	@Override
 	public byte[] getContentData() {
 		try{
-			byte[] buf = new byte[4096];
-			ByteArrayOutputStream byteo = new ByteArrayOutputStream();
 			// Reads until the stream ends, then rewinds it. On any read error it logs and
 			// returns null instead of throwing.
-			int read;
-			while((read = stream.read(buf)) != -1){
-				byteo.write(buf,0,read);
-			}
+			byte[] data = IOUtils.toByteArray(stream);
 			try{
 				stream.reset();
 			}
 			catch (Exception resetEx){
 				ErrorLogger.log(resetEx);
 			}
-			return byteo.toByteArray();
+			return data;
 		}
 		catch (Exception ex){
 			ErrorLogger.log(ex);

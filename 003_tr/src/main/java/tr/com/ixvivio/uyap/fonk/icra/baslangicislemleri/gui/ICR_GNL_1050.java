@@ -205,15 +205,7 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
                 if (((ErrorDVO) param[0]).getErrorCode().equals("UYG_GNL_10008"))
                 {
                     postaMutemetList.clear();
-                    try
-                    {
-                        getTable().selectAll();
-                        getTable().removeSelectedRows();
-                    }
-                    catch (Exception e)
-                    {
-                        handleError(e);
-                    }
+                    tableModel.clear();
                     this.getOwnerUyapInternalFrame().saveSnap();
                 }
                 UyapMessageDialog.showError((ErrorDVO) param[0], this.getUyapInternalFrame());
