@@ -43,7 +43,6 @@ public class PatternMatches {
 			
 			StringBuffer stmp = new StringBuffer(document.getText(0,document.getLength()));
 			Matcher matcher = this.pattern.matcher(stmp);
-			int searchOffset = 0;
 			// The next search starts at the previous match end; a pattern that can match the empty
 			// string moves the search on by one character after each empty match.
 			while (matcher.find())
@@ -51,7 +50,6 @@ public class PatternMatches {
 				startOffset = matcher.start();
 				endOffset = matcher.end();
 				match = document.getText(startOffset, endOffset - startOffset);
-				searchOffset = endOffset;
 				Position pos = document.createPosition(startOffset);
 							
 				matches.add(new PatternMatch(this, match, pos));				 			

@@ -47,7 +47,6 @@ public class TextTemplateProcessor {
             // finally block, so this suspension always ends.
             document.beginBatch();
 
-            REMatch[] groups = null;
 
             String temp1 = null;
             String temp = null;
@@ -244,7 +243,6 @@ public class TextTemplateProcessor {
             // With "Group" always present, a paragraph group that gets no name always ends up with
             // a numeric suffix.
             groupNames.add("Group");
-            groups = pattern.getAllMatches(sbf);
             int groupCount = pattern.getNumSubs();
             // Text is not changed in this loop, so the search continues from result2.getEndIndex().
             for (j = 0; (result2 = pattern.getMatch(sbf, j)) != null; j = result2.getEndIndex()) {

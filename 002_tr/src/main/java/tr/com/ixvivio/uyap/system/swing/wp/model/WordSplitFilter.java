@@ -184,9 +184,6 @@ public class WordSplitFilter
         document.getBypass2().replace(myOffset, myLength, token, splitTmp ? splitSet
             : plainSet);
         myLength = 0;
-        if (myLength <= 0) {
-          myLength = 0;
-        }
         myOffset += token.length();
         splitTmp = !splitTmp;
 

@@ -3,7 +3,6 @@ package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.AlacakKalemiBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.RehinMalBilgileriDetayDVO;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.MalIlgilisiKaydiDVO;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;

@@ -591,14 +591,6 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 	 * deleteSelected Unda Inner Class ile cagirilmistir.
 	 * Bu Sebepten Erisim Belirleyicisi Default Verilmelidir.
 	 */
-	static Element getRootElementOf(ICR_EXC_ELEMENT_TREE_DLG transferElementDialog) {
-		return transferElementDialog.rootElement;
-	}
-
-	/*
-	 * deleteSelected Unda Inner Class ile cagirilmistir.
-	 * Bu Sebepten Erisim Belirleyicisi Default Verilmelidir.
-	 */
 	static JTree getTreeFromDialog(ICR_EXC_ELEMENT_TREE_DLG transferElementDialog) {
 		return transferElementDialog.elementTree;
 	}
