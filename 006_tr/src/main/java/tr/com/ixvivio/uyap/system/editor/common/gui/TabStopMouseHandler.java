@@ -236,9 +236,9 @@ public class TabStopMouseHandler
             if (newTabs == null) {
                 final AttributeSet paragraphAttr = ruler.getParagraph().getAttributes();
                 SimpleAttributeSet attributesToSet = null;
-                attributesToSet = new SimpleAttributeSet();
+                attributesToSet = new SimpleAttributeSet(paragraphAttr);
                 attributesToSet.removeAttribute(StyleConstants.TabSet);
-                ruler.getTextPane().setParagraphAttributes(attributesToSet, false);
+                ruler.getTextPane().setParagraphAttributes(attributesToSet, true);
             }
             else {
                 final AttributeSet paragraphAttr = ruler.getParagraph().getAttributes();
