@@ -109,6 +109,8 @@ public class TableModel extends ProxyDialog
 		else if (tabbedPane.getSelectedIndex() == 0)
 		{
 		    Integer.valueOf(Math.round(new Float(tablePanel.getWidthField().getText()).floatValue()));
+
+		    new Float(tablePanel.getHeightField().getText());
 		}
 
 		return true;
@@ -145,13 +147,13 @@ public class TableModel extends ProxyDialog
 		{
 			if (validateInput(tablePanel.getWidthField().getText()))
 			{
-				Integer tableWidth = new Integer(tablePanel.getWidthField().getText());
+				Integer tableWidth = Integer.valueOf(Math.round(new Float(tablePanel.getWidthField().getText()).floatValue()));
 
 				int grossTableWidth = (int) (tableWidth.intValue() / UNIT_FACTOR);
 
 				setUniformWidth(tableElement, grossTableWidth);
 
-				// The table height field is not checked by validateInput.
+				// The table height field is also checked by validateInput.
 				applyEvenWidths(tableElement, new Float(tablePanel.getHeightField().getText()).floatValue());
 			}
 		}
