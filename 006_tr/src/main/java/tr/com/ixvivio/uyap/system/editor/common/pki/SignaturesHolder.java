@@ -191,6 +191,18 @@ public class SignaturesHolder implements Serializable
 				return signResult;
 			}
 
+			if (sr.getResultCode() != 0)
+			{
+				SignResult signResult = new SignResult(1, "İmzalama işlemi başarısız oldu!");
+				return signResult;
+			}
+
+			if (!msr.getIdentityNo().equals(sr.getIdentityNo()))
+			{
+				SignResult signResult = new SignResult(2, "TC Kimlik numaraları uyuşmuyor!");
+				return signResult;
+			}
+
 			BaseSignedData bsd = new BaseSignedData(sr.getData());
 			bsd.detachContent();
 
@@ -210,18 +222,6 @@ public class SignaturesHolder implements Serializable
 				EditorLogger.getLogger()
 								.debug("signatures are null trying to get baseSignedData encoded");
 				signatureBytes = bsd.getEncoded();
-			}
-
-			if (sr.getResultCode() != 0)
-			{
-				SignResult signResult = new SignResult(1, "İmzalama işlemi başarısız oldu!");
-				return signResult;
-			}
-
-			if (!msr.getIdentityNo().equals(sr.getIdentityNo()))
-			{
-				SignResult signResult = new SignResult(2, "TC Kimlik numaraları uyuşmuyor!");
-				return signResult;
 			}
 
 		}
@@ -670,7 +670,7 @@ public class SignaturesHolder implements Serializable
 
 	public void showSignatures(EditorComponent editorComponent, byte[] sendToJaws, boolean dViewer)
 	{
-		if (getSignedData()
+		if (getSignedData() == null || getSignedData()
 						.getEncoded() == null)
 		{
 			MessageDialog.showDialog(editorComponent.getWindow(), 4, 5, "imza yok.", "", false);
@@ -728,6 +728,10 @@ public class SignaturesHolder implements Serializable
 				}
 				EditorLogger.getLogger()
 								.info("getSignatureString [second]: " + Utils.elapsedSeconds(time));
+				if (timestamp == null)
+				{
+					return userSubject + " @ " + "İmza zamanı yok";
+				}
 				return userSubject + " @ " + dateFormat.format(timestamp.getTime());
 			}
 			else
@@ -750,6 +754,10 @@ public class SignaturesHolder implements Serializable
 					{
 						timestamp = null;
 						ErrorLogger.logException(te);
+					}
+					if (timestamp == null)
+					{
+						return userSubject + " @ " + "İmza zamanı yok";
 					}
 					return userSubject + " @ " + "Beyan edilen zaman : " + dateFormat.format(timestamp.getTime());
 				}
