@@ -74,8 +74,8 @@ public class CertUpdateDialog extends JDialog {
 
 
         messageLabel = new JLabel();
-        messageLabel.setText("Sertifikanızı güncellemeniz gerekmektedir. \n "
-                + "Sertifika güvenilmeyen özet algoritması ile üretilmiş!");
+        messageLabel.setText("<html>Sertifikanızı güncellemeniz gerekmektedir. <br> "
+                + "Sertifika güvenilmeyen özet algoritması ile üretilmiş!</html>");
 
         messageLabel.setFont(new Font("Courier", Font.BOLD, 18));
         messageLabel.setForeground(Color.red);
