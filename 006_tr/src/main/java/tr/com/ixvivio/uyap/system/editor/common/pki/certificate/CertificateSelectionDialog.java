@@ -173,15 +173,19 @@ public class CertificateSelectionDialog extends SimpleDialog {
 	 */
 	private JTree buildCertificateTree(List certs){
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode("Sertifikalar");
-		// Each certificate's status is checked once here. A failure stops the loop, and nodes
-		// already added stay in the tree.
+		// Each certificate's status is checked once here. A failure for one certificate is logged
+		// and the loop goes on with the next one.
 		try {
 			for(int i=0; i<certs.size(); i++){
-				ECertificate cert = (ECertificate)certs.get(i);
-	            CertificateStatusInfo certStatus = CertificateStatusChecker.getStatusInfo(cert);
-	            CertificateHolder signerHolder = new CertificateHolder(cert,certStatus);
-	            DefaultMutableTreeNode signer = new DefaultMutableTreeNode(signerHolder);
-	            root.add(signer);
+				try {
+					ECertificate cert = (ECertificate)certs.get(i);
+		            CertificateStatusInfo certStatus = CertificateStatusChecker.getStatusInfo(cert);
+		            CertificateHolder signerHolder = new CertificateHolder(cert,certStatus);
+		            DefaultMutableTreeNode signer = new DefaultMutableTreeNode(signerHolder);
+		            root.add(signer);
+				} catch (Exception ex) {
+					ErrorLogger.logError(ex);
+				}
 			}
     	} catch (Exception ex) {
 			ErrorLogger.logError(ex);
