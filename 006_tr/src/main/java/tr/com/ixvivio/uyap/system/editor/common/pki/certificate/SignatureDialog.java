@@ -311,12 +311,12 @@ public class SignatureDialog extends SimpleDialog {
     }
 
     protected void showCertificate(ActionEvent e, JTree signaturesTree) {
-        // Nothing happens when the selected path holds no Signer.
-        Signer selected = (Signer) Utils.findUserObjectOfType(signaturesTree.getSelectionPath(), Signer.class);
+        // Nothing happens when the selected path holds no SignerNode.
+        SignerNode selected = (SignerNode) Utils.findUserObjectOfType(signaturesTree.getSelectionPath(), SignerNode.class);
         Window owner = getOwner();
         if (selected != null) {
             try {
-                ECertificate cert = selected.getSignerCertificate();
+                ECertificate cert = selected.getSigner().getSignerCertificate();
 
                 // The certificate is re-encoded into an X509CertImpl because the viewer takes that
                 // type.
