@@ -46,6 +46,11 @@ public class SignatureOpenListener implements MouseListener {
 	        	throw new RuntimeException("Could not determine wp type");
 	        }
 	        
+	        // Without a cached content stream there is nothing to open.
+	        if(editable == null){
+	        	return;
+	        }
+	        
 	        // IO and archive errors are only logged. Only a CMSSignatureException reaches the
 	        // user, as a smart-card message with its localized text.
 	        try {
