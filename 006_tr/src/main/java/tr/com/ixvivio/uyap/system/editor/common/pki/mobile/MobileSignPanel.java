@@ -502,10 +502,10 @@ public class MobileSignPanel extends JPanel {
 		} catch (RemoteException e) {
 			EditorLogger.getLogger().error("signMobile exception");
 			ErrorLogger.logError(e);
+			signatureResult = null;
 		}
 
-		// The field is not reset per call. On RemoteException this returns the previous call's
-		// result, or null if there was none.
+		// On RemoteException the field is cleared, so this returns null.
 		return signatureResult;
 	}
 
