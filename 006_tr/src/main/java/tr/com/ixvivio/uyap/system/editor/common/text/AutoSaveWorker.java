@@ -203,7 +203,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	}
 
 	protected String getPrefixedName(DocumentInfo constants) {
-		return sanitizeName(constants);
+		return tildeName(constants);
 	}
 	
 	/**
