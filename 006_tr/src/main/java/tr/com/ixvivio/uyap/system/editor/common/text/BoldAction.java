@@ -41,7 +41,7 @@ public class BoldAction extends EditorAction {
     EditorPane textComp = getEditorPane(ae);
 
     // Read-only panes are left untouched.
-    if (textComp.isReadOnly()) return;//prevent setting readonly panes
+    if (textComp == null || textComp.isReadOnly()) return;//prevent setting readonly panes
 
     MutableAttributeSet inMAS =
       getStyledEditorKit(textComp).getInputAttributes();
