@@ -7,6 +7,7 @@ import java.awt.event.KeyListener;
 import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.DocumentFilter;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
@@ -134,17 +135,22 @@ class BulletAutoFormatKeyListener implements KeyListener {
                             ActionEvent ev = new ActionEvent(comp, 0, "");
                             action.actionPerformed(ev);
 
-                            // The filter is cleared before the marker chars are removed and is not
-                            // put back here.
+                            // The filter is cleared before the marker chars are removed and is
+                            // put back afterwards.
+                            DocumentFilter filter = doc.getDocumentFilter();
                             doc.setDocumentFilter(null);
 
                             // Only the marker is removed: two chars such as "1." for numbering and
                             // one "*" for bullets. The leading newline stays, so the paragraph is
                             // kept.
-                            if (isNumberFormat) {
-                                doc.remove(caret - 2, 2);
-                            } else {
-                                doc.remove(caret - 1, 1); 
+                            try {
+                                if (isNumberFormat) {
+                                    doc.remove(caret - 2, 2);
+                                } else {
+                                    doc.remove(caret - 1, 1); 
+                                }
+                            } finally {
+                                doc.setDocumentFilter(filter);
                             }
 
                             // The space is swallowed only past the document start. At caret 1 or 2
