@@ -34,7 +34,7 @@ class EditModeEndListener implements ActionListener
 		// The saved dot is used without a range check here.
 		if (editor.savedCaretPosition == null && editor.getCaret() instanceof HeaderFooterCaret)
 			editor.setCaretPosition(((HeaderFooterCaret)editor.getCaret()).getSavedDot());
-		else
+		else if (editor.savedCaretPosition != null)
 			editor.setCaretPosition(editor.savedCaretPosition.getOffset());
 		
 		// Cleared so the next exit does not reuse it.
