@@ -55,9 +55,9 @@ public class FieldErasableAction extends EditorAction
     {
 	    final boolean	isErasable = targetDocument.isFieldsErasable();
 
-	    // Going from erasable to not erasable asks for confirmation first, and only OK changes the
+	    // Going from not erasable to erasable asks for confirmation first, and only OK changes the
 	    // flag.
-	    if (isErasable)
+	    if (!isErasable)
 	    {
 	    	final int dialog = JOptionPane.showConfirmDialog(
 	    			editor,
@@ -67,19 +67,19 @@ public class FieldErasableAction extends EditorAction
 
 		    if (dialog == JOptionPane.OK_OPTION)
 		    {
-			    final ScaledIcon   icon     = new ScaledIcon(Utils.loadIcon("/resources/notErasable.png"));
-			    eState.fieldErasableButton.setText("Alanlar Silinemesin");
+			    final ScaledIcon   icon     = new ScaledIcon(Utils.loadIcon("/resources/erasable.png"));
+			    eState.fieldErasableButton.setText("Alanlar Silinebilsin");
 			    eState.fieldErasableButton.setIcon(icon);
-			    targetDocument.setFieldsErasable(false);
+			    targetDocument.setFieldsErasable(true);
 		    }
 	    }
 	    else
 	    {
-	    	// Going from not erasable to erasable needs no confirmation.
-	    	final ScaledIcon   icon     = new ScaledIcon(Utils.loadIcon("/resources/erasable.png"));
-	    	eState.fieldErasableButton.setText("Alanlar Silinebilsin");
+	    	// Going from erasable to not erasable needs no confirmation.
+	    	final ScaledIcon   icon     = new ScaledIcon(Utils.loadIcon("/resources/notErasable.png"));
+	    	eState.fieldErasableButton.setText("Alanlar Silinemesin");
 	    	eState.fieldErasableButton.setIcon(icon);
-	    	targetDocument.setFieldsErasable(true);
+	    	targetDocument.setFieldsErasable(false);
 	    }
 	    // Revalidates so the new label and icon are laid out again.
 	    eState.fieldErasableButton.revalidate();
