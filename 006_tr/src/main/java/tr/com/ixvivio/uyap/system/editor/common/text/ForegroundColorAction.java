@@ -5,9 +5,11 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.Element;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -40,13 +42,29 @@ public class ForegroundColorAction extends EditorAction {
 		if (fg == null) {
 			AttributeSet attrs = pane.getCharacterAttributes();
 			if (attrs != null) {
-				// Copying the caret's attributes keeps every other character attribute while only
+				// Copying each run's attributes keeps every other character attribute while only
 				// the foreground is dropped.
-				MutableAttributeSet attr2 = new SimpleAttributeSet(attrs);
-				attr2.removeAttribute(StyleConstants.CharacterConstants.Foreground);
-				// replace is true because the full set, minus the foreground, is written back.
-				// Merging would keep the old foreground.
-				pane.setCharacterAttributes(attr2, true);
+				int p0 = pane.getSelectionStart();
+				int p1 = pane.getSelectionEnd();
+				if (p0 != p1) {
+					StyledDocument doc = pane.getStyledDocument();
+					int pos = p0;
+					while (pos < p1) {
+						Element run = doc.getCharacterElement(pos);
+						int end = Math.min(run.getEndOffset(), p1);
+						MutableAttributeSet runAttrs = new SimpleAttributeSet(run.getAttributes());
+						runAttrs.removeAttribute(StyleConstants.CharacterConstants.Foreground);
+						doc.setCharacterAttributes(pos, end - pos, runAttrs, true);
+						pos = end;
+					}
+				}
+				else {
+					MutableAttributeSet attr2 = new SimpleAttributeSet(attrs);
+					attr2.removeAttribute(StyleConstants.CharacterConstants.Foreground);
+					// replace is true because the full set, minus the foreground, is written back.
+					// Merging would keep the old foreground.
+					pane.setCharacterAttributes(attr2, true);
+				}
 			}
 			else {
 				EditorLogger.getLogger().error("Null attributeset found...");
