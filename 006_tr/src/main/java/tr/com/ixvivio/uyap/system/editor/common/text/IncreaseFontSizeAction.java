@@ -90,8 +90,10 @@ public class IncreaseFontSizeAction extends EditorAction {
 					int nextFontSize = 0;
 					for (int f = 0; f < itemCount; f++) {
 						if (Integer.parseInt((String) fontCombo.getItemAt(f)) == fsize) {
-							//??Untreated LastItemAccess
-							nextFontSize = Integer.parseInt((String) fontCombo.getItemAt(f + 1));
+							// The last entry has no successor.
+							if (f < itemCount - 1) {
+								nextFontSize = Integer.parseInt((String) fontCombo.getItemAt(f + 1));
+							}
 							break;
 						}
 					}
