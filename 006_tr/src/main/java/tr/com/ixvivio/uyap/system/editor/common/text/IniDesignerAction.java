@@ -1,11 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.Action;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.StyleSettingsDialog;
@@ -30,8 +32,14 @@ public class IniDesignerAction extends EditorAction {
 	@Override
 	public void perform(ActionEvent e) {
 		EditorPane pane = this.getEditorPane(e);
-		EditorWindow window = (EditorWindow) pane.getEditorComponent();
-		// The dialog gets the frame, not the pane, so it is not tied to one document.
-		StyleSettingsDialog.showDialog(window.getFrame());
+		// Without a pane there is no window to own the dialog.
+		if (pane == null) {
+			return;
+		}
+		Window owner = pane.getEditorComponent() instanceof EditorWindow
+				? ((EditorWindow) pane.getEditorComponent()).getFrame() : null;
+		// The dialog gets the frame, not the pane, so it is not tied to one document; a pane with
+		// another host gives its own window.
+		StyleSettingsDialog.showDialog(owner != null ? owner : SwingUtilities.getWindowAncestor(pane));
 	}
 }
