@@ -128,7 +128,7 @@ public class InsertBreakAction extends EditorActionInstance {
                         // paragraph.
                         if (ch != null && ch.getStartOffset() == start) {
                             if (start > 0) {
-                                doc.insertString(start - 1, "\n", null);
+                                doc.insertString(start, "\n", null);
                             } else {
                                 // At offset 0 an empty paragraph is built from element specs. Type
                                 // 2 is an end tag, 1 a start tag and 3 content, giving four end
