@@ -42,7 +42,7 @@ public class InsertHeaderAction extends EditorAction {
 		else if (host instanceof DocumentEditorFrame) {
 			eobj = ((DocumentEditorFrame) host).getEditorWindow();
 		}
-		EditorPane pane = eobj.getEditorPane();
+		EditorPane pane = eobj == null ? null : eobj.getEditorPane();
 		if (pane == null) {
 			return;
 		}
