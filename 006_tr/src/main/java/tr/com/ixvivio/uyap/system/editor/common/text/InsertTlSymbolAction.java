@@ -12,7 +12,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -34,7 +34,7 @@ public class InsertTlSymbolAction extends EditorAction {
     @Override
     public void perform(ActionEvent e) {
         EditorPane editor = getEditorPane(e);
-        EditorWindow window = (EditorWindow)editor.getEditorComponent();
+        EditorComponent window = editor.getEditorComponent();
         
         List famList = java.util.Arrays.asList(EditorActions.fontFamilies);
         
