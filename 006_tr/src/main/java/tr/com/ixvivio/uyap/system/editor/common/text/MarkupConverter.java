@@ -60,6 +60,7 @@ public class MarkupConverter {
                     if (tipo == 1) {
                         if (ape) {
                             doc.insertString(offset, "%<", mass);
+                            doc.insertString(offset + length + 2, ">%", mass);
                         } else {
                             doc.insertString(offset, "<", mass);
                             // The +1 accounts for the opening marker just inserted. For example, a
@@ -90,6 +91,7 @@ public class MarkupConverter {
             }
             prevName = nm;
         }
+        wrapInlineRun(group, doc);
         inlines.clear();
         group.clear();
         // Paragraphs are read after the inline pass, so their offsets include the markers inserted
@@ -112,6 +114,8 @@ public class MarkupConverter {
             }
             prevName = nm;
         }
+        wrapParagraphRun(group, doc);
+        group.clear();
         return doc;
     }
 
@@ -188,7 +192,7 @@ public class MarkupConverter {
                 final int to = first.getEndOffset() - 1;
                 final int pos =
                         doc.getText(offset, to - offset).indexOf("\\t:");
-                doc.insertString(pos > -1 ? Math.min(pos + 2, to) : to, "!",
+                doc.insertString(pos > -1 ? Math.min(offset + pos + 2, to) : to, "!",
                         first.getAttributes());
             }
             // The length was measured before the opening insert, which pushed the last paragraph's
