@@ -95,6 +95,7 @@ public class MobileSignAction extends EditorAction {
 				if (!editor.isSigned()) {
 					return;
 				}
+				editor.writeDocument(baos);
 				byte[] bytes = new byte[baos.size()];
 				editor.setContent(baos.toByteArray());
 			}else if (!editor.isSigned()) {
