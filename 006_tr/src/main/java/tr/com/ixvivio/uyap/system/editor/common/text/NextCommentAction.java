@@ -107,8 +107,10 @@ public class NextCommentAction extends EditorAction {
                 CommentState nextState = nextRow.getStyle();
                 Rectangle stdView = null;
                 try {
-                    // A bad offset leaves stdView null, and then no scrolling happens.
-                    stdView = currentPane.modelToView(nextState.getStartOffset());
+                    // A bad offset or a row without a comment leaves stdView null, and then no scrolling happens.
+                    if (nextState != null) {
+                        stdView = currentPane.modelToView(nextState.getStartOffset());
+                    }
                 } catch (BadLocationException ex) {
                 }
 
@@ -126,8 +128,10 @@ public class NextCommentAction extends EditorAction {
                 Rectangle stdView = null;
                 Rectangle stdEndView = null;
                 try {
-                    stdView = currentPane.modelToView(nextState.getStartOffset());
-                    stdEndView = currentPane.modelToView(nextState.getEndOffset());
+                    if (nextState != null) {
+                        stdView = currentPane.modelToView(nextState.getStartOffset());
+                        stdEndView = currentPane.modelToView(nextState.getEndOffset());
+                    }
                 } catch (BadLocationException ex) {
                 }
 
@@ -140,7 +144,9 @@ public class NextCommentAction extends EditorAction {
                 }
                 // The comment is selected at a point 2 pixels right of its end, at the height of
                 // its start.
-                window.selectComment(nextState, new Point(stdEndView.x + 2, stdView.y), nextRow.getStartOffset(), nextRow.getStartOffset(), false, false,true);
+                if (stdView != null && stdEndView != null) {
+                    window.selectComment(nextState, new Point(stdEndView.x + 2, stdView.y), nextRow.getStartOffset(), nextRow.getStartOffset(), false, false,true);
+                }
             }
         }
     }
