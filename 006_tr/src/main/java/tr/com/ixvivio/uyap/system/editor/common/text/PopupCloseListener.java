@@ -34,7 +34,7 @@ class PopupCloseListener implements ActionListener
 			else
 				editor.setCaretPosition(0);
 		}
-		else
+		else if (editor.savedCaretPosition != null)
 			editor.setCaretPosition(editor.savedCaretPosition.getOffset());
 
 		// Cleared so the next close does not reuse this position.
