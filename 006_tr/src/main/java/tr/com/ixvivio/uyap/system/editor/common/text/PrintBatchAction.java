@@ -41,9 +41,10 @@ public class PrintBatchAction extends EditorAction
 		else
 			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComponent);
 
-		// The component is cast to EditorWindow here, and a null host opens nothing.
-		EditorWindow hostWindow = (EditorWindow) editorPane.getEditorComponent();
-		if (hostWindow != null)
+		// Only an EditorWindow component serves as the host; for other components the dialog makes
+		// its own panel, and a null component opens nothing.
+		EditorWindow hostWindow = editorComponent instanceof EditorWindow ? (EditorWindow) editorComponent : null;
+		if (editorComponent != null)
 		{
 			BatchPrintDialog batchPrintDialog = new BatchPrintDialog(frame, (EditorActions) editorPane.getEditorKit(), hostWindow);
 			batchPrintDialog.show();
