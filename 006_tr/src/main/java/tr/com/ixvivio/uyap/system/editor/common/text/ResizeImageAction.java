@@ -40,7 +40,7 @@ public class ResizeImageAction extends EditorAction {
         } else {
             parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComp);
         }
-        EditorWindow window = (EditorWindow) currentPane.getEditorComponent();
+        EditorComponent window = currentPane.getEditorComponent();
         Document doc = currentPane.getDocument();
         Element cell = ((DocumentEx) doc).getCharacterElement(currentPane.getSelectionStart());
         // The character element at the selection start is searched for an "image" element. No
