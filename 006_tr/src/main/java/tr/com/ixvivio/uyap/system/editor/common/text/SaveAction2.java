@@ -216,7 +216,7 @@ public class SaveAction2 extends EditorAction {
             }
             // An already named, non-RTF, non-USF file is saved in place with its own extension;
             // everything else asks for a target through the save dialog.
-            if (!okl.equalsIgnoreCase("rtf") && (editWindow.getFile() == null || editWindow.getFile().getName() != "isimsiz.UDF")
+            if (!okl.equalsIgnoreCase("rtf") && (editWindow.getFile() == null || !editWindow.getFile().getName().equalsIgnoreCase("isimsiz.UDF"))
                 && editWindow.getFile() != null && (e == null || e.getActionCommand() != "save_as")
                 && (editWindow.getFile() == null || editWindow.getFile().getCanonicalPath().lastIndexOf('.') == -1
                     || !editWindow.getFile().getCanonicalPath().substring(
