@@ -74,9 +74,8 @@ public class SelectAllAction extends EditorAction {
 				dualViewPane.requestFocusInWindow();
 			}else if(focusedPane == dualViewPane.getCompanionPane()){
 				int pos= dualViewPane.getCompanionPane().getCaretPosition();
-				// The companion's caret offset is resolved in dualViewPane's document, not in the
-				// companion's own document.
-				Element el = ((DocumentModel)dualViewPane.getDocument()).getParagraphElement(pos);
+				// The companion's caret offset is resolved in the companion's own document.
+				Element el = ((DocumentModel)dualViewPane.getCompanionPane().getDocument()).getParagraphElement(pos);
 				dualViewPane.getCompanionPane().setSelectionStart(el.getStartOffset());
                 dualViewPane.getCompanionPane().setSelectionEnd(el.getEndOffset()-1);
 				dualViewPane.getCompanionPane().requestFocusInWindow();				
