@@ -90,12 +90,14 @@ public class SelectionInfoAction extends EditorAction {
       float offset = endLocationRect.x + endLocationRect.width - leftMargin;
 
       int parentY = 0;
+      int parentX = 0;
       Component childAboveRoot = pane;
 
       // Summing getY over the pane and every ancestor, the top-level window included, gives the
       // pane's vertical screen offset without insets.
       while (childAboveRoot != null) {
         parentY += childAboveRoot.getY();
+        parentX += childAboveRoot.getX();
         childAboveRoot = childAboveRoot.getParent();
       }
 
@@ -126,7 +128,7 @@ public class SelectionInfoAction extends EditorAction {
       selectionInfoDialog.addFocusListener(dialogFocusListener);
       field.addFocusListener(fieldFocusListener);
 
-      selectionInfoDialog.setLocation((int) startLocationRect.getX(), (int) startLocationRect.getY() + parentY);
+      selectionInfoDialog.setLocation((int) startLocationRect.getX() + parentX, (int) startLocationRect.getY() + parentY);
       selectionInfoDialog.show();
       selectionInfoDialog.requestFocus();
 
