@@ -88,6 +88,7 @@ public class SignAction extends EditorAction {
 		if (saveAction == null) {
 			EditorLogger.getLogger()
 					.error("EditorKitEx.signAction: Could not find the save action");
+			BusyIndicator.setBusy(docEditor, false);
 			return;
 		}
 		// Every save started by signing shares this event and its "sign_not_" command.
@@ -109,6 +110,8 @@ public class SignAction extends EditorAction {
 				} catch (Exception e) {
 					MessageDialog.showDialog(editor.getFrame(), 2, 2,"Evrakı kaydetme sırasında hata oluştu!",e.getLocalizedMessage(),false);
 					ErrorLogger.log(e);
+					BusyIndicator.setBusy(docEditor, false);
+					return;
 				}
 				byte[] bytes = baos.toByteArray();
 				editor.setContent(bytes);
@@ -133,8 +136,10 @@ public class SignAction extends EditorAction {
 				}
 				if (isSaved ) {
 					if(editor.getFile().getName().equalsIgnoreCase(
-							"isimsiz.UDF"))
-					return;
+							"isimsiz.UDF")) {
+						BusyIndicator.setBusy(docEditor, false);
+						return;
+					}
 				}
 
 			} catch (IOException e) {
@@ -147,6 +152,7 @@ public class SignAction extends EditorAction {
 		// If the save left the document modified, signing stops here.
 		if (docEditor.indexOfAction(DssSaveAction.class) == 0
 				&& editor.getUndoManager().isDirty()) {
+			BusyIndicator.setBusy(docEditor, false);
 			return;
 		}
 		
@@ -157,7 +163,11 @@ public class SignAction extends EditorAction {
 		if ((isSaveCount = docEditor.indexOfAction(DssSaveAction.class)) != 0) {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			
-			if ( !editor.writeDocument(baos, ((EditorContext) editor.getFrame()).getWriteOptions()) ) {
+			boolean written = (editor.getFrame() instanceof EditorContext)
+					? editor.writeDocument(baos, ((EditorContext) editor.getFrame()).getWriteOptions())
+					: editor.writeDocument(baos, new HashMap<>());
+			if ( !written ) {
+				BusyIndicator.setBusy(docEditor, false);
 				return;
 			}
 			
@@ -180,6 +190,9 @@ public class SignAction extends EditorAction {
 					}
 				} catch(Exception ex){
 					ErrorLogger.log(ex);
+					MessageDialog.showDialog(editor.getFrame(), 2, 2,"Evrakı kaydetme sırasında hata oluştu!",ex.getLocalizedMessage(),false);
+					BusyIndicator.setBusy(docEditor, false);
+					return;
 				}finally{
 					try {
 						if (fos != null)
