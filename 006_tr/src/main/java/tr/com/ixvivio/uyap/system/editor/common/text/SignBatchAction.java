@@ -37,7 +37,7 @@ public class SignBatchAction extends EditorAction {
 			frame= (JFrame) WPAppManager.getInstance().getWindowFor((Container) compContobrelen);
 		}
 		// The batch dialog is only constructed, and only when the pane has an editor component.
-		if ((EditorWindow) editorPane.getEditorComponent() != null ) {
+		if (editorPane.getEditorComponent() != null ) {
 			new BatchSignDialog(frame);
 				
 		}
