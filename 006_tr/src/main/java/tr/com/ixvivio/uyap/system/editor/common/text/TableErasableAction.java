@@ -53,6 +53,10 @@ public class TableErasableAction extends EditorAction
     // The caret must be inside a table. The change is made to the nearest "table" ancestor of the
     // character element.
     Element parent = DocumentEx.findParent(tableElm,"table");
+    if (parent == null)
+    {
+      return;
+    }
     AttributeSet parentAttrs=parent.getAttributes();
     // Copies the table's current attributes so that only the lock flag differs when they are
     // written back.
