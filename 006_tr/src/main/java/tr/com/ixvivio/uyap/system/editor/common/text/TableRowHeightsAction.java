@@ -42,7 +42,7 @@ public class TableRowHeightsAction
     Element tableElement = DocumentEx.findAncestor(characterElement, "table");
     // With the caret outside any row nothing happens, and no not-in-table message is shown as the
     // other table actions do.
-    if (rowElement != null)
+    if (rowElement != null && component instanceof EditorWindow)
     {
       i = rowElement.getElementIndex(pane.getCaretPosition()) + 1;
       TableModel tableModel = new TableModel(((EditorWindow)component).getFrame(), 
