@@ -304,17 +304,17 @@ public class WordInfoAction extends EditorAction {
 			}
 			appendRow(text, ">Parça:", runText);
 			AttributeSet attrs = (AttributeSet) rl.getAttributeSets().get(iIndex);
-			if ((Boolean) attrs.getAttribute(StyleConstants.Bold) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Bold)))
 				appendRow(text, ">>Kalın:", "Evet");
-			if ((Boolean) attrs.getAttribute(StyleConstants.Italic) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Italic)))
 				appendRow(text, ">>İtalik:", "Evet");
-			if ((Boolean) attrs.getAttribute(StyleConstants.Underline) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Underline)))
 				appendRow(text, ">>Altı Çizgili:", "Evet");
-			if ((Boolean) attrs.getAttribute(StyleConstants.StrikeThrough) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.StrikeThrough)))
 				appendRow(text, ">>Ortadan Çizgili:", "Evet");
-			if ((Boolean) attrs.getAttribute(StyleConstants.Subscript) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Subscript)))
 				appendRow(text, ">>Alt İndis:", "Evet");
-			if ((Boolean) attrs.getAttribute(StyleConstants.Superscript) != null)
+			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Superscript)))
 				appendRow(text, ">>Üst İndis:", "Evet");
 
 			// Font size is resolved in this order: the run's own attributes, then the logical
