@@ -252,13 +252,13 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 				// rises by one per page break view.
 				PageLayout pageLayout = LayoutUtils.getPageLayout((JEditorPane) getContainer());
 
-				if (breakView != Integer.MAX_VALUE) {
+				if (breakView != Integer.MAX_VALUE && i != top - 1) {
 					setOffset(getOffset(Y_AXIS, i) + breakView + pageLayout.computeScrollHeight(), i + 1);
-				} else {
+				} else if (i != top - 1) {
 					setOffset(pageLayout.getPageTop(pageLayout.getLayoutMode()), i + 1);
 				}
 				pageLayout.setLayoutMode(pageLayout.getLayoutMode() + 1);
-				if (i != 0) {
+				if (i != 0 && i != top - 1) {
 					setSpan(getOffset(Y_AXIS, i + 1) - getOffset(Y_AXIS, i), (i));
 				}
 				breakView = Integer.MAX_VALUE;
