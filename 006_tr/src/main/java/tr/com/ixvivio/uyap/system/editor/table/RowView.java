@@ -483,7 +483,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 					// that table; otherwise they go to the row element.
 					boolean idEquals = (elementTemp != null && elementTemp == table.getParentElement()) ? CellAttributes.getIdentifier(table.getAttributes()).equals(CellAttributes.getIdentifier(elementTemp.getAttributes())) : false;
 					int[] widths = DocumentEx.getWidthAttributes(table);
-					if (dragColumn < widths.length - 1) {
+					if (widths != null && dragColumn < widths.length - 1) {
 						int newWidthprefTmp = widths[dragColumn];
 						int pref = (int) (newWidthprefTmp * (delta - 1));
 						widths[dragColumn] += pref;
