@@ -398,6 +398,10 @@ public class EditorInstallLocator {
 	 */
 	public static int compareWithInstalled(StringBuffer iPathBuf) {
 		String foundOne = findInstalledVersion(iPathBuf);
+		if (foundOne == null) {
+			// nothing installed, so this build counts as newer
+			return 1;
+		}
 		int rv = compareVersions(getCurrentVersion(), foundOne);
 		return rv;
 	}
