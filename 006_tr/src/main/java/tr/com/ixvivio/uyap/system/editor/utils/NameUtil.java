@@ -30,6 +30,12 @@ public class NameUtil {
 		while (i < text.length() && !Character.isLetter(text.charAt(i))) {
 			i++;
 		}
+		if (i + 1 < text.length() && text.charAt(i + 1) == ')') {
+			i += 2;
+			while (i < text.length() && !Character.isLetter(text.charAt(i))) {
+				i++;
+			}
+		}
 		return text.substring(i).trim();
 	}
 }
