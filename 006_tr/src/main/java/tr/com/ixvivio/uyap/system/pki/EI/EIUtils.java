@@ -71,14 +71,16 @@ public class EIUtils {
 
         InputStream in = null;
         OutputStream out = null;
+        boolean copied = false;
         try {
             in = Utils.openResourceStream("resources/" + nativeFileName);
             out = new FileOutputStream(libFile);
             TextHelper.copyStream(in, out, 1024);
+            copied = true;
         }
         catch (Exception e) {
-            // A failed copy is only logged; the System.load below still runs on whatever was
-            // written.
+            // A failed copy is logged; whatever was written is removed below and nothing is
+            // loaded.
             EditorLogger.getLogger().error("EIUtils.. file close failed.. Continueing....", e);
         }
         finally {
@@ -94,6 +96,11 @@ public class EIUtils {
             catch (IOException e) {
                 EditorLogger.getLogger().error("Hata", e);
             }
+        }
+
+        if (!copied) {
+            libFile.delete();
+            return;
         }
 
         // Loading comes after the finally block so the output stream is closed and flushed before
@@ -153,10 +160,9 @@ public class EIUtils {
                 int product = i * j;
                 if (product % 5 == 3) {
                     result = product;
-                    // break leaves only the inner loop, so each i overwrites result. i = 1 gives
-                    // 3, i = 2 gives 8, i = 3 gives 3, and i = 4 gives 8, which is the value
-                    // returned.
-                    break;
+                    // The first match leaves both loops at once, so i = 1 gives 3, which is the
+                    // value returned.
+                    return result;
                 }
             }
         }
