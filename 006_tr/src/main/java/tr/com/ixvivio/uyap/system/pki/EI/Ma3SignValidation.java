@@ -141,7 +141,7 @@ public class Ma3SignValidation {
         
         ValidationPolicy policy2 = PolicyReader.readValidationPolicy(Ma3SignValidation.class.getResourceAsStream("certval-policy-malimuhur.xml"));
         CertValidationPolicies cvPolicies = new CertValidationPolicies();
-        cvPolicies.register("MaliMuhurCertificate", policy2);
+        config.getCertificateValidationPolicies().register("MaliMuhurCertificate", policy2);
 
         ctx.setConfig(config);
 
