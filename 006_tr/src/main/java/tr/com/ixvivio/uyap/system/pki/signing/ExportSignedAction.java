@@ -67,7 +67,6 @@ public class ExportSignedAction extends TextAction {
         // The event source must be a Component, or this cast throws.
         Component source = (Component) event.getSource();
         String path = chooseExportPath(source);
-        JOptionPane.showMessageDialog(null, "Title", "sdsdsadsa", JOptionPane.WARNING_MESSAGE);
         // A null path means the user cancelled, and nothing is written.
         if (path != null) {
             FileOutputStream out = null;
@@ -79,6 +78,7 @@ public class ExportSignedAction extends TextAction {
             }
             catch (IOException ioe) {
                 ErrorLogger.logError(ioe);
+                JOptionPane.showMessageDialog(source, "Dosyay\u0131 d\u0131\u015far\u0131 aktar\u0131m s\u0131ras\u0131nda hata olu\u015ftu!\n" + ioe.getLocalizedMessage(), "D\u0131\u015fa Aktar", JOptionPane.ERROR_MESSAGE);
             }
             finally {
                 if (out != null) {
