@@ -80,7 +80,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
             if (pane instanceof EditorWindow) {
                 this.editor = ((EditorWindow)pane).getEditorPane();
                 this.document = (ScaledPageView)this.editor.getPageView();
-                this.layout = this.document.getPageLayout();
+                this.layout = (this.document != null) ? this.document.getPageLayout() : null;
                 this.editorUi = (VisibleRectTextPaneUI)this.editor.getUI();
                 if (this.document != null) {
                     return true;
@@ -297,7 +297,9 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
                         }
                     }
                     rowIndex = this.layout.rowsForHeight(loc);
-                    row.getStyle().setRow(rowIndex);
+                    if (style != null) {
+                        style.setRow(rowIndex);
+                    }
                     int realPageTop = this.layout.getPageTop(rowIndex);
                     int realPageBottom = this.layout.getPageBottom(rowIndex);
                     pageTop = realPageTop;
@@ -599,7 +601,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
         if (getAxis() == View.X_AXIS) {
             for (int i = 0; i < nchildren; i++) {
                 int start = alloc.x + getOffset(X_AXIS, i);
-                int end = alloc.x + start + getSpan(X_AXIS, i);
+                int end = start + getSpan(X_AXIS, i);
                 if ((y < end) && (y > start)) {
                     childAllocation(i, alloc);
                     return getView(i);
@@ -609,7 +611,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
         else {
             for (int i = 0; i < nchildren; i++) {
                 int start = alloc.y + getOffset(Y_AXIS, i);
-                int end = alloc.y + start + getSpan(Y_AXIS, i);
+                int end = start + getSpan(Y_AXIS, i);
                 if ((y < end) && (y > start)) {
                     childAllocation(i, alloc);
                     return getView(i);
