@@ -578,7 +578,7 @@ public class AnnotationView extends MouseForwardingView implements Comparable, P
 		this.maxSpan = maxOffset;
 		setAxis(1);
 
-		relayout(getWidth() - getLeftInset() + getRightInset(), getHeight());
+		relayout(getWidth() - getLeftInset() - getRightInset(), getHeight());
 
 		// The result is the bottom of the last child plus the top inset.
 		return getOffset(1, getViewCount() - 1) + getSpan(1, getViewCount() - 1) + getTopInset();
