@@ -137,8 +137,8 @@ public abstract class HighlightableBoxView extends AbstractPageView
             if(selectPos == -1 && nextIndex >= 0 && nextIndex < count)
             {
                 // skip floating views when moving to a neighbouring child
-                for(childView = getView(nextIndex); childView != null && !isRegularView(childView); childView = getView(nextIndex += nv));
-                selectPos = childView.getNextVisualPositionFrom(-1, bias, getChildAllocation(nextIndex, a), direction, biasRet);
+                for(childView = getView(nextIndex); childView != null && !isRegularView(childView); childView = (nextIndex += nv) >= 0 && nextIndex < count ? getView(nextIndex) : null);
+                selectPos = childView != null ? childView.getNextVisualPositionFrom(-1, bias, getChildAllocation(nextIndex, a), direction, biasRet) : -1;
                 // The neighbour landed on the same offset with another bias, so the move is
                 // repeated from pos with that bias.
                 if(selectPos == pos && biasRet[0] != bias)
