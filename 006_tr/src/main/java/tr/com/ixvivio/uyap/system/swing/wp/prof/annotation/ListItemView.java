@@ -209,6 +209,7 @@ public class ListItemView
     if ((numbered) && (parent == null) && (getContainer() != null))
     {
       ((EditorPane)getContainer()).getListRegistry().unregister(this, this.listId);
+      this.listId = 0;
     }
     super.setParent(parent);
     this.applyAttributes();
