@@ -172,8 +172,8 @@ public class PageView extends MouseForwardingView
 
             if(footerView != null)
             {
-                offsets[end] = getHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
                 spans[end] = (int)footerView.getPreferredSpan(axis);
+                offsets[end] = getHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
             }
             // The page count is derived from where the last child ends, and getPreferredSpan(1)
             // uses it.
@@ -278,7 +278,7 @@ public class PageView extends MouseForwardingView
         int x0 = a.x + (a.width - (pageWidth + layout.getMarginWidth())) / 2;
         int y0 = pageHeight * rows + LAYOUT_OFFSET;
         Rectangle r = new Rectangle(x0 >= 0 ? x0 : 0, y0, pageWidth, contentHeight);
-        for(; r.y - pageHeight < clip.y; r.y += pageHeight)
+        for(; r.y < clip.y + clip.height; r.y += pageHeight)
         {
             // Page numbers passed to the painter never exceed currentPage.
             layout.getPainter().paintPage(g, r, Math.min(layout.rowsForHeight(r.y), getCurrentPage()));
