@@ -77,7 +77,7 @@ public class PrintableImage implements AttributedPrintable
                     break;
                 }
                 default: {
-                    this.image.copyData(image.getRaster());
+                    this.image.copyData(image.getRaster().createWritableChild(0, 0, Math.min((int)n5, (int)n), Math.min((int)n6, (int)n2), 0, 0, null));
                     break;
                 }
             }
