@@ -233,8 +233,8 @@ public class ProfFlowStrategy extends FlowLayoutStrategy
                 {
                     composite.append(composite.createChildView());
                     rowIdx++;
-                    // The new row starts one past the break offset returned by findBreakIndex.
-                    this.breakRow(composite, rowIdx, testPoint + 1);
+                    // The new row starts at the break offset returned by findBreakIndex.
+                    this.breakRow(composite, rowIdx, testPoint);
                 }
 
                 return 1;
@@ -902,7 +902,7 @@ public class ProfFlowStrategy extends FlowLayoutStrategy
                     newSize -= span;
                     desiredSize += span;
                     nChildren -= 1;
-                    v = row.getView(nChildren);
+                    v = (nChildren > 0) ? row.getView(nChildren - 1) : null;
                 }
             } // while
 
