@@ -173,12 +173,12 @@ class EditingDialogsTest {
                 pane.paint(g);
                 g.dispose();
                 java.awt.Rectangle start = pane.modelToView(0), end = pane.modelToView(36);
-                // the blank columns between the words of the line (above the wave)
+                // the blank columns between the words of the line down to the baseline (above the wave)
                 java.util.List<Integer> gaps = new java.util.ArrayList<>();
                 int blank = 0;
                 for (int x = start.x; x < end.x; x++) {
                     boolean ink = false;
-                    for (int y = start.y; y < start.y + start.height * 3 / 4; y++)
+                    for (int y = start.y; y < start.y + start.height * 4 / 5; y++)
                         ink |= new Color(image.getRGB(x, y)).getGreen() < 200;
                     if (ink && blank >= 4)
                         gaps.add(blank);

@@ -109,7 +109,7 @@ public class ScaledView extends HighlightableView
      */
     @Override
     public Shape modelToView(final int n, final Shape shape, final Position.Bias bias) throws BadLocationException {
-        Shape modelToView = super.modelToView(n, shape, bias);
+        Shape modelToView = super.modelToView(n, TextHelper.unscaleRect((shape instanceof Rectangle) ? ((Rectangle)shape) : shape.getBounds(), this.getZoom()), bias);
         if (modelToView != null) {
             modelToView = TextHelper.scaleRect((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), this.getZoom());
             return modelToView;
@@ -145,7 +145,7 @@ public class ScaledView extends HighlightableView
         final float zoom = this.getZoom();
         // Screen points are divided by the zoom to reach layout units, so x 300 at zoom 2.0
         // becomes 150.
-        return super.viewToModel(n / zoom, n2 / zoom, rectangle, array);
+        return super.viewToModel(n / zoom, n2 / zoom, TextHelper.unscaleRect(rectangle, zoom), array);
     }
     
     /**
