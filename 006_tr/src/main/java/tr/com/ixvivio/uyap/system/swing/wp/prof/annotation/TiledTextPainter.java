@@ -210,7 +210,7 @@ public class TiledTextPainter implements AttributedPrintable {
                 double t = (imMax.getHeight() * 1.0D / maxFS + imMin.getHeight() * 1.0D / minFS) / 2.0D;
 
                 double a = m;
-                double b = wtoh_min - m*minFS;
+                double b = wtoh_min - m*imMin.getHeight();
                 double c = -rWidth;
 
                 if(rotated) {
