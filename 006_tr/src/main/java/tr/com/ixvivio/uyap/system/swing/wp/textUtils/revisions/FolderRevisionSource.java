@@ -30,7 +30,9 @@ public class FolderRevisionSource implements RevisionSource {
 				"C:\\Users\\jdoe\\Desktop\\udf");
 		chooser.setAcceptAllFileFilterUsed(false);
 		chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-		chooser.showOpenDialog(null);
+		if (chooser.showOpenDialog(null) != JFileChooser.APPROVE_OPTION
+				|| chooser.getSelectedFile() == null)
+			throw new RevisionException("Directory Not Selected");
 		directory = chooser.getSelectedFile();
 	}
 
