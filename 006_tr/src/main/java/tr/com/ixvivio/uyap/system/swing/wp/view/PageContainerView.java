@@ -255,7 +255,7 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
 	    // -1 means there is no footer view.
 	    return -1;
 	}
-	return (int) getPreferredSpan(Y_AXIS);
+	return (int) footerView.getPreferredSpan(Y_AXIS);
     }
 
     public int getPageStart(int pageNo) {
