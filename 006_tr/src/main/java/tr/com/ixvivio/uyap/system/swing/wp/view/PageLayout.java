@@ -287,7 +287,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		if (shift < 0)
 		{
 			left = (int) this.pageModel.getImageableX();
-			right = (int) this.pageModel.getImageableY();
+			right = (int) (this.pageModel.getWidth() + this.getMarginWidth() - this.pageModel.getImageableWidth() - this.pageModel.getImageableX());
 		}
 		else
 		{
@@ -479,7 +479,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 			this.applyPageFormat((PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT));
 			final DocumentEx docEx = (DocumentEx) doc;
 			AttributedPrintable profile = (AttributedPrintable) doc.getProperty(DocumentEx.PAINTER_PROPERTY);
-			if (profile == null && docEx != null && docEx.getPageProfile() == null)
+			if (profile == null && docEx != null && docEx.getPageProfile() == null && docEx.getCellXOverride() == null)
 			{
 				this.setPageProfile((AttributedPrintable) null);
 			}
@@ -1171,12 +1171,12 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		{
 			ox = pageWidth - w;
 		}
-		// VCENTER takes precedence over TOP, and with neither, oy stays 0.
+		// VCENTER takes precedence over BOTTOM, and with neither, oy stays 0.
 		if ((align & PageLayout.ALIGN_VCENTER) != 0x0)
 		{
 			oy = pageHeight - h >> 1;
 		}
-		else if ((align & PageLayout.ALIGN_TOP) != 0x0)
+		else if ((align & PageLayout.ALIGN_BOTTOM) != 0x0)
 		{
 			oy = pageHeight - h;
 		}
