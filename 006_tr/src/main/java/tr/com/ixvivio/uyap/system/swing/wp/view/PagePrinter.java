@@ -97,6 +97,7 @@ public class PagePrinter implements Printable, ShapePainter, Painter {
             * single error can ruin the operation.
             */
             disableDoubleBuffering();
+            boolean wasPreviewing = host.previewing;
             try {
                 // With previewing off, getPageFormat returns the printer format, not the preview
                 // one.
@@ -116,6 +117,7 @@ public class PagePrinter implements Printable, ShapePainter, Painter {
                 host.pageContainer.paint(g, rect);
 
             } finally {
+                host.setPreviewing(wasPreviewing);
                 host.setPrinting(false);
             }
         } finally {
