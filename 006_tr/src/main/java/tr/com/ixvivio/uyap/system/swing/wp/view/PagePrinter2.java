@@ -241,7 +241,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
         // leaves room for the footer line.
         if(this.owner.getHeaderText() != null && PrintSupport.footerOption == null
                 || PrintSupport.signatureOption == null
-                || !PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected()) {
+                || PrintSupport.footerOption != null && !PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected()) {
             scale = 1.0F;
         }
 
@@ -412,6 +412,9 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
             } else if(Integer.parseInt(this.owner.getDocumentName()) == 103){
                 front = "Evrakın e-imzalı hali https://evrakdogrulama.ysk.gov.tr/evrak adresinden  ";
                 back = "  kodu ile teyit edilebilir.";
+            } else {
+                front = "";
+                back = "";
             }
         } else {
             // Without a document name, a 24-character document text selects the second wording.
