@@ -502,7 +502,7 @@ public class ParagraphView extends FlowView implements TabExpander {
                 } else {
                     // On Y, both insets are subtracted with no check, so the result can go below
                     // zero.
-                    result -= getTopInset() + getBottomInset();
+                    result -= getLeftInset() + getRightInset();
                 }
             }
         }
