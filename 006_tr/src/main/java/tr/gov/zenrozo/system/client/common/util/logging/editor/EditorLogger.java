@@ -146,7 +146,7 @@ public final class EditorLogger {
                 // The file is written in ISO-8859-9, falling back to the platform default.
                 pl.setCharset(Charset.forName("ISO-8859-9"));
             }catch (UnsupportedCharsetException e){
-                getLogger().error("UnsupportedCharsetException", e);
+                rootLogger.error("UnsupportedCharsetException", e);
                 pl.setCharset(Charset.defaultCharset());
             }
             
