@@ -65,6 +65,8 @@ public class EditorApplet extends JApplet {
 					ErrorLogger.logException(ex);
 				}
 			}
+		} else {
+			loadFile(file);
 		}
 	}
 
