@@ -158,14 +158,14 @@ public abstract class AbstractWPConnector implements EditorService
                 domain = mainWindows;
         }//switch
 
-        // first time created
+        ret = createWindow( documentType, is, model );
+        // A null from createWindow (duplicate or rejected document) leaves the cache
+        // unchanged.
         if( ret == null )
+            return null;
+        // first time created
+        if( !mainWindows.contains( ret ) && !openWindows.contains( ret ) && !dialogWindows.contains( ret ) )
         {
-            ret = createWindow( documentType, is, model );
-            if( ret == null )
-                return null;
-            // A null from createWindow (duplicate or rejected document) leaves the cache
-            // unchanged.
             domain.add( ret );
         }
         else if( ret instanceof Window )
