@@ -92,6 +92,7 @@ public class AutoCompleteListener implements KeyListener {
                         String key = (String)iter.next();
                         selectedText = suggestions.get(key).toString();
                         text.replaceSelection(selectedText);
+                        break;
                     }
                 } else {
                     // Sablon dosyasi onizleme paneline yuklenip icerigi editore aktarilir
