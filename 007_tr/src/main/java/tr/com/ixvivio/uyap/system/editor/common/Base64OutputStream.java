@@ -151,6 +151,9 @@ public class Base64OutputStream extends FilterOutputStream {
      */
     @Override
     public void close() throws IOException {
+        if (out == null) {
+            return;
+        }
         // 1. Ensure that pending characters are written
         super.close();
 
