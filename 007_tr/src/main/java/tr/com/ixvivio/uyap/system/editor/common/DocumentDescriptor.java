@@ -69,12 +69,12 @@ public class DocumentDescriptor
     public String getBackupName()
     {
         // A path starting with "~" is taken as a backup name and returned unchanged. Otherwise
-        // only the file name is kept, e.g. "/docs/a.udf" gives "~a.udf".
+        // only the file name is kept, e.g. "/docs/a.udf" gives "~a.udf". A null path gives "~null".
         if (path != null && path.startsWith("~"))
             return path;
         else
         {
-            File srcFile = new File(path);
+            File srcFile = new File(String.valueOf(path));
             return "~" + srcFile.getName();
         }
     }
