@@ -73,9 +73,16 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 
 		int offset = e.getOffset();
 		int length = e.getLength();
-		// Example: inserting 3 characters at offset 10 puts the caret at 13.
-		int dot = offset + length;
-		int rmk = offset + length;
+		// Example: inserting 3 characters at offset 10 moves a caret at 10 to 13; positions before
+		// offset 10 stay where they are.
+		int dot = owner.dot;
+		if(dot >= offset) {
+			dot += length;
+		}
+		int rmk = owner.mark;
+		if(rmk >= offset) {
+			rmk += length;
+		}
 		Position.Bias dotBias = owner.dotBias;
 		if(owner.dot == offset) {
 			// Text was inserted at the caret: bias forward only after a newline
@@ -124,10 +131,22 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 		}
 		owner.updating = true;
 
-		// After a removal the caret goes to the start of the removed range. Its bias is adjusted
-		// through the navigation filter.
-		dot = e.getOffset();
-		rmk = dot;
+		// After a removal a position inside the removed range goes to its start, and one after it
+		// shifts back by the removed length. The bias is adjusted through the navigation filter.
+		int offs0 = e.getOffset();
+		int offs1 = offs0 + e.getLength();
+		dot = owner.dot;
+		if(dot >= offs1) {
+			dot -= e.getLength();
+		} else if(dot >= offs0) {
+			dot = offs0;
+		}
+		rmk = owner.mark;
+		if(rmk >= offs1) {
+			rmk -= e.getLength();
+		} else if(rmk >= offs0) {
+			rmk = offs0;
+		}
 		if(rmk == dot) {
 			// inRemove is true only while updateDot runs for a removal, and it is reset even if
 			// that throws.
