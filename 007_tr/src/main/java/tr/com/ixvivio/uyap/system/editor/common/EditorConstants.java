@@ -64,7 +64,7 @@ public class EditorConstants implements EditorConstants2
 
     public static final boolean SHOW_RULER_DEFAULT = false;
 
-    public static final int ALIGN_LEFT  = 2;
+    public static final int ALIGN_LEFT  = 0;
     public static final int ALIGN_CENTER  = 1;
     public static final int ALIGN_RIGHT     = 2;
     public static final int ALIGN_JUSTIFY = 3;
