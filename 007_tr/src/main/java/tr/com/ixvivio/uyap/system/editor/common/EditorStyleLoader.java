@@ -160,6 +160,8 @@ public class EditorStyleLoader implements ConfigSource
         StringTokenizer st = new StringTokenizer(name, KEY_VALUE_SEPARATOR);
         // "=" is a delimiter for StringTokenizer, so "Name=Body=x" selects "Body". An unknown name
         // sets currentAttributes to null.
+        if (st.countTokens() < 2)
+            return;
         st.nextToken(); // first token is Name
         name = st.nextToken();
         currentAttributes = (AttributeSet) styles.get(name);
