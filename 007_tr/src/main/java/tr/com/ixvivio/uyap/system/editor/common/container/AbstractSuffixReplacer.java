@@ -75,6 +75,7 @@ class AbstractSuffixReplacer implements SuffixProcessor
         sourceElement = content;
         plainElement = null; 
         markedElement = null;
+        offsetShift = 0;
         // The base applySuffixRules always throws, so setElement2 needs a subclass override.
         contentText = applySuffixRules(sourceElement, processor);
     }
