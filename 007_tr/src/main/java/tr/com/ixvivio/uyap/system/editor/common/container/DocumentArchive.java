@@ -86,8 +86,8 @@ public class DocumentArchive {
 	public static ArrayList readAuthorizations(byte[] documentBytes) {
 
 		ArrayList authorizations = null;
+		InputStream inStream = null;
 		try {
-			InputStream inStream;
 			
 			InputStream is = new ByteArrayInputStream(documentBytes);
 			inStream = SignedDocument
@@ -112,6 +112,8 @@ public class DocumentArchive {
 
 		} catch (Exception e) {
 			ErrorLogger.log(e);		
+			if (inStream != null)
+				throw rethrow(e);
 		}
 
 		return authorizations;
