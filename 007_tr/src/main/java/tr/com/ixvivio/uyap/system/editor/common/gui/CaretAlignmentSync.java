@@ -56,9 +56,10 @@ class CaretAlignmentSync implements ViewTypeListener {
     public int resolveIndex(ViewContext viewContext) {
         int alignment;
 
-        // Raised while the button models are changed here, and lowered again just before the final
-        // return.
+        // Raised while the button models are changed here, and lowered again whenever this method
+        // returns or throws.
         editor.getTextPane().ignoreChanges = true;
+        try {
         // TODO alignment un boolean olarak kullandigimiz yerleri gorup yeni yanlari ekle.
         AttributeSet attrs = ((Element) viewContext.getValue()).getAttributes();
 
@@ -379,7 +380,9 @@ class CaretAlignmentSync implements ViewTypeListener {
         if (style != -1) {
             editor.fontBar.getStyleCombo().setSelectedIndex(style);
         }
-        editor.getTextPane().ignoreChanges = false;
         return 0;
+        } finally {
+            editor.getTextPane().ignoreChanges = false;
+        }
     }
 }
