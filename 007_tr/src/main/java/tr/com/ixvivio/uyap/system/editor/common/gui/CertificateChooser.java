@@ -129,9 +129,9 @@ public class CertificateChooser {
     }
 
     private static String extractDnValue(String subjectDN) {
-        StringTokenizer st = new StringTokenizer(subjectDN, "= ");
+        StringTokenizer st = new StringTokenizer(subjectDN, "=,");
         st.nextToken();
-        return st.nextToken();
+        return st.nextToken().trim();
     }
 
 
