@@ -125,7 +125,9 @@ public class DefaultPropertyPanel extends AbstractPropertyHolderPanel {
   @Override
   public void unbind(Object document) {
     super.unbind(document);
-    remove(fileBar);
+    if (fileBar != null) {
+      remove(fileBar);
+    }
 
     itemCombo.removeAllItems();
   }
