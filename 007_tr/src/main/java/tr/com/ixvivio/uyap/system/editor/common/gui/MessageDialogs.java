@@ -231,7 +231,7 @@ public class MessageDialogs extends MessageDialogBase {
             southPanel.add(detailsButton);
             southPanel.add(okButton);
 
-            width += okButton.getSize().width;
+            width += reportButton.getPreferredSize().width + detailsButton.getPreferredSize().width + okButton.getPreferredSize().width;
 
             dialog.getRootPane().setDefaultButton(okButton);
             SwingUtilities.invokeLater(new ButtonFocusTask4(okButton));
