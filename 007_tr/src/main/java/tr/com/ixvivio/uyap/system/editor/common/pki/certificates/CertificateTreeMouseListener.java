@@ -49,6 +49,7 @@ class CertificateTreeMouseListener implements MouseListener {
 	}
 
 	public void mousePressed(MouseEvent event) {
+		mouseReleased(event);
 	}
 
 	public void mouseReleased(MouseEvent event) {
