@@ -88,7 +88,7 @@ public class TextElement extends ElementSegment implements SpanSource
     /**
      * Walks the children of each entry in order, keeping a running counter that starts at 0 and
      * grows by each child's length. Returns the first child whose startOffset to
-     * startOffset+length range holds the counter, or null.
+     * startOffset+length range holds the given offset, or null.
      */
     @SuppressWarnings("unchecked")
     public Segment findSegmentAt( long offset )
@@ -119,10 +119,9 @@ public class TextElement extends ElementSegment implements SpanSource
             {
                 child = children.get(i);
 
-                // The counter is the sum of the preceding lengths, compared against each child's
-                // own attributes.
-                if (currentOffset >= Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
-                        && currentOffset < Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
+                // The requested offset is compared against each child's own attributes.
+                if (offset >= Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
+                        && offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
                                 + Integer.parseInt(child.getAttributeValue(LENGTH_NAME)))
                 {
                     segment = new ElementSegment(child);
@@ -169,9 +168,9 @@ public class TextElement extends ElementSegment implements SpanSource
             {
                 child = children.get(i);
 
-                // A counter equal to a child's startOffset does not match here.
-                if (currentOffset > Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
-                        && currentOffset < Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
+                // An offset equal to a child's startOffset does not match here.
+                if (offset > Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
+                        && offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_NAME))
                                 + Integer.parseInt(child.getAttributeValue(LENGTH_NAME)))
                 {
                     // Returns the parent entry of the matching child.
