@@ -42,6 +42,9 @@ public class CaretLineNavigationAdapter extends KeyAdapter {
 				}
 				else {
 					newPos = tagged.getDocument().getText(0, tagged.getDocument().getLength()).indexOf('\n', originalCaretPos) + 1;
+					if (newPos == 0) {
+						newPos = tagged.getDocument().getLength();
+					}
 				}
 
 				tagged.setCaretPosition(newPos);
