@@ -66,8 +66,10 @@ public class ChangeProperty extends Property {
 	@Override
 	public Element toXml() {
 		Element element = super.toXml();
-		element.setAttribute(OLD_VALUE_KEY, getOldValue());
-		element.setAttribute(NEW_VALUE_KEY, getNewValue());
+		if (getOldValue() != null)
+			element.setAttribute(OLD_VALUE_KEY, getOldValue());
+		if (getNewValue() != null)
+			element.setAttribute(NEW_VALUE_KEY, getNewValue());
 		return element;
 	}
 
