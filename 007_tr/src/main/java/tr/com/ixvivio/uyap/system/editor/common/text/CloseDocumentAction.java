@@ -116,7 +116,8 @@ public class CloseDocumentAction extends WPTextAction {
             }
         }
 
-        if (this.editor.closeCancelled)
+        // A pane without a document editor has nothing to close.
+        if (this.editor.closeCancelled || editor == null)
             return;
 
         WPAppManager manager = WPAppManager.getInstance();
