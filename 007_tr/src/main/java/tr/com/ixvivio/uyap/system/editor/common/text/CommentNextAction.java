@@ -141,11 +141,16 @@ public class CommentNextAction extends WPTextAction
             }
 
             // default top
-            if (index < paragraphs.size() - 1)
+            for (int k = index + 1; k < paragraphs.size(); k++)
             {
-                // Takes the paragraph after the active one, comment or not; with 5 paragraphs,
-                // index 2 gives 3, while index 4 or not found gives the first.
-                next = (AnnotationView) paragraphs.get(index + 1);
+                // Takes the first paragraph after the active one that has a comment mark; when
+                // none follows, or the active one is last or not found, the first paragraph stays.
+                final AnnotationView candidate = (AnnotationView) paragraphs.get(k);
+                if (candidate.getStyle() != null)
+                {
+                    next = candidate;
+                    break;
+                }
             }
 
             view = next;
@@ -167,7 +172,7 @@ public class CommentNextAction extends WPTextAction
                 try
                 {
                     // A bad offset leaves rc null, and then no scrolling happens.
-                    rc = main.modelToView(mark.getStartOffset());
+                    rc = main.modelToView(mark != null ? mark.getStartOffset() : view.getStartOffset());
                 }
                 catch (final BadLocationException ble)
                 {
@@ -193,6 +198,11 @@ public class CommentNextAction extends WPTextAction
 
                 // select the comment
                 final CommentState mark = view.getStyle();
+                if (mark == null)
+                {
+                    // no comment to select
+                    return;
+                }
                 Rectangle rc = null;
                 Rectangle rc2 = null;
                 try
