@@ -62,7 +62,9 @@ public class ConditionalTimerTask implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         if (checker.accepts(checkArgument)) {
             // Errors from invokeAndWait are only logged, and the timer keeps firing.
-            if (waitForCompletion) {
+            if (waitForCompletion && SwingUtilities.isEventDispatchThread()) {
+                task.run();
+            } else if (waitForCompletion) {
                 try {
                     SwingUtilities.invokeAndWait(task);
                 } catch (InterruptedException exc) {
