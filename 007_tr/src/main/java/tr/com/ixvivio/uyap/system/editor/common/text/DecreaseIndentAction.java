@@ -75,7 +75,7 @@ public class DecreaseIndentAction extends WPTextAction
 				boolean isl = false;
 				if (StyleAttributes.isList(as))
 				{
-					Element et = doc.getParagraphElement(p0);
+					Element et = el.getStartOffset() > 0 ? doc.getParagraphElement(el.getStartOffset() - 1) : null;
 					if (et != null)
 					{
 						isl = StyleAttributes.isList(et.getAttributes());
