@@ -129,6 +129,7 @@ public class EditModeListener2 implements PropertyChangeListener {
             // Clamps to the range 0 to length-1. For example, length 10 and position 25 give 9,
             // and an empty document gives 0.
             selectPos = Math.max(0, selectPos);
+            textPane.setCaretPosition(selectPos);
         }
     }
 }
