@@ -39,7 +39,7 @@ public class EditorCaret extends SelectionCaret {
 	protected CaretUpdateTask pendingAction;
 	
 	// caret whose focus loss is deferred until another caret gains focus
-	private EditorCaret focusOwner;
+	private static EditorCaret focusOwner;
 	private FocusEvent lostFocusEvent;
 
 	public EditorCaret() {
