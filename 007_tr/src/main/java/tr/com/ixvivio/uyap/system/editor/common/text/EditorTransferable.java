@@ -316,7 +316,7 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
         } else if (flavor.equals( flavors[1] )) {
         	return plainText;
         } else if (flavor.equals( flavors[2] )) {
-        	return flavor;
+        	throw new UnsupportedFlavorException(flavor);
 		}
         return null;
 	}
