@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import javax.swing.Action;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -52,9 +53,10 @@ public class ExportFopAction extends WPTextAction
                 editor.exportTo(mime, out);
             }
         } catch (Exception ex) {
-            // Errors are only logged; the user sees no message, and a partly written file can
-            // remain.
+            // Errors are logged and reported to the user; a partly written file can remain.
             ErrorLogger.logError(ex);
+            JOptionPane.showMessageDialog(editor != null ? editor.getFrame() : null, "Dışa aktarma sırasında hata oluştu.",
+                    "Editor", JOptionPane.ERROR_MESSAGE);
         } finally {
             // Closing in finally flushes and releases the file even when exportTo throws.
             if (out != null) {
