@@ -28,7 +28,7 @@ class ForegroundColorListener implements ActionListener
         Color color = (Color) colorBox.getSelectedItem();
         DocumentEx document = (DocumentEx) editor.getDocument();
         SimpleAttributeSet simpleAttributeSet = new SimpleAttributeSet();
-        PageAttributes.setBackground(simpleAttributeSet, color);
+        PageAttributes.setForeground(simpleAttributeSet, color);
         boolean isHeaderModeActive = editor.stateChecker.isSet(EditorPane2.HEADER_MODE);
         boolean isFooterModeActive = editor.stateChecker.isSet(EditorPane2.FOOTER_MODE);
         // Header mode is checked first; attributes go only to a part the document allows editing,
