@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
+import java.net.URI;
 
 import javax.swing.AbstractAction;
 
@@ -24,6 +25,14 @@ class HyperlinkOpenAction extends AbstractAction {
     protected void openUrl() {
 
         try {
+            String scheme = new URI(this.url).getScheme();
+            // A bare address such as www.example.org opens as a web address; other schemes do not open.
+            if (scheme == null) {
+                this.url = "http://" + this.url;
+            } else if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return;
+            }
+
             String osName = System.getProperty("os.name").toLowerCase();
             Runtime rt = Runtime.getRuntime();
 
