@@ -47,6 +47,7 @@ public class InsertBarcodeAction extends WPTextAction {
 		// enabled again.
 		dialog.getRootPane().getDefaultButton().setEnabled(false);
 		dialog.setSize(200,120);
+		dialog.setVisible(true);
 		// Only a result of 0 inserts the text. Any other value leaves the document unchanged.
 		int res = dialog.getResult();
 		if (res == 0) {
