@@ -39,7 +39,7 @@ public class InsertColumnLeftAction extends WPTextAction {
 		// shifts the cells.
 		int rowIndex = -1;
 		Element rowEl = DocumentEx.findAncestor(doc.getCharacterElement(pos),"row");
-		if (el != null) {
+		if (rowEl != null) {
 			rowIndex = rowEl.getElementIndex(pos);
 		}
 		try {
@@ -49,7 +49,9 @@ public class InsertColumnLeftAction extends WPTextAction {
 		}
 		// A left insert puts the new cell at the old index. With the caret in cell 2, the new cell
 		// is 2 and the old one becomes 3.
-		pane.setCaretPosition(rowEl.getElement(rowIndex).getStartOffset());
+		if (rowEl != null && rowIndex >= 0 && rowIndex < rowEl.getElementCount()) {
+			pane.setCaretPosition(rowEl.getElement(rowIndex).getStartOffset());
+		}
 		pane.requestFocus();
 	}
 }
