@@ -47,7 +47,9 @@ public class InsertColumnRightAction extends WPTextAction {
 		}
 		// A right insert puts the new cell after the current one. With the caret in cell 2, the
 		// new cell is 3, hence rowIndex + 1.
-		pane.setCaretPosition(rowEl.getElement(rowIndex + 1).getStartOffset());
+		if (rowEl != null) {
+			pane.setCaretPosition(rowEl.getElement(rowIndex + 1).getStartOffset());
+		}
 		pane.requestFocus();
 	}
 }
