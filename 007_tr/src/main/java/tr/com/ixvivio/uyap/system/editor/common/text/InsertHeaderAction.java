@@ -42,7 +42,7 @@ public class InsertHeaderAction extends WPTextAction {
 			ec = ((DocumentEditorPanel)editor).getEditorComponent();
 		}
 
-		EditorPane2 pane = ec.getTextPane();
+		EditorPane2 pane = ec == null ? null : ec.getTextPane();
 		if (pane == null) {
 			return;
 		}
