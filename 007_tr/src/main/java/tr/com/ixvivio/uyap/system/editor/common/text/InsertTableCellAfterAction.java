@@ -58,7 +58,9 @@ public class InsertTableCellAfterAction extends WPTextAction {
         }
 
         // The new cell sits right after the old one: caret in cell 2 moves to the start of cell 3.
-        ep.setCaretPosition(row.getElement(cellIndex + 1).getStartOffset());
+        if (tbl != null) {
+            ep.setCaretPosition(row.getElement(cellIndex + 1).getStartOffset());
+        }
         ep.requestFocus();
     }
 }
