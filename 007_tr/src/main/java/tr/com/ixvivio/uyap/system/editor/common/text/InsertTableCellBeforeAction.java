@@ -57,7 +57,9 @@ public class InsertTableCellBeforeAction extends WPTextAction {
 
         // The new cell takes the old index and the old cell shifts right: caret in cell 2 lands on
         // the new cell 2.
-        ep.setCaretPosition(row.getElement(cellIndex).getStartOffset());
+        if (cellIndex >= 0) {
+            ep.setCaretPosition(row.getElement(cellIndex).getStartOffset());
+        }
         ep.requestFocus();
     }
 }
