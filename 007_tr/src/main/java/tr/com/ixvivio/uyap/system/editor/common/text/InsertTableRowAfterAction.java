@@ -53,7 +53,9 @@ public class InsertTableRowAfterAction extends WPTextAction {
         }
 
         // The new row follows the current one: caret in row 4 moves to the start of row 5.
-        ep.setCaretPosition(tbl.getElement(rowIndex + 1).getStartOffset());
+        if (tbl != null) {
+            ep.setCaretPosition(tbl.getElement(rowIndex + 1).getStartOffset());
+        }
         ep.requestFocus();
     }
 }
