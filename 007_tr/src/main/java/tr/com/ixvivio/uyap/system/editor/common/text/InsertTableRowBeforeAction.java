@@ -55,7 +55,9 @@ public class InsertTableRowBeforeAction extends WPTextAction {
 
         // The new row takes the old index and the old row moves down: caret in row 4 lands on the
         // new row 4.
-        ep.setCaretPosition(tbl.getElement(rowIndex).getStartOffset());
+        if (tbl != null) {
+            ep.setCaretPosition(tbl.getElement(rowIndex).getStartOffset());
+        }
         ep.requestFocus();
     }
 }
