@@ -299,7 +299,7 @@ public class MarkupFieldParser {
 			}
 
 			/* Finally mark header lines that end with a tab and a colon */
-			rgxMatcher = new gnu.regexp.RE("^[^\\n\\r]*\\t:");
+			rgxMatcher = new gnu.regexp.RE("^[^\\n\\r]*\\t:", gnu.regexp.RE.REG_MULTILINE);
 			text = new StringBuffer(doc.getText(0, doc.getLength()));
 
 			ofs = 0;
