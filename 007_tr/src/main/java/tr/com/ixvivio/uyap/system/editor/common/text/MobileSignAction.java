@@ -89,6 +89,7 @@ public class MobileSignAction extends WPTextAction {
                     return;
                 }
                 os = new ByteArrayOutputStream();
+                ec.writeDocument(os);
                 byte[] osba = new byte[os.size()];
                 ec.setContent(os.toByteArray());
             } else {
