@@ -58,10 +58,10 @@ class PageScrollAction extends WPTextAction {
                     // First, find out where we would like to move selection
                     Rectangle caretCoordinates = target.modelToView(selectedIndex);
                     int goalX = (magicPosition != null) ? magicPosition.x : caretCoordinates.x;
-                    // Moves by whole lines. Example: 500 px page and 16 px lines give ceil(31.25)
-                    // = 32 lines, or 512 px.
+                    // Moves by whole lines, at least one. Example: 500 px page and 16 px lines give
+                    // floor(31.25) = 31 lines, or 496 px.
                     int goalY = (caretCoordinates.y + direction *
-                            ((int)Math.ceil((double)scrollLength / caretCoordinates.height)) * caretCoordinates.height);
+                            Math.max(1, (int)Math.floor((double)scrollLength / caretCoordinates.height)) * caretCoordinates.height);
                     // The view moves by the same amount as the caret, clamped to the component.
                     newVisBounds.y = clampScrollY(target, verticalVisibility + (goalY - caretCoordinates.y), goalY - caretCoordinates.y);
                     // If the caret was off screen, it lands on the top edge of the new view when
