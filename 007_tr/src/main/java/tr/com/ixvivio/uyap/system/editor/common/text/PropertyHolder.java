@@ -130,6 +130,8 @@ public class PropertyHolder extends Hashtable {
             node.setAttribute("name", groupName);
         if (description != null)
             node.setAttribute("description", description);
+        if (editor != null)
+            node.setAttribute("editor", editor);
 
         //get properties
         Enumeration enm = elements();
