@@ -308,13 +308,13 @@ public class ProtectedTextFilter extends BypassFilter {
 
 		// In overwrite mode typed text replaces as many characters as it has, unless it ends with
 		// a newline or the character at offset is a newline. Typing "ab" at offset 5 replaces
-		// 5..6. The region check above used the length before this widening.
+		// 5..6. The widened range is checked too; where it is refused the text is inserted instead.
 		if (document.inputMode == 3) // overwrite
 		{
-			if (str != null && length != str.length()) {
+			if (str != null && str.length() > 0 && length != str.length()) {
 				if (str.charAt(str.length() - 1) != '\n')
 				{
-					if (!document.getText(offset, 1).equals("\n")) {
+					if (!document.getText(offset, 1).equals("\n") && isEditAllowed(offset, str.length())) {
 						length = str.length();
 					}
 				}
@@ -350,11 +350,11 @@ public class ProtectedTextFilter extends BypassFilter {
 		}
 		if (document.inputMode == 3) // overwrite
 		{
-			if (str != null && length != str.length()) {
+			if (str != null && str.length() > 0 && length != str.length()) {
 				if (str.charAt(str.length() - 1) != '\n')
 				{
 					try {
-						if (!document.getText(offset, 1).equals("\n")) {
+						if (!document.getText(offset, 1).equals("\n") && isEditAllowed(offset, str.length())) {
 							length = str.length();
 						}
 					} catch (BadLocationException e) {
