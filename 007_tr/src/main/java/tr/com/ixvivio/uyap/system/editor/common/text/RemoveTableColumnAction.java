@@ -40,9 +40,9 @@ public class RemoveTableColumnAction extends WPTextAction {
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);
 		}
-		// This runs after a failed removal too. setCaretPosition throws IllegalArgumentException
-		// if pos is past the new document end.
-		pane.setCaretPosition(pos);
+		// This runs after a failed removal too. pos is limited to the new document end,
+		// since setCaretPosition throws IllegalArgumentException past it.
+		pane.setCaretPosition(Math.min(pos, doc.getLength()));
 		pane.requestFocus();
 	}
 }
