@@ -40,9 +40,9 @@ public class RemoveTableRowAction extends WPTextAction {
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);
 		}
-		// This runs even if removal failed. setCaretPosition throws IllegalArgumentException if
-		// pos lies past the shortened document.
-		pane.setCaretPosition(pos);
+		// This runs even if removal failed. The caret is kept within the
+		// bounds of the shortened document.
+		pane.setCaretPosition(Math.min(pos, doc.getLength()));
 		pane.requestFocus();
 	}
 }
