@@ -54,8 +54,8 @@ public class ReplaceAction extends WPTextAction {
 				documentEditor, ((JFrame) documentEditor.getFrame()),
 				1, true);
 
-		// This cast requires the chosen EditorComponent to be a JFrame.
-		JFrame pcomp = (JFrame) documentEditor;
+		// The dialog is centred on the frame that owns the chosen EditorComponent.
+		JFrame pcomp = (JFrame) documentEditor.getFrame();
 
 		// Diyaloğu pencerenin ortasına yerleştir
 		Dimension size = findreplacedialog.getSize();
