@@ -44,10 +44,10 @@ public class ResizeImageAction extends WPTextAction
 		 else{
 			 _frame= (JFrame)WPAppManager.getInstance().getFrameFor((Container)_docEditor);
 		 }
-	     EditorWindow _component=(EditorWindow)_pane.getDocumentEditor();
+	     DocumentEditor _component=_docEditor;
 	     // This finds the "image" element from the character element at the selection start. The
-	     // dialog opens only when such an element exists and the pane's editor is an
-	     // EditorWindow.
+	     // dialog opens only when such an element exists and the pane has a document
+	     // editor.
 	     Element imageElement=DocumentEx.findElement(((DocumentEx)_pane.getDocument()).getCharacterElement(_pane.getSelectionStart()),"image");
 	     if(_component!=null && imageElement!=null)
 		     new ImageResizeDialog(_frame, _pane,imageElement).show();
