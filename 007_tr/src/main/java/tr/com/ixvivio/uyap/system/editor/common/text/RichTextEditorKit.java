@@ -341,7 +341,7 @@ public class RichTextEditorKit extends EditorActions {
         	new NamedActionProxy(this, "selection-down"),
 
   			new PageHorizontalAction("selection-page-right",false,true),
-  			new PageHorizontalAction("selection-page-left",false,true),
+  			new PageHorizontalAction("selection-page-left",true,true),
 
   			new PageScrollAction("page-up", -1, false),
   			new PageScrollAction("page-down", 1, false),
