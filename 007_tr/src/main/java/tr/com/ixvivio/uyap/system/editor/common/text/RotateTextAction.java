@@ -61,11 +61,11 @@ public class RotateTextAction extends WPTextAction
                 // Seçili metni, karakter niteliklerine göre döndürülmüş bir resme çevir
                 AttributeSet set = ele.getAttributes();
                 int f = 0;
-                // Bold and Italic are checked for presence only. With neither present, f stays 0,
+                // Bold and Italic count only when set to true. With neither set, f stays 0,
                 // which is Font.PLAIN.
-                if ( ( (Boolean) set.getAttribute( StyleConstants.Bold ) ) != null )
+                if ( StyleConstants.isBold( set ) )
                     f = f | Font.BOLD;
-                if ( ( (Boolean) set.getAttribute( StyleConstants.Italic ) ) != null )
+                if ( StyleConstants.isItalic( set ) )
                     f = f | Font.ITALIC;
 
                 Integer fs = (Integer) set.getAttribute( StyleConstants.FontSize );
