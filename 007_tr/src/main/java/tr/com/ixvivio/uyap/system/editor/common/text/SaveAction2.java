@@ -204,7 +204,7 @@ public class SaveAction2 extends WPTextAction {
 			if (idx>0)
 				sExtension = component.getFile().getName().substring(idx+1);
 		
-			if (sExtension.equalsIgnoreCase("rtf") || component.getFile() == null || component.getFile().getName() == "isimsiz.UDF" || 
+			if (sExtension.equalsIgnoreCase("rtf") || component.getFile() == null || component.getFile().getName().equals("isimsiz.UDF") || 
 					component.getFile() == null || (evt != null && evt.getActionCommand() == "save_as") || 
 					(component.getFile() != null && component.getFile().getCanonicalPath().lastIndexOf('.') != -1 && component.getFile().getCanonicalPath().substring( component.getFile().getCanonicalPath().lastIndexOf('.') + 1).equals("usf"))){
 				// isimsiz ve * extensionlı dosyaları farklı uzantılı kaydetmek içindir.
@@ -442,9 +442,10 @@ public class SaveAction2 extends WPTextAction {
 
 			Frame frame1 = component.getFrame();
 				
-			// Cleared on every path that reaches here, including exports started asynchronously
-			// above.
-			component.getUndoManager().setDirty(false);
+			// Cleared only when the target was the document's own file, not for exports to
+			// another file.
+			if (actions.currentFile.equals(component.getFile()))
+				component.getUndoManager().setDirty(false);
 			if (frame1 instanceof EditorMainFrame) {
 				((EditorContext)frame1).updateTitle();
 			}//End of if
