@@ -107,6 +107,7 @@ public class SignAction extends WPTextAction {
 
         if (saveAction == null) {
             EditorLogger.getLogger().error("EditorKitEx.signAction: Could not find the save action");
+            BusyIndicator.setBusy(editorPane2, false);
             return;
         }
         // Every save triggered by signing receives the command "sign_not_".
@@ -143,6 +144,7 @@ public class SignAction extends WPTextAction {
                 }
                 // If the name is still the default after that save, signing stops.
                 if (saved && (ec.getFile().getName()).equalsIgnoreCase("isimsiz.UDF")) {
+                    BusyIndicator.setBusy(editorPane2, false);
                     return;
                 }
             } catch (Exception ex) {
@@ -152,6 +154,7 @@ public class SignAction extends WPTextAction {
         // Standalone, edits still pending at this point stop signing.
         if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
             if (ec.getUndoManager().isDirty()) {
+                BusyIndicator.setBusy(editorPane2, false);
                 return;
             }
         }
@@ -164,6 +167,7 @@ public class SignAction extends WPTextAction {
         if (formatIndex != 0) {
             os = new ByteArrayOutputStream();
             if (!ec.saveDocument(os, (((EditorContext) ec.getFrame()).getSaveOptions()))) {
+                BusyIndicator.setBusy(editorPane2, false);
                 return;
             }
             byte[] osba = new byte[os.size()];
@@ -176,13 +180,28 @@ public class SignAction extends WPTextAction {
                 boolean saved = ec.saveDocument(os, new HashMap());
                 if (saved) {
                     FileOutputStream fos = new FileOutputStream(ec.getFile());
-                    os.writeTo(fos);
+                    try {
+                        os.writeTo(fos);
+                    } finally {
+                        fos.close();
+                    }
                 } else if (ec.getSignatureData() != null) {
                     FileOutputStream fos = new FileOutputStream(ec.getFile());
-                    fos.write(ec.getSignatureData().getBytesCopy());
+                    try {
+                        fos.write(ec.getSignatureData().getBytesCopy());
+                    } finally {
+                        fos.close();
+                    }
                 }
             } catch (Exception ex) {
                 ErrorLogger.log(ex);
+                MessageDialogs.showMessage(
+                        ec.getFrame(), 2,
+                        2,
+                        "Evrakı kaydetme sırasında hata oluştu!",
+                        ex.getLocalizedMessage(), false);
+                BusyIndicator.setBusy(editorPane2, false);
+                return;
             }
         }
         // The save action runs again only when DssSaveAction listeners are registered.
