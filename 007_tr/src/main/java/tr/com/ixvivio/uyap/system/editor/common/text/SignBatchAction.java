@@ -39,7 +39,7 @@ public class SignBatchAction extends WPTextAction {
         } else {
             frame = (JFrame) WPAppManager.getFrameManager().findFrame((Container) d);
         }
-        EditorWindow ec = (EditorWindow) (textPane.getDocumentEditor());
+        DocumentEditor ec = textPane.getDocumentEditor();
         // No batch dialog is created when the text pane has no document editor.
         if (ec != null) {
             new BatchSignDialog(frame);
