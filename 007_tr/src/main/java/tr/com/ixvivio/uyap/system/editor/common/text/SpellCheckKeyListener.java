@@ -260,13 +260,14 @@ public class SpellCheckKeyListener implements KeyListener {
             try {
                 segment = SegmentPool.acquire();
                 textPane.getDocument().getText(start, end - start, segment);
-                // The word ends at the first separator at or after the caret, or at the last index
-                // of the window.
+                // The word ends at the first separator at or after the caret, or after the last
+                // character of the window.
                 for (int i = caretIndex; i < segment.length(); i++) {
                     char character = segment.charAt(i);
                     if (i == segment.length() - 1 || character == SPACE
                             || character == NEWLINE || character == TAB) {
-                        wordEnd = i;
+                        wordEnd = (character == SPACE || character == NEWLINE
+                                || character == TAB) ? i : i + 1;
                         break;
                     }
                 }
