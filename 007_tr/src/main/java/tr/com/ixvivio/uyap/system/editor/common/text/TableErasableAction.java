@@ -55,6 +55,8 @@ public class TableErasableAction extends WPTextAction
 		AttributeSet attrs = null;
 		elem = doc.getCharacterElement(editor.getCaretPosition());
 		elem = DocumentEx.findAncestor(elem, "table");
+		if (elem == null)
+			return;
 		attrs = elem.getAttributes();
 		
 		// A copy of the table's attributes in which only the locked value changes before it is
