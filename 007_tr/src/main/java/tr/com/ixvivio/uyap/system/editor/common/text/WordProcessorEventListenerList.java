@@ -64,10 +64,10 @@ public class WordProcessorEventListenerList extends EventListenerList
         if (l == null)
             return;
 
-        // On this path the stored type is listenerType rather than t; later adds store t.
+        // Every path stores the pair under t.
         if (listenerList == EMPTY_LISTENERS)
         {
-            listenerList = new Object[]{listenerType,l};
+            listenerList = new Object[]{t,l};
         }
         else
         {
