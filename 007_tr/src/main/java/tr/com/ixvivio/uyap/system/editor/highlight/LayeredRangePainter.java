@@ -337,6 +337,7 @@ public class LayeredRangePainter extends LayeredHighlighter.LayerPainter impleme
 			alloc = view.modelToView(offs1, bounds, Position.Bias.Forward).getBounds();
 		} catch (BadLocationException e) {
 			ErrorLogger.logException(e);
+			return null;
 		}
 		Stroke oldStroke = ((Graphics2D) g).getStroke();
 		g.setPaintMode();
