@@ -330,7 +330,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
 
                     if (i != childCount - 1)
                     {
-                        breakOffsets[i + 1] = offset;
+                        breakOffsets[i] = (i != 0 ? breakOffsets[i - 1] + breakSpans[i - 1] : 0);
                     }
                     else
                     {
