@@ -470,6 +470,11 @@ public class EditorInstallRegistry {
         String currVersion = getCurrentVersion();
         StringBuffer installedPath = new StringBuffer(50);
         String installedVersion = getInstalledVersion(installedPath);
+        if (installedVersion == null) {
+            EditorLogger.getLogger().info("currver (" + currVersion +
+                               ") and no installed version was found");
+            return;
+        }
         int comRes = compareVersions(currVersion, installedVersion);
         if (comRes == 0) {
             EditorLogger.getLogger().info("currver (" + currVersion + ") and installed(" +
