@@ -162,7 +162,7 @@ public class QrWatermark {
 			FontMetrics fm = g2.getFontMetrics();
 			Rectangle2D rectangle2D = fm.getStringBounds(watermarkVal, g2);
 			// Drawing is limited to the part of the page inside the current clip.
-			Rectangle cR = originalClip.getBounds();
+			Rectangle cR = originalClip == null ? screenBounds : originalClip.getBounds();
 			Rectangle intersection = screenBounds.intersection(cR);
 			g2.setClip(intersection);
 			// Rows start 200 above the bounds and end 200 below them so the slanted text also
