@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.pki.provider;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -106,7 +107,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
 
         // With format 2 the isSigned check is skipped because || short-circuits, and the bytes are
         // always wrapped as new content.
-        if ((format == 2) || !BaseSignedData.isSigned(istream)) {
+        if ((format == 2) || !BaseSignedData.isSigned(new ByteArrayInputStream(bytes))) {
 
             try {
                 sdata = new BaseSignedData();
