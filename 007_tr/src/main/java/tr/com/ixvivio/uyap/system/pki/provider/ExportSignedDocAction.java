@@ -8,7 +8,6 @@ import java.io.IOException;
 
 import javax.swing.Action;
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -78,7 +77,6 @@ public class ExportSignedDocAction extends TextAction {
     public void actionPerformed(ActionEvent ev) {
         // The event source must be a Component, otherwise the cast throws.
         String path = chooseExportPath((Component) ev.getSource());
-        JOptionPane.showMessageDialog(null, "Title", "sdsdsadsa", 2);
         if (path != null) {
             FileOutputStream fos = null;
 
