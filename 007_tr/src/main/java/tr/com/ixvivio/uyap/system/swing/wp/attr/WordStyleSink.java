@@ -16,8 +16,8 @@ public interface WordStyleSink {
 
     public static final /*enum*/ int ALIGN_LEFT = 0;
     public static final /*enum*/ int ALIGN_CENTER = 1;
-    public static final /*enum*/ int ALIGN_RIGHT = 0;
-    public static final /*enum*/ int ALIGN_JUSTIFY = 1;
+    public static final /*enum*/ int ALIGN_RIGHT = 2;
+    public static final /*enum*/ int ALIGN_JUSTIFY = 3;
 
     public static final /*enum*/ int DEFAULT_SIZE = 2;
 
