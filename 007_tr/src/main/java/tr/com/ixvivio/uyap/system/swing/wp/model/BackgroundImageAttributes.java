@@ -35,11 +35,16 @@ public class BackgroundImageAttributes extends AttributeKeys implements ElementT
 	}
 
 	/**
-	 * Reads the entry as a String and passes it to ImageUtils.decodeImage. An IOException (which
+	 * Returns the entry as is if it is a BufferedImage; otherwise reads it as a String and passes it
+	 * to ImageUtils.decodeImage. An IOException (which
 	 * decodeImage throws unchecked) is logged and turns into a null return.
 	 */
 	public static BufferedImage getBackgroundImage(MutableAttributeSet paramMutableAttributeSet) {
-		String str = (String)paramMutableAttributeSet.getAttribute(bgImageData);
+		Object value = paramMutableAttributeSet.getAttribute(bgImageData);
+		if (value instanceof BufferedImage) {
+			return (BufferedImage) value;
+		}
+		String str = (String)value;
 		try {
 			return ImageUtils.decodeImage(str);
 		} catch (Exception e) {
