@@ -126,7 +126,7 @@ public class PageSetup extends PageFormat {
         if (o instanceof PageSetup) {
             PageSetup ps = (PageSetup) o;
 
-            if (getPaper().equals(ps.getPaper()) && getOrientation() == ps.getOrientation() &&
+            if (samePaper(getPaper(), ps.getPaper()) && getOrientation() == ps.getOrientation() &&
                     // yani A3 vs, gbi
                     getMediaSizeName().equals(ps.getMediaSizeName()) &&
                     getLeftMargin() == ps.getLeftMargin() &&
@@ -136,6 +136,13 @@ public class PageSetup extends PageFormat {
             return false;
         }
         return false;
+    }
+
+    private static boolean samePaper(Paper a, Paper b) {
+        return a.getWidth() == b.getWidth() && a.getHeight() == b.getHeight()
+                && a.getImageableX() == b.getImageableX() && a.getImageableY() == b.getImageableY()
+                && a.getImageableWidth() == b.getImageableWidth()
+                && a.getImageableHeight() == b.getImageableHeight();
     }
 
     @Override
