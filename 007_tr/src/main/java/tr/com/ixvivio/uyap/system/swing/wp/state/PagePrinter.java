@@ -242,7 +242,8 @@ public class PagePrinter implements Printable, Painter {
 		float scale = .98f;
 
 		if ((host.getHeaderText() != null && PrintSupport.footerOption == null) || PrintSupport.signatureOption == null
-				|| (!PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected())) {
+				|| (PrintSupport.footerOption != null && !PrintSupport.footerOption.isSelected()
+						&& !PrintSupport.signatureOption.isSelected())) {
 			scale = 1.f;
 		}
 		return scale;
@@ -404,6 +405,9 @@ public class PagePrinter implements Printable, Painter {
 			} else if (Integer.parseInt(host.getDocumentName()) == 103) {
 				sign_part1 = "Evrak\u0131n e-imzal\u0131 hali https://evrakdogrulama.ysk.gov.tr/evrak adresinden  ";
 				sign_part2 = "  kodu ile teyit edilebilir.";
+			} else {
+				sign_part1 = "";
+				sign_part2 = "";
 			}
 		} else if (host.getDocumentText().length() == 24) {
 			sign_part1 = "Bu evrak g\u00fcvenli elektronik imza ile imzalanm\u0131\u015ft\u0131r. https://evraksorgu.meb.gov.tr adresinden  ";
@@ -434,9 +438,9 @@ public class PagePrinter implements Printable, Painter {
 	 * Builds one centred line from the print info; the note defaults to empty.
 	 */
 	private void drawSenderFooter(final Graphics2D g2, final Rectangle rect) {
-		String senderStr = null;
-		String recipientStr = null;
-		String documentStr = null;
+		String senderStr = "";
+		String recipientStr = "";
+		String documentStr = "";
 		String defaultStr = "";
 		String describeStr = "'na g\u00f6nderilmi\u015ftir.";
 
