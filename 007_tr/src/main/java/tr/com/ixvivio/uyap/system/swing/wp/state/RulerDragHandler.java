@@ -175,10 +175,10 @@ public class RulerDragHandler implements BreakableView {
 		}
 
 		// Keeps the aspect ratio: frame x 100, y 50 and dx 20 give ratio 0.2, so dy becomes 10.
-		if (dx != 0F) {
+		if (dx != 0F && frame.getX() != 0F) {
 			final float ratio = dx / frame.getX();
 			dy = frame.getY() * ratio;
-		} else if (dy != 0F) {
+		} else if (dy != 0F && frame.getY() != 0F) {
 			final float ratio = dy / frame.getY();
 			dx = frame.getX() * ratio;
 
