@@ -3,6 +3,7 @@ package tr.gov.zenrozo.system.ribbon;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -516,6 +517,10 @@ public class RibbonActionFactory {
 								.findTaskButton(editor.getRibbon(),
 										editor.getRibbon().getTask(i)
 												.getTitle());
+						for (MouseListener l : toggle.getMouseListeners()) {
+							if (l instanceof TaskButtonMouseListener)
+								toggle.removeMouseListener(l);
+						}
 						toggle.addMouseListener(new TaskButtonMouseListener(editor.ribbonMenuBuilder));
 					}
 				}
