@@ -50,7 +50,7 @@ public class CellStyle {
             sb.append(" BGCOLOR=").append(backgroundColor.toString());
         }
         if(fontColor!=null){
-            sb.append(" <font color=").append(fontColor.toString());
+            sb.append("><font color=").append(fontColor.toString());
         }                
     }
     
