@@ -323,7 +323,7 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 			int oldIndex = currentIndex;
 			// Every pixel row maps to an item through indexByY, so the current group follows the
 			// mouse directly.
-			currentIndex = indexByY[mouseY];
+			currentIndex = indexByY[Math.max(0, Math.min(mouseY, indexByY.length - 1))];
 			selectedIndex = currentIndex;
 			//repaint the old and new selection areas
 			highlightColor = Color.black;
@@ -668,8 +668,8 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 
 		char curLetter = ' ';
 		int lastY = 0;
-		letterLabels = new String[26];
-		letterY = new int[26];
+		letterLabels = new String[itemCount];
+		letterY = new int[itemCount];
 		letterCount = 0;
 
 		// for each item, draw the right 'alphabet' Letter
