@@ -1,12 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
 
 class PopupKeyListener extends KeyAdapter {
 	final TextAreaDemo owner;
@@ -23,6 +25,17 @@ class PopupKeyListener extends KeyAdapter {
 	public void keyTyped(KeyEvent e_) {
 		// The popup is placed 20 pixels below this point.
 		Point p = area.getCaret().getMagicCaretPosition();
+		if (p == null) {
+			try {
+				Rectangle r = area.modelToView(area.getCaretPosition());
+				if (r == null) {
+					return;
+				}
+				p = r.getLocation();
+			} catch (BadLocationException ex) {
+				return;
+			}
+		}
 
 		if (popup.isVisible()) {
 			// setLocation needs screen coordinates, so p is converted in place; show below takes
