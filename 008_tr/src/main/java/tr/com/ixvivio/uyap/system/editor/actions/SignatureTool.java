@@ -128,6 +128,9 @@ public class SignatureTool {
 			byte[] fileBytes = signatureTool.signBytes(IOUtils
 					.toByteArray(new FileInputStream("C:\\aaa.avi")));
 
+			if (fileBytes == null) {
+				return;
+			}
 			FileOutputStream fos = new FileOutputStream("C:\\aaa.avi");
 			fos.write(fileBytes);
 			fos.flush();
