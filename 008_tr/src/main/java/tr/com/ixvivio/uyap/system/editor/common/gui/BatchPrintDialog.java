@@ -172,6 +172,10 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 				if (panel.model.getAction() == ItemAction.QUIT)
 				{
 					items.remove(panel);
+					panel.model.deleteObserver(this);
+					listPanel.remove(panel);
+					listPanel.validate();
+					listPanel.repaint();
 					refreshIndices();
 					updateButtons();
 					selectedCountLabel.setText(Integer.toString(items.size()));
