@@ -235,6 +235,7 @@ public class BorderOptionsPanel extends BasePanel implements BorderAttributeHand
             if (borderKeys[i].equals(borderKey))
             {
                 this.borderKey = borderKeys[i];
+                this.typeButtons[i].setSelected(true);
                 break;
             }
         }
