@@ -313,9 +313,8 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			
 			AttributeSet attributeSet = (AttributeSet) runCollector.getAttributeSets().get(i);
-			// A style row appears when the attribute is present at all. The Boolean value itself
-			// is not checked.
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.Bold) != null) {
+			// A style row appears only when the attribute is present and set to true.
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Bold))) {
 			
 			result
 				.append("<tr>")
@@ -328,7 +327,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.Italic) != null) {
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Italic))) {
 			
 			result
 				.append("<tr>")
@@ -340,7 +339,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("</tr>");
 			}
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.Underline) != null) {
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Underline))) {
 			
 			result
 				.append("<tr>")
@@ -353,7 +352,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 			
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.StrikeThrough) != null) {
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.StrikeThrough))) {
 			
 			result
 				.append("<tr>")
@@ -366,7 +365,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 			
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.Subscript) != null) {
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Subscript))) {
 				
 			result
 				.append("<tr>")
@@ -378,7 +377,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("</tr>");
 			}
-			if ((Boolean) attributeSet.getAttribute(StyleConstants.Superscript) != null) {
+			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Superscript))) {
 				
 				result
 					.append("<tr>")
