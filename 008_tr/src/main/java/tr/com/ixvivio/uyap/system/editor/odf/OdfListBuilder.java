@@ -92,7 +92,7 @@ public class OdfListBuilder extends OdfParagraphWriter {
       if (text != null) {
          OdfTextParagraph paragraph = (OdfTextParagraph)item.newTextPElement();
          paragraph.addContent(text);
-         this.appendElement(paragraph);
+         item.appendChild(paragraph);
       }
 
       this.itemStack.push(item);
