@@ -36,15 +36,25 @@ public final class ImageUtils {
 			// tif images are read through an explicit ImageReader
 			if (fileExtension.equalsIgnoreCase("tif") || fileExtension.equalsIgnoreCase("TIFF")) {
 				ImageInputStream in = ImageIO.createImageInputStream(file);
-				Iterator it = ImageIO.getImageReaders(in);
-				if (it.hasNext()) {
-					ImageReader reader = (ImageReader) it.next();
-					reader.setInput(in);
-					// Reads only the first image (index 0) with the first reader found. The cast
-					// requires that reader to return a BufferedImage.
-					bufferedImage = (BufferedImage)reader.readAsRenderedImage(0, reader.getDefaultReadParam());
-				} else {
-					throw new AssertionError("No reader");
+				try {
+					Iterator it = ImageIO.getImageReaders(in);
+					if (it.hasNext()) {
+						ImageReader reader = (ImageReader) it.next();
+						try {
+							reader.setInput(in);
+							// Reads only the first image (index 0) with the first reader found. The cast
+							// requires that reader to return a BufferedImage.
+							bufferedImage = (BufferedImage)reader.readAsRenderedImage(0, reader.getDefaultReadParam());
+						} finally {
+							reader.dispose();
+						}
+					} else {
+						throw new AssertionError("No reader");
+					}
+				} finally {
+					if (in != null) {
+						in.close();
+					}
 				}
 			} else {
 				// ImageIO.read returns null when no registered reader can decode the file, so
