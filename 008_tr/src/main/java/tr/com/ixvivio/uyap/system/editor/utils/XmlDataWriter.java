@@ -120,12 +120,12 @@ public class XmlDataWriter {
 	}
 
 	/**
-	 * Shortcut for addTextElement(tag, XmlUtil.escape(val))
+	 * Shortcut for addTextElement(tag, val.toString())
 	 * @param name
 	 * @param val
 	 */
 	public void addObjectElement(String name, Object val) {
-		addTextElement(name, XmlUtil.escape(val));
+		addTextElement(name, val == null ? null : val.toString());
 	}
 
 	/**
