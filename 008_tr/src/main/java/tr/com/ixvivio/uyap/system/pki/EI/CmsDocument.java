@@ -171,6 +171,7 @@ public class CmsDocument implements DocumentSigner {
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
+            throw e;
         }
         // SneakyThrows lets an IOException from write escape unchecked.
         stream.write(retData);
