@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.pki.signature;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -96,7 +97,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory {
         SmartCardManager.loadLicense();
         Object signableData = null;
         // mode 2 always wraps the content into new signed data
-        if (mode != 2 && BaseSignedData.isSigned(stream)) {
+        if (mode != 2 && BaseSignedData.isSigned(new ByteArrayInputStream(signedData))) {
             // Parse failures are logged and leave data null, so CmsDocument is then built from
             // null.
             try {
@@ -112,7 +113,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory {
             try {
                 BaseSignedData sData = new BaseSignedData();
                 sData.addContent(new SignableByteArray(signedData));
-                data = sData.getContent();
+                data = sData.getEncoded();
             } catch (CMSSignatureException signatureException) {
                 ErrorLogger.logError(signatureException);
             }
