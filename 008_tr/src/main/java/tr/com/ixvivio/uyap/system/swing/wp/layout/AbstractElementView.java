@@ -134,6 +134,9 @@ public abstract class AbstractElementView implements WpView {
       for (int c = 0; c < count; ++c) {
         final WpView view = layoutFactory.create(element.getElement(c));
         view.setParent(this);
+        // Built again now that the parent is set, so its children use the root's layout factory.
+        if (view instanceof AbstractElementView)
+          ((AbstractElementView) view).buildChildren();
         dummy[c] = view;
       }
 
@@ -442,13 +445,16 @@ public abstract class AbstractElementView implements WpView {
         EditorLogger.getLogger().warn("AbstractEV.m2v -> calling parent... Check code...");
         // Only the last position of a non-empty range with forward bias is resolved through the
         // parent. Otherwise null is returned.
-        if (pos == getEndOffset() -1 &&
+        if (parent != null &&
+            pos == getEndOffset() -1 &&
             pos > getStartOffset() &&
             (bias & BIAS_FORWARD) > 0) {
           final int nextOffset = parent.getNextOffset(pos, bias | CHECK_BOUNDS);
           allocation = parent.modelToView(nextOffset, EXCLUDE_END);
-          allocation.x -= OFFSET_BIAS;
-          allocation.y -= OFFSET_BIAS;
+          if (allocation != null) {
+            allocation.x -= OFFSET_BIAS;
+            allocation.y -= OFFSET_BIAS;
+          }
         }
       }
       return allocation;
