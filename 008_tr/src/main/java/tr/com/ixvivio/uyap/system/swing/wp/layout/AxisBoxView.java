@@ -219,7 +219,7 @@ public class AxisBoxView extends AbstractElementView {
                 childAllocation.y = top + minorOffsets[i];
                 childAllocation.width = spans[i];
                 childAllocation.height = minorSpans[i];
-                if (childAllocation.intersects(clip)) {
+                if (clip == null || childAllocation.intersects(clip)) {
                     renderChild(g2, childAllocation, i);
                 }
             }
@@ -229,7 +229,7 @@ public class AxisBoxView extends AbstractElementView {
                 childAllocation.y = top + offsets[i];
                 childAllocation.width = minorSpans[i];
                 childAllocation.height = spans[i];
-                if (childAllocation.intersects(clip)) {
+                if (clip == null || childAllocation.intersects(clip)) {
                     renderChild(g2, childAllocation, i);
                 }
             }
