@@ -333,7 +333,7 @@ public class BorderedBox extends BaseBoxView {
             layoutCached = false;
             majorValid = false;
         } else {
-            layoutCached = false;
+            minorLayoutCached = false;
             minorValid = false;
         }
     }
