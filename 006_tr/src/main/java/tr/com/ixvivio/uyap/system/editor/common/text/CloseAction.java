@@ -109,7 +109,8 @@ public class CloseAction extends EditorAction {
 			}
 		}
 
-		if (!editor.closing) {
+		// A pane without an editor component has nothing to close.
+		if (!editor.closing && obj != null) {
 
 			WPAppManager mgr = WPAppManager.getInstance();	
 			// A component that is not a Frame is replaced by its nearest enclosing editor

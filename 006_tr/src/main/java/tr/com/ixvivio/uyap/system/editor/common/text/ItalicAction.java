@@ -34,7 +34,7 @@ public class ItalicAction extends EditorAction {
     public void perform(ActionEvent e) {
         EditorPane pane = getEditorPane(e);
         // A locked pane ignores the toggle.
-        if(pane.locked)	return;
+        if(pane == null || pane.locked)	return;
         StyledEditorKit kit = getStyledEditorKit(pane);
         MutableAttributeSet inputAttributes = kit.getInputAttributes();
         AttributeSet attributes = pane.getCharacterAttributes();

@@ -40,7 +40,7 @@ public class UnderlineAction
     EditorPane pane = getEditorPane(event);
     // A read-only pane ignores the action completely, including the repaint, the focus request and
     // the state refresh.
-    if (pane.isReadOnly()) {
+    if (pane == null || pane.isReadOnly()) {
       return;
     }
     MutableAttributeSet inputAttributes = getStyledEditorKit(pane).getInputAttributes();

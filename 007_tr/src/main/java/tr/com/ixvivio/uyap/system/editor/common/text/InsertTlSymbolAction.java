@@ -13,7 +13,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -34,7 +34,7 @@ public class InsertTlSymbolAction extends WPTextAction
     public void doAction(ActionEvent ev) 
     {        
         EditorPane2 ep = getTextPane(ev);
-        EditorWindow e = (EditorWindow)ep.getDocumentEditor();
+        EditorComponent e = ep.getDocumentEditor();
 
         //Sisteminizde TL fontu yüklü mü kontrolü için...
         List fontList = Arrays.asList(EditorActions.fontFamilies);
