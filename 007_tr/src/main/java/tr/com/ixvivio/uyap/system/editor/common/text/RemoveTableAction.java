@@ -42,9 +42,8 @@ public class RemoveTableAction extends WPTextAction {
 			doc.removeTableAt(pos);
 
 			// The caret is restored only after a successful removal; on BadLocationException it
-			// stays unchanged. setCaretPosition throws IllegalArgumentException if pos is now past
-			// the document end.
-			pane.setCaretPosition(pos);
+			// stays unchanged. The caret is kept within the bounds of the shortened document.
+			pane.setCaretPosition(Math.min(pos, doc.getLength()));
 
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);

@@ -44,9 +44,9 @@ public class RemoveTableCellAction extends WPTextAction {
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);
 		}
-		// This runs even when removal failed. setCaretPosition throws IllegalArgumentException if
-		// pos lies beyond the shortened document.
-		pane.setCaretPosition(pos);
+		// This runs even when removal failed. The caret is kept within the bounds of the shortened
+		// document.
+		pane.setCaretPosition(Math.min(pos, doc.getLength()));
 		pane.requestFocus();
 	}
 }
