@@ -491,8 +491,10 @@ public class SaveAction2 extends EditorAction {
 
             Frame tmpframe = editWindow.getFrame();
 
-            // The modified flag is cleared on every branch that gets here, exports included.
-            editWindow.getUndoManager().setDirty(false);
+            // The modified flag is cleared only when the target was the document's own file, not
+            // for exports to another file.
+            if (editor.currentFile.equals(editWindow.getFile()))
+                editWindow.getUndoManager().setDirty(false);
             if (tmpframe instanceof RibbonFrameEx) {
                 EditorContext f = (EditorContext) tmpframe;
                 f.refresh();
