@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.pki.impl;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -71,7 +72,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
         SmartCardManager.loadLicense();
 
         BaseSignedData bs_signed;
-        if(preFormat != 2 && BaseSignedData.isSigned(inputStream))
+        if(preFormat != 2 && BaseSignedData.isSigned(new ByteArrayInputStream(rawData)))
         {
             try
             {
