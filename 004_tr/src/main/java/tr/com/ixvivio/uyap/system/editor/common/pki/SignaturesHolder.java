@@ -481,7 +481,7 @@ public class SignaturesHolder implements Serializable
             try { signStamp = ((EST)signer).getTime(); }
             catch (ESYAException e) { signStamp = null; LoggedException le = new LoggedException(e); }
             EditorLogger.getLogger().info("getSignatureString [second]: " + Utils.elapsedSeconds(signingTime));
-            return signerName + " @ " + dateFormat.format(signStamp.getTime());
+            return signerName + " @ " + (signStamp == null ? "İmza zamanı yok" : dateFormat.format(signStamp.getTime()));
         }
         else
         {
@@ -495,7 +495,7 @@ public class SignaturesHolder implements Serializable
                 try { cal = new ETime(((EAttribute) signingTimeAttr.get(0)).getValue(0)).getTime(); }
                 catch(Exception e) { cal = null; LoggedException le = new LoggedException(e); }
                 
-                signingTimeStr = signerName + " @ " + "Beyan edilen zaman : " +  dateFormat.format(cal.getTime());
+                signingTimeStr = signerName + " @ " + (cal == null ? "İmza zamanı yok" : "Beyan edilen zaman : " +  dateFormat.format(cal.getTime()));
             }
             else
                 signingTimeStr = signerName + " @ " + "İmza zamanı yok";

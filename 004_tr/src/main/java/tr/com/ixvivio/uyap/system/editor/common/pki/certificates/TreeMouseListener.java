@@ -41,6 +41,7 @@ class TreeMouseListener implements MouseListener {
 
     @Override
     public void mousePressed(MouseEvent e) {
+        mouseReleased(e);
     }
 
     @Override
