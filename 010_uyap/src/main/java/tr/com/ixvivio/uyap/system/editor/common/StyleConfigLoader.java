@@ -101,11 +101,13 @@ public class StyleConfigLoader
 
   /**
    * The second "="-separated token names the style, so "default=Body" selects "Body". An unknown
-   * name sets currentAttributes to null. A line with fewer than two tokens throws
-   * NoSuchElementException.
+   * name sets currentAttributes to null. A line with fewer than two tokens is skipped.
    */
   private void applyCurrentStyle(String defaultKey) {
     StringTokenizer st = new StringTokenizer(defaultKey, KEY_VALUE_SEPARATOR);
+    if (st.countTokens() < 2) {
+      return;
+    }
     st.nextToken();
     String styleName = st.nextToken();
     currentAttributes = (AttributeSet) styleAttributes.get(styleName);
