@@ -80,9 +80,8 @@ public class NextCommentAction extends EditorAction {
                 offset = dualViewEditorPane.getCompanionPane().getCaretPosition();
             }
 
-            // Finds the row at the caret, then its index. With 5 rows and the caret in row 2 the
-            // next is row 3. In row 4, or when no row matches, i is 4 or 5 and the first row is
-            // kept.
+            // Finds the row at the caret, then its index, and takes the first later row with a
+            // comment. When none follows, or no row matches, the first row is kept.
             int row = layoutView.getViewIndex(offset, Position.Bias.Forward);
             rowView = (AnnotationView)layoutView.getView(row);
             int i = 0;
@@ -93,8 +92,11 @@ public class NextCommentAction extends EditorAction {
                 }
                 i++;
             }
-            if (i < (rows.size() - 1)) {
-                nextRow = (AnnotationView)rows.get(i + 1);
+            for (int k = i + 1; k < rows.size(); k++) {
+                if (rows.get(k).getStyle() != null) {
+                    nextRow = rows.get(k);
+                    break;
+                }
             }
         }
 

@@ -83,10 +83,9 @@ public class SelectAllAction extends WPTextAction {
 				pep.requestFocusInWindow();
 
 			} else if (cpane == pep.getCompanionPane()) { //Sağ pan
-				// The right pane uses its own caret but reads the comment element from the paged
-				// pane's document.
+				// The right pane resolves its own caret in its own document.
 				int caretPosition = pep.getCompanionPane().getCaretPosition();
-				CommentDocument document = (CommentDocument) pep.getDocument();
+				CommentDocument document = (CommentDocument) pep.getCompanionPane().getDocument();
 				Element elem = document.getCommentElement(caretPosition);
 				pep.getCompanionPane().setSelectionStart(elem.getStartOffset());
 				pep.getCompanionPane().setSelectionEnd(elem.getEndOffset() - 1);
