@@ -54,26 +54,26 @@ public class FieldErasableAction extends WPTextAction
 		}
 		if (fieldRibbonGroup != null)
 		{
-			// Only the move away from erasable asks for confirmation. The flag drops to false only
-			// when the dialog returns OK, so closing it leaves the document erasable.
-			if ( !doc.fieldProtectionEnabled )
+			// Only the move to erasable asks for confirmation. The flag drops to false only
+			// when the dialog returns OK, so closing it leaves the document not erasable.
+			if ( doc.fieldProtectionEnabled )
 			{
 				 int result = JOptionPane.showConfirmDialog(c, "Alanlar silinebilir olduğunda silinen alan evrak üzerinde görünmeyecektir. " +
 				 		"Alan silme işleminde sonra bu şablon ile evrak oluşturulurken hata oluşabilir.","Uyarı", JOptionPane.DEFAULT_OPTION);
 				 if(result == JOptionPane.OK_OPTION)
 				 {
-					 DimensionedIcon notErasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/notErasable.png"));
-					 fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinemesin");
-					 fieldRibbonGroup.fieldErasableButton.setIcon(notErasableIcon);
-					 doc.fieldProtectionEnabled = true;
+					 DimensionedIcon erasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/erasable.png"));
+					 fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinebilsin");
+					 fieldRibbonGroup.fieldErasableButton.setIcon(erasableIcon);
+					 doc.fieldProtectionEnabled = false;
 				 }
 			}
 			else
 			{
-				DimensionedIcon erasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/erasable.png"));
-				fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinebilsin");
-				fieldRibbonGroup.fieldErasableButton.setIcon(erasableIcon);
-				doc.fieldProtectionEnabled = false;
+				DimensionedIcon notErasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/notErasable.png"));
+				fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinemesin");
+				fieldRibbonGroup.fieldErasableButton.setIcon(notErasableIcon);
+				doc.fieldProtectionEnabled = true;
 			}
 			// The label and icon may change size, so the button has to be laid out again.
 			fieldRibbonGroup.fieldErasableButton.revalidate();
