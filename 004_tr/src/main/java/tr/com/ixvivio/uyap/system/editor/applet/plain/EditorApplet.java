@@ -42,12 +42,12 @@ public class EditorApplet extends JApplet {
     }
 
     /**
-     * Opens the given file on the EDT; does nothing when already on the EDT.
+     * Opens the given file on the EDT; opens it at once when already on the EDT.
      * @param path file to open
      * @param inEdt true to return without waiting, false to wait until the file is opened
      */
     public void openFile(final String path, final boolean inEdt) {
-        // On the EDT nothing is opened. With inEdt set, the open is queued and the call returns at
+        // On the EDT the file is opened at once. With inEdt set, the open is queued and the call returns at
         // once; otherwise the caller blocks until it finishes. In both cases errors are printed,
         // not rethrown.
         if (!SwingUtilities.isEventDispatchThread()) {
@@ -79,6 +79,8 @@ public class EditorApplet extends JApplet {
                     e1.printStackTrace();
                 }
             }
+        } else {
+            openFilePath(path);
         }
     }
 
