@@ -3,6 +3,7 @@ package tr.gov.zenrozo.system.ribbon.home;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -380,13 +381,17 @@ public class RibbonButtonFactory {
 						editor.getRibbon().addTaskbarComponent(button);
 					}
 
-					// This loop sits inside the entry loop. On every refresh, each task toggle
-					// button therefore gets one more TaskButtonMouseListener per map entry.
+					// Any listener from an earlier entry or refresh is removed first, so each task
+					// toggle button keeps one TaskButtonMouseListener.
 					for (int i = 0; i < editor.getRibbon().getTaskCount(); i++) {
 						final RibbonTask task = editor.getRibbon().getTask(i);
 						String taskName = task.getTitle();
 						JRibbonTaskToggleButton button = RibbonMenuBuilder.findTaskButton(editor.getRibbon(), taskName);
 
+						for (MouseListener l : button.getMouseListeners()) {
+							if (l instanceof TaskButtonMouseListener)
+								button.removeMouseListener(l);
+						}
 						button.addMouseListener(new TaskButtonMouseListener(editor.ribbonMenuBuilder));
 
 					}

@@ -1,10 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
 
 class PopupKeyListener extends KeyAdapter
 {
@@ -13,6 +15,17 @@ class PopupKeyListener extends KeyAdapter
 		// Show the popup under the current caret position,
 		// keeping it at the same position if it's already visible
 		Point pos = PopupTestHarness.textArea.getCaret().getMagicCaretPosition();
+		if (pos == null) {
+			try {
+				Rectangle r = PopupTestHarness.textArea.modelToView(PopupTestHarness.textArea.getCaretPosition());
+				if (r == null) {
+					return;
+				}
+				pos = r.getLocation();
+			} catch (BadLocationException ex) {
+				return;
+			}
+		}
 		
 		if(PopupTestHarness.popupMenu.isVisible())
 		{

@@ -449,9 +449,9 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
     }
 
     private void paintSignatureFooter(final Graphics2D g2, final Rectangle pageAlloc){
-        String front = null;
-        String mid = null;
-        String back = null;
+        String front = "";
+        String mid = "";
+        String back = "";
         String name_ = null;
         String tit = "'na gönderilmiştir.";
         final Font fontSmall = new Font("Times New Roman", Font.PLAIN, 7);
@@ -473,8 +473,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
         } else {
             name_ = "";
         }
-        // The parts are joined with single spaces in fixed order. Only the recipient detail falls
-        // back to an empty string.
+        // The parts are joined with single spaces in fixed order; a missing part stays empty.
         String text = front + " " + mid + " " + pane.getDispatchInfo().getSourceUnit() + "dan" + " " + back + " " +name_+ " " +tit;
 
         final int fullLength = g2.getFontMetrics(fontSmall).stringWidth(text);
