@@ -214,6 +214,64 @@ class DocumentJobsTest {
         }
     }
 
+    /**
+     * Text typed into the opened document and then exported with ODT Olarak Kaydet: the ODT is
+     * written, the document's own file is not, so the window still holds unsaved changes.
+     */
+    @Test
+    void anOdtExportLeavesTheEditedDocumentUnsaved() throws Exception {
+        EditorContext frame = AutoSaveRecoveryTest.openAtStart("degisen.udf", "Ilk metin.");
+        File target = new File(Files.createTempDirectory("disa").toFile(), "o2");
+        Thread user = namesTheFileInTheSaveDialog(frame, target, new String[1]);
+        boolean[] dirty = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                frame.getEditorPane().requestFocusInWindow();
+                frame.getEditorPane().replaceSelection("Eklenen ");
+            });
+            Thread.sleep(1000);
+            assertTimeoutPreemptively(Duration.ofSeconds(60), () -> SwingUtilities.invokeAndWait(() -> frame.getActions().get("save-odt")
+                    .actionPerformed(new ActionEvent(frame.getEditorPane(), ActionEvent.ACTION_PERFORMED, null))));
+            File odt = new File(target.getPath() + ".odt");
+            for (int i = 0; i < 300 && odt.length() == 0; i++)
+                Thread.sleep(100);
+            Thread.sleep(500);
+            SwingUtilities.invokeAndWait(() -> dirty[0] = frame.getEditorWindow().getUndoManager().isDirty());
+            assertTrue(odt.length() > 0, "the ODT is written");
+            assertTrue(dirty[0], "the edit is not in the document's own file, closing must still ask");
+        } finally {
+            user.interrupt();
+            SwingUtilities.invokeAndWait(() -> ((Window) frame).dispose());
+        }
+    }
+
+    /** The user names the file in the save dialog and presses Kaydet; offered gets the dialog's filter. */
+    private static Thread namesTheFileInTheSaveDialog(EditorContext frame, File target, String[] offered) {
+        Thread user = new Thread(() -> {
+            while (offered[0] == null) {
+                try {
+                    Thread.sleep(100);
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (Window w : Window.getWindows()) {
+                            List<Component> all = new ArrayList<>();
+                            HeaderFooterJobsTest.collect(w, all);
+                            for (Component c : all)
+                                if (w.isShowing() && w != frame && c instanceof JFileChooser) {
+                                    offered[0] = String.valueOf(((JFileChooser) c).getFileFilter().getDescription());
+                                    ((JFileChooser) c).setSelectedFile(target);
+                                    SwingUtilities.invokeLater(((JFileChooser) c)::approveSelection);
+                                }
+                        }
+                    });
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        user.start();
+        return user;
+    }
+
     /** Opens the .udf in the document panel and exports it as the Dosya tab's ODT button does. */
     private static OdfDocument exportToOdt(byte[] udf, Consumer<WPDocumentPanel> edit) throws Exception {
         File odt = File.createTempFile("belge", ".odt");

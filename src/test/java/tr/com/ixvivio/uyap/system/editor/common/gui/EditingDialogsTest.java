@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,6 +24,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -30,6 +32,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
@@ -38,6 +41,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
+import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
@@ -45,6 +49,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
 import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
@@ -93,6 +98,30 @@ class EditingDialogsTest {
                 table = DocumentEx.findElement(reopened.getCharacterElement(7), "table");
                 assertArrayEquals(new int[] {100, 200, 100}, DocumentEx.getWidthAttributes(table.getElement(0)), "first row");
                 assertArrayEquals(new int[] {100, 200, 100}, DocumentEx.getWidthAttributes(table.getElement(1)), "second row");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void theTableTabTakesAWidthWithDecimals() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                DocumentEx doc = (DocumentEx) pane.getDocument();
+                doc.insertString(0, "Tablo\n", null);
+                doc.insertTable(6, "Sabit", 2, 3, new int[] {100, 100, 100}, null, SimpleAttributeSet.EMPTY);
+                Element table = DocumentEx.findElement(doc.getCharacterElement(7), "table");
+                pane.setCaretPosition(table.getElement(0).getElement(1).getStartOffset());
+                // as the table properties action opens it: the table tab, a width of 10.5 cm, Tamam
+                TableModel dialog = new TableModel(new JFrame(), pane, table, 0);
+                field((Container) dialog.tabbedPane.getSelectedComponent()).setText("10.5");
+                button(dialog, "Tamam").doClick();
+                // 10.5 cm rounds to 11 cm: 11 / 0.035 = 314 document units for each row
+                assertEquals("314,314", AttributeUtils2.getColumnSpans(table.getAttributes()));
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -291,6 +320,27 @@ class EditingDialogsTest {
             // the warning that the change counts from the next start, and the window
             SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
             settings.delete();
+        }
+    }
+
+    @Test
+    void aBlankLineInTheSettingsFileLeavesTheChosenStyleForTheStart() throws Exception {
+        WPAppManager.getInstance();
+        File settings = new File(Utils.getSettingsFile());
+        Hashtable styles = StyleConfigLoader.getStyleAttributes();
+        AttributeSet chosen = StyleConfigLoader.currentAttributes;
+        settings.getParentFile().mkdirs();
+        // a style of the designer's, a blank line left by a hand edit, and the style chosen as default
+        Files.write(settings.toPath(), List.of("style=Dilekce|family=Dialog|size=14|", "", "default=Dilekce"));
+        try {
+            // what every start of the editor reads the styles with
+            assertDoesNotThrow(() -> new StyleConfigLoader(false));
+            assertEquals("Dilekce", StyleConfigLoader.currentAttributes.getAttribute(StyleConstants.NameAttribute));
+            assertEquals(14, StyleConstants.getFontSize(StyleConfigLoader.currentAttributes));
+        } finally {
+            settings.delete();
+            StyleConfigLoader.setStyleAttributes(styles);
+            StyleConfigLoader.currentAttributes = chosen;
         }
     }
 

@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.print.DocFlavor;
+import javax.print.StreamPrintServiceFactory;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
@@ -26,6 +29,9 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
  * Printing from the editor's window: the print action (Ctrl+P, the ribbon's "Yazdır") opens the
@@ -185,6 +191,46 @@ class PrintJobsTest {
         for (int i = 1; i <= 70; i++)
             expected.add(String.valueOf(i));
         assertEquals(expected, numbers, "each line once, in order: " + printed);
+    }
+
+    @Test
+    void aDocumentOfAnotherInstitutionPrintsWithItsVerificationCode() throws Exception {
+        WPAppManager.getInstance();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        Thread.sleep(3000);
+        File ps = new File(dir, "kodlu.ps");
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                EditorPane pane = frame[0].getEditorPane();
+                DocumentEx doc = (DocumentEx) pane.getDocument();
+                try {
+                    doc.insertString(0, "Merhaba", null);
+                } catch (Exception e) {
+                    // the save buttons' state follows the first edit; the text is in
+                }
+                // an institution code without a wording of its own, and the code the footer prints
+                doc.putProperty(AttributeUtils.DOCUMENT_NAME, "104");
+                doc.putProperty(DocumentEx.DOCUMENT_TEXT, "ABCD1234");
+                // as the editor prints to the printer it is handed, without the print dialog
+                pane.setPrintDialogEnabled(false);
+                try (FileOutputStream out = new FileOutputStream(ps)) {
+                    pane.printDocument(StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
+                            DocFlavor.SERVICE_FORMATTED.PRINTABLE, "application/postscript")[0].getPrintService(out), null);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+        }
+        String out = new String(Files.readAllBytes(ps.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(out.startsWith("%!PS") && out.contains("%%Page: 1 1") && out.contains("%%EOF"), "the page printed to the end: " + out.length());
+        // the footer's code, ABCD1234 as the printer writes it
+        assertTrue(out.contains("<4142434431323334>"), "the verification code printed");
     }
 
     private static void collect(Component c, List<Component> all) {

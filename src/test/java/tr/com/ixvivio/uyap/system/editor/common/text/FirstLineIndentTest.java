@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
 import javax.swing.SwingUtilities;
+import javax.swing.text.StyleConstants;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
@@ -39,5 +42,25 @@ class FirstLineIndentTest {
             ((Frame) frame).dispose();
         });
         assertEquals(35 * scale[0], rows[0].x - rows[1].x, 1.5, rows[0] + " " + rows[1]);
+    }
+
+    @Test
+    void decreaseIndentMovesALevelOneNumberedItemLeft() throws Exception {
+        File file = AutoSaveRecoveryTest.udf(new File(Files.createTempDirectory("belgeler").toFile(), "liste.udf"), "Liste bir\n",
+                "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"1\""
+                + " LeftIndent=\"50.0\"><content startOffset=\"0\" length=\"10\" /></paragraph>");
+        EditorContext frame = AutoSaveRecoveryTest.shownAtStart("getNewWPInstance", file.getPath());
+        float[] indent = new float[2];
+        SwingUtilities.invokeAndWait(() -> {
+            EditorPane pane = frame.getEditorPane();
+            DocumentEx doc = (DocumentEx) pane.getDocument();
+            pane.setCaretPosition(3);
+            indent[0] = StyleConstants.getLeftIndent(doc.getParagraphElement(0).getAttributes());
+            frame.getActions().get("decrease-leftIndent")
+                    .actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+            indent[1] = StyleConstants.getLeftIndent(doc.getParagraphElement(0).getAttributes());
+            ((Frame) frame).dispose();
+        });
+        assertEquals(indent[0] - 36, indent[1], 0.01, "left indent before: " + indent[0]);
     }
 }

@@ -48,6 +48,32 @@ class SpellCheckTest {
         assertFalse(rightMarked, "kitap is not marked");
     }
 
+    @Test
+    void aCorrectLastWordIsNotMarkedWhenAKeyIsReleasedInIt() throws Exception {
+        WPAppManager.spellCheckSettings.setProperty("SpellCheck", "true");
+        WPDocumentPanel[] panel = new WPDocumentPanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            panel[0] = new WPDocumentPanel();
+        });
+        boolean[] marked = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                EditorPane pane = panel[0].getEditorPane();
+                DocumentEx doc = (DocumentEx) pane.getDocument();
+                doc.insertString(0, "kalem kitap", null);
+                pane.setCaretPosition(8);
+                KeyEvent release = new KeyEvent(pane, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_T, 't');
+                for (KeyListener listener : pane.getKeyListeners())
+                    listener.keyReleased(release);
+                for (int i = 6; i < doc.getLength(); i++)
+                    marked[0] |= StyleAttributes.isMarked(doc.getCharacterElement(i).getAttributes());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertFalse(marked[0], "kitap is not marked");
+    }
+
     /** The key listeners of the pane get the typed space, as AWT hands it to the focused pane. */
     private static void typeSpace(EditorPane pane) {
         KeyEvent space = new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ' ');
