@@ -58,7 +58,7 @@ class CaretUpdateListener implements ActionListener, DocumentListener, PropertyC
     public void changedUpdate(DocumentEvent e) {
     }
 
-    private static int shift(int pos, int offs0, int offs1) {
+    static int shift(int pos, int offs0, int offs1) {
         if (pos >= offs1)
             return pos - (offs1 - offs0);
         if (pos >= offs0)

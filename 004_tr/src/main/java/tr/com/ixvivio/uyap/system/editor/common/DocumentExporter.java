@@ -411,15 +411,10 @@ public class DocumentExporter {
 		for( int i = 0, end = attributes.size(); i < end ; i++ ){
 			Attribute a = attributes.get(i);
 			out.write((a.getName()+"=").getBytes(encoding));
-			out.write(("\"" + escapeAttributeValue(a.getValue()) + "\" ").getBytes(encoding));
+			out.write(("\"" + new XMLOutputter().escapeAttributeEntities(a.getValue()) + "\" ").getBytes(encoding));
 		}
 		
 		out.write(">\n".getBytes(encoding));
-	}
-
-	private static String escapeAttributeValue(String v) {
-		return v.replace("&", "&amp;").replace("<", "&lt;")
-				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	private void writeAttribute(Object key, Object value, Element e) {

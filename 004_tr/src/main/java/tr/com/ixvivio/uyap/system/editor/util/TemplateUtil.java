@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 
+import org.apache.commons.io.IOUtils;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
@@ -65,7 +66,7 @@ public class TemplateUtil {
             // Each round writes the chunk held from the previous read and holds back the newest,
             // so the tag can be searched across the last two chunks.
             int charCount;
-            while ((charCount = fill(in, temp)) != -1) {
+            while ((charCount = IOUtils.read(in, temp)) > 0) {
                 
                 // The tag is searched only once the end of the stream is reached.
                 in.mark(1);
@@ -114,18 +115,6 @@ public class TemplateUtil {
                 System.out.println("Error occured while closing template input stream." + ex.getMessage());
             }
         }
-    }
-
-    private static int fill(BufferedReader in, char[] buf) throws IOException {
-        int n = 0;
-        while (n < buf.length) {
-            int r = in.read(buf, n, buf.length - n);
-            if (r == -1) {
-                break;
-            }
-            n += r;
-        }
-        return n == 0 ? -1 : n;
     }
 
     /**

@@ -25,7 +25,6 @@ import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.crypto.alg.DigestAlg;
 import tr.gov.norverix.uekae.esya.api.crypto.util.DigestUtil;
 import tr.gov.norverix.uekae.esya.api.pades.pdfbox.PAdESContext;
-import tr.gov.norverix.uekae.esya.api.signature.certval.CertValidationPolicies;
 import tr.gov.norverix.uekae.esya.api.signature.config.Config;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -140,7 +139,6 @@ public class Ma3SignValidation {
         config.getCertificateValidationPolicies().register("QualifiedCertificate", policy);
         
         ValidationPolicy policy2 = PolicyReader.readValidationPolicy(Ma3SignValidation.class.getResourceAsStream("certval-policy-malimuhur.xml"));
-        CertValidationPolicies cvPolicies = new CertValidationPolicies();
         config.getCertificateValidationPolicies().register("MaliMuhurCertificate", policy2);
 
         ctx.setConfig(config);

@@ -135,18 +135,8 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 		// shifts back by the removed length. The bias is adjusted through the navigation filter.
 		int offs0 = e.getOffset();
 		int offs1 = offs0 + e.getLength();
-		dot = owner.dot;
-		if(dot >= offs1) {
-			dot -= e.getLength();
-		} else if(dot >= offs0) {
-			dot = offs0;
-		}
-		rmk = owner.mark;
-		if(rmk >= offs1) {
-			rmk -= e.getLength();
-		} else if(rmk >= offs0) {
-			rmk = offs0;
-		}
+		dot = CaretUpdateListener.shift(owner.dot, offs0, offs1);
+		rmk = CaretUpdateListener.shift(owner.mark, offs0, offs1);
 		if(rmk == dot) {
 			// inRemove is true only while updateDot runs for a removal, and it is reset even if
 			// that throws.

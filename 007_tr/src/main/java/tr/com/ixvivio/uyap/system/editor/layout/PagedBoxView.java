@@ -328,14 +328,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
                     this.breakPosition -= getBreakDelta();
                     breakSpans[i] = findBreakSpan(view);
 
-                    if (i != childCount - 1)
-                    {
-                        breakOffsets[i] = (i != 0 ? breakOffsets[i - 1] + breakSpans[i - 1] : 0);
-                    }
-                    else
-                    {
-                        breakOffsets[i] = (i != 0 ? breakOffsets[i - 1] + breakSpans[i - 1] : 0);
-                    }
+                    breakOffsets[i] = (i != 0 ? breakOffsets[i - 1] + breakSpans[i - 1] : 0);
                     offset = breakOffsets[i] + breakSpans[i];
                 }
                 else

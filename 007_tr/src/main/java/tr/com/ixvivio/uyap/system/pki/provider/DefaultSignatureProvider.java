@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.pki.provider;
 
-import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -107,7 +106,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
 
         // With format 2 the isSigned check is skipped because || short-circuits, and the bytes are
         // always wrapped as new content.
-        if ((format == 2) || !BaseSignedData.isSigned(new ByteArrayInputStream(bytes))) {
+        if ((format == 2) || !BaseSignedData.isSigned(in)) {
 
             try {
                 sdata = new BaseSignedData();

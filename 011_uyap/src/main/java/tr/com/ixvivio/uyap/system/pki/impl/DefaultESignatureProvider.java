@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.pki.impl;
 
-import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
@@ -72,7 +71,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
         SmartCardManager.loadLicense();
 
         BaseSignedData bs_signed;
-        if(preFormat != 2 && BaseSignedData.isSigned(new ByteArrayInputStream(rawData)))
+        if(preFormat != 2 && BaseSignedData.isSigned(baos))
         {
             try
             {

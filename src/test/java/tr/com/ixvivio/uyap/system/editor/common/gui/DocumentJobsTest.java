@@ -171,29 +171,7 @@ class DocumentJobsTest {
         EditorContext frame = AutoSaveRecoveryTest.openAtStart("yerinde.udf", "Yerinde kayit.");
         File target = new File(Files.createTempDirectory("disa").toFile(), "o1");
         String[] offered = new String[1];
-        // the user names the file in the save dialog and presses Kaydet
-        Thread user = new Thread(() -> {
-            while (offered[0] == null) {
-                try {
-                    Thread.sleep(100);
-                    SwingUtilities.invokeAndWait(() -> {
-                        for (Window w : Window.getWindows()) {
-                            List<Component> all = new ArrayList<>();
-                            HeaderFooterJobsTest.collect(w, all);
-                            for (Component c : all)
-                                if (w.isShowing() && w != frame && c instanceof JFileChooser) {
-                                    offered[0] = String.valueOf(((JFileChooser) c).getFileFilter().getDescription());
-                                    ((JFileChooser) c).setSelectedFile(target);
-                                    SwingUtilities.invokeLater(((JFileChooser) c)::approveSelection);
-                                }
-                        }
-                    });
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        });
-        user.start();
+        Thread user = namesTheFileInTheSaveDialog(frame, target, offered);
         try {
             SwingUtilities.invokeAndWait(() -> frame.getEditorPane().requestFocusInWindow());
             Thread.sleep(1000);

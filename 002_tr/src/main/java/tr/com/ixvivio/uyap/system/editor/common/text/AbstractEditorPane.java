@@ -767,14 +767,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     commentItem.setActive(false);
                     commentItem.setSelected(false);
-                    highlighter.removeHighlight(highlightOf(highlighter, commentItem));
+                    HighlightRange highlight = highlightOf(highlighter, commentItem);
+                    highlighter.removeHighlight(highlight);
                     CommentUndoEdit undoEdit = new CommentUndoEdit(
                         commentDocument, new Position[] {
                             document.createPosition(commentItem.getStartOffset())
                         }, new Position[] {
                             document.createPosition(commentItem.getEndOffset())
                         }, caret, true, false, commentCaret, false);
-                    undoEdit.addEdit(new CommentUndoableEdit(highlightOf(highlighter, commentItem), highlighter, panel, 2));
+                    undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
                     commentDocument.removeComment(last, commentItem, undoEdit, true);
                     setCaretPosition(getCaretPosition());
                     if(last)
@@ -2357,7 +2358,6 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             String s = oldElement.getName();
             String s1 = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
-            String s2 = oldElement.getValue();
             if(s != null && s1 != null)
             {
                 return findField(((DocumentEx)getDocument())

@@ -1669,9 +1669,6 @@ public class EditorActions extends BaseEditorKit {
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN, document.getSourceUrl());
 					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN, document.getContentPath());
 				}
-			} catch (Exception e) {
-				// a document whose state cannot be collected is not written
-				throw e;
 			} finally {
 				document.readUnlock();
 				document.unlockStructure();

@@ -92,12 +92,6 @@ public class XmlEditorKit extends EditorActions {
 				// again in the outer finally.
 				DocumentEx.freezeElement(rootElement);
 				
-			} catch (Exception e0) {
-				try {
-					throw (e0);
-				} catch (Exception e1) {
-					throw rethrow(e1);
-				}
 			} finally {
 	            doc.readUnlock();
 	            doc.unlockStructure();

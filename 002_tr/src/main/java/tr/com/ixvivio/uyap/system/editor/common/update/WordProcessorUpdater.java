@@ -301,7 +301,7 @@ public class WordProcessorUpdater {
      */
     private String readVersionFromFile(FileInputStream fis) {
         int nextVal;
-        char[] buff = new char[10];
+        StringBuilder buff = new StringBuilder();
 
         try {
             while ((nextVal = fis.read()) != -1) {
@@ -310,26 +310,19 @@ public class WordProcessorUpdater {
                 }
             }
 
-            int i = 0;
             while ((nextVal = fis.read()) != -1) {
                 if (nextVal == '\n') {
                     break;
                 }
 
-                if (i == buff.length) {
-                    char[] bigger = new char[buff.length * 2];
-                    System.arraycopy(buff, 0, bigger, 0, i);
-                    buff = bigger;
-                }
-                buff[i] = (char) nextVal;
-                i++;
+                buff.append((char) nextVal);
             }
         } catch (IOException ioe) {
             ErrorLogger.logException(ioe);
             return null;
         }
 
-        return new String(buff).trim();
+        return buff.toString().trim();
     }
 
     final boolean openConnection() {

@@ -385,7 +385,6 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		Container host = getContainer();
 		int p0 = getStartOffset();
 		int p1 = getEndOffset();
-		Rectangle bg = (allocation instanceof Rectangle) ? (Rectangle) allocation : allocation.getBounds();
 		Color fg = getForeground();
 		if (host instanceof JTextComponent) {
 			JTextComponent tc = (JTextComponent) host;

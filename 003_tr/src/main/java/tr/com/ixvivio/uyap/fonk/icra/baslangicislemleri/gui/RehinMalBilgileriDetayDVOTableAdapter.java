@@ -65,7 +65,6 @@ public class RehinMalBilgileriDetayDVOTableAdapter
      * @see UyapTableModel3#setValue(Object, int)
      */
     public void setValue(Object value, int columnIndex) {
-        RehinMalBilgileriDetayDVO clientObject = (RehinMalBilgileriDetayDVO) getClientObject();
     }
 
     /**

@@ -145,7 +145,7 @@ class MallarTable extends UyapTable
         // Nothing is sent unless applyValuation has run since the last reply.
         if (!kiymetDegisti)
             return;
-        bekleyenSatirlar = new ArrayList(getRowsByStatus((short) 4));
+        bekleyenSatirlar = getRowsByStatus((short) 4);
         bekleyenSatirlar.addAll(yenidenYuklenenSatirlar);
         if (bekleyenSatirlar.size() <= 0)
             return;

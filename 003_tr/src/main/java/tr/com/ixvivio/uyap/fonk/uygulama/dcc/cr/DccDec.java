@@ -1,10 +1,10 @@
 package tr.com.ixvivio.uyap.fonk.uygulama.dcc.cr;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.util.zip.GZIPInputStream;
+
+import org.apache.commons.io.IOUtils;
 
 public class DccDec {
 	static String mainClassName = "decrypt9main";
@@ -12,8 +12,6 @@ public class DccDec {
 	static String usageText = "java " + mainClassName + " filename";
 
 	static boolean verbose = false;
-
-	static int bufferSize = 2048;
 
 	public DccDec() {
 	}
@@ -24,16 +22,9 @@ public class DccDec {
 	 */
 	private String decompressToString(String filename) {
 		String zipped = null;
-		final byte[] buffer = new byte[bufferSize];
 		try (final FileInputStream myStream = new FileInputStream(filename);
 				final GZIPInputStream gzipStream = new GZIPInputStream(myStream)) {
-			final ByteArrayOutputStream out = new ByteArrayOutputStream();
-			final PrintStream stream = new PrintStream(out, true);
-			int bytes_read;
-			while ((bytes_read = gzipStream.read(buffer, 0, bufferSize)) != -1)
-				stream.write(buffer, 0, bytes_read);
-			stream.close();
-			zipped = new String(out.toByteArray());
+			zipped = new String(IOUtils.toByteArray(gzipStream));
 		} catch (final IOException e) {
 			System.err.println(e);
 		}

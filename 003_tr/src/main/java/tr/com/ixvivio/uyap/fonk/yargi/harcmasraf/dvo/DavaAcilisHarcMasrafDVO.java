@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.dvo;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import tr.com.ixvivio.uyap.fonk.yargi.dvo.DvoUtil;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 
 /**
@@ -137,12 +138,12 @@ public class DavaAcilisHarcMasrafDVO extends BaseDVO
 					(this.getVekilSayisi() == (harcMasDVO.getVekilSayisi())) &&
 					(this.getDavaciTarafSayisi() == (harcMasDVO.getDavaciTarafSayisi())) &&
 					(this.getDavaliTarafSayisi() == (harcMasDVO.getDavaliTarafSayisi())) &&
-					(this.getOgrenimTuru() == null ? harcMasDVO.getOgrenimTuru() == null : this.getOgrenimTuru().equals(harcMasDVO.getOgrenimTuru())) &&
+					DvoUtil.isEqualValue(this.getOgrenimTuru(), harcMasDVO.getOgrenimTuru()) &&
 					(this.isAdliMuzaheretlimi() == harcMasDVO.isAdliMuzaheretlimi()) &&
 					(this.isDelilTespitlimi() == harcMasDVO.isDelilTespitlimi()) &&
 					(this.isDurusmalimi() == harcMasDVO.isDurusmalimi()) &&
 					(this.isYurutmeDurdurmalimi() == harcMasDVO.isYurutmeDurdurmalimi()) && 
-					(this.getPostaTuru() == null ? harcMasDVO.getPostaTuru() == null : this.getPostaTuru().equals(harcMasDVO.getPostaTuru())) &&
+					DvoUtil.isEqualValue(this.getPostaTuru(), harcMasDVO.getPostaTuru()) &&
 					(this.isDavaciKurumHarcDurumu() == (harcMasDVO.isDavaciKurumHarcDurumu())))
 				return true;
 			else

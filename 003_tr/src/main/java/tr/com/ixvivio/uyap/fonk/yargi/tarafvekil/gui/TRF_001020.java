@@ -249,8 +249,8 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
     }
 
     /**
-     * Feeds a one-element list to both the table model and the date model, and appends the crime
-     * to selectedSucs. The date line is built the same way as in showSucList so the two lists stay
+     * Appends the crime as one row to the table model and one line to the date model, and appends
+     * it to selectedSucs. The date line is built the same way as in showSucList so the two lists stay
      * in step.
      */
     public void addSuc(SanigaAitTekSucDVO crime) {
@@ -269,8 +269,6 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
         getSucTable().setModel(sucListesiModel);
         // Bir adet suc nesnesinin tarih ve saatlerini aliyoruz...
         ArrayList sucTarihleri = crime.getSanikSucTarihleri();
-        // Secilen suclarin tarihlerini yazan arraylist
-        ArrayList dates = new ArrayList(dateModel.getItems());
         // Bir satira ait tarihleri tek bir string olarak birlestiriyoruz
         String dateLine = new String();
         for (int i = 0; i < sucTarihleri.size(); i++) {
@@ -285,8 +283,7 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
                 dateLine += " , ";
             }
         }
-        dates.add(dateLine);
-        dateModel.setItems(dates);
+        dateModel.addElement(dateLine);
 
         getSucDateList().setModel(dateModel);
     }

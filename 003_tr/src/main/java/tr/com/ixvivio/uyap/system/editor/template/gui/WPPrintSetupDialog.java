@@ -287,15 +287,13 @@ public class WPPrintSetupDialog {
         printButton.setDefaultCapable(true);
         
     	// The initializer block copies the method arguments into fields when the listener is
-    	// created, so each dialog build keeps its own page format and margin flags.
+    	// created, so each dialog build keeps its own margin flags.
     	printButton.addActionListener(new ActionListener() {
         	
-        	PageSetup marginFormat = null;
         	boolean useFormatTop = false;
         	boolean useFormatBottom = false;
         	
         	{
-        		marginFormat = pageFormat;
         		useFormatTop = useFormatMarginTop;
         		useFormatBottom = useFormatMarginBottom;
         	}

@@ -72,20 +72,13 @@ class PrintWorker extends SwingWorker {
 			final Throwable failure = (end != start) ? failureOf() : null;
 			if (failure != null) {
 				failure.printStackTrace();
-				if (owner.cancelWorker != null) {
-					owner.cancelWorker.showCancelDialog();
-					owner.cancelWorker = null;
-				}
-				Toolkit.getDefaultToolkit().beep();
-				PrintPreviewDialog.setConverting(owner, true);
-				owner.setCursor(null); // turn off the wait cursor
-				owner.busy = false;
-			} else if (end != start) {
+			}
+			if (failure == null && end != start) {
 				this.cancel(true);
 				final PrintWorker worker = new PrintWorker(owner, page);
 				owner.workers.add(worker);
 				worker.execute();
-			} else if (end == owner.items.size()) {
+			} else if (failure != null || end == owner.items.size()) {
 				if (owner.cancelWorker != null) {
 					owner.cancelWorker.showCancelDialog();
 					owner.cancelWorker = null;

@@ -115,7 +115,6 @@ public class TemplateEditor extends EditorBaseFrame {
     }
 
     public void initToolBars() {
-        javax.swing.ActionMap actionMap = getTextModel().getActionMap();
         javax.swing.InputMap inputMap = getTextModel().getInputMap();
         inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_B,
                 java.awt.event.InputEvent.CTRL_DOWN_MASK), "font-bold");

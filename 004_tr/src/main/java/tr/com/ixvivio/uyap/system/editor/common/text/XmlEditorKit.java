@@ -89,7 +89,6 @@ public class XmlEditorKit extends BaseEditorKit
                 root = doc.getDefaultRootElement();
                 DocumentEx.prepareElements(root);
             }
-            catch (Exception e) { throw sneakyThrow(e); }
             finally 
             {
                 // Unlock comes before restore, and both run even when the steps above fail, so a

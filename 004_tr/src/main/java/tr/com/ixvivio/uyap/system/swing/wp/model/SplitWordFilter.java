@@ -178,10 +178,6 @@ public class SplitWordFilter extends DocumentFilter
 			String seg = segments[i];
 			document.getBypass2().replace(currentOffset, remainingLen, seg, currentSeg ? splitAttrs : plainAttrs);
 			remainingLen = 0;
-			if (remainingLen <= 0)
-			{
-				remainingLen = 0;
-			}
 			currentOffset += seg.length();
 			//segments alternate between split and plain attributes.
 			currentSeg = !currentSeg;

@@ -210,49 +210,7 @@ public class ListTypePopup extends JPopupPanel {
 			levelLabel.setForeground(Color.lightGray);
 			levelLabel.setIcon(Utils.loadIcon("/resources/changeListLevelP.png"));
 		}
-		boolean numberEnabled= ParagraphAttributes.isNumbered(attributes);
-		// When the current level's type is set, it decides instead of isNumbered: ids starting
-		// with NUMBER_TYPE enable numbering. E.g. level 2 with a BULLET_TYPE id gives false even
-		// if isNumbered is true. Levels outside 1 to 6 keep isNumbered.
-		int level= ParagraphAttributes.getLevel(attributes);
-		switch (level) {
-			case 1: {
-				numberEnabled= ParagraphAttributes.getLevel1Type(attributes)!= null
-						? ParagraphAttributes.getLevel1Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-			case 2: {
-				numberEnabled= ParagraphAttributes.getLevel2Type(attributes)!= null
-						? ParagraphAttributes.getLevel2Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-			case 3: {
-				numberEnabled= ParagraphAttributes.getLevel3Type(attributes)!= null
-						? ParagraphAttributes.getLevel3Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-			case 4: {
-				numberEnabled= ParagraphAttributes.getLevel4Type(attributes)!= null
-						? ParagraphAttributes.getLevel4Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-			case 5: {
-				numberEnabled= ParagraphAttributes.getLevel5Type(attributes)!= null
-						? ParagraphAttributes.getLevel5Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-			case 6: {
-				numberEnabled= ParagraphAttributes.getLevel6Type(attributes)!= null
-						? ParagraphAttributes.getLevel6Type(attributes).startsWith("NUMBER_TYPE")
-						: numberEnabled;
-				break;
-			}
-		}
+		boolean numberEnabled= numberingEnabled();
 		if (numberEnabled) {
 			numberingLabel.setForeground(Color.DARK_GRAY);
 			numberingLabel.setIcon(Utils.loadIcon("/resources/changeNumberIndex.png"));
@@ -264,6 +222,9 @@ public class ListTypePopup extends JPopupPanel {
 		return levelPanel;
 	}
 
+	// When the current level's type is set, it decides instead of isNumbered: ids starting
+	// with NUMBER_TYPE enable numbering. E.g. level 2 with a BULLET_TYPE id gives false even
+	// if isNumbered is true. Levels outside 1 to 6 keep isNumbered.
 	private boolean numberingEnabled() {
 		String levelType= null;
 		switch (ParagraphAttributes.getLevel(attributes)) {

@@ -16,7 +16,6 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -132,15 +131,6 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 		return RecoveryPanel.RECOVERED_PREFIX + name;
 	}
 
-	protected String sanitizeName(DocumentInfo constants) {
-		String name = constants.getFileName();
-		String pattern =".";
-		if (name == null) {
-			name = constants.getId();
-		}
-		return TextUtils.replaceNonWord(name, pattern);
-	}
-	
 	/**
 	 * Example: if X.udf exists and fileCounter is 1, this tries X(1).udf, then X(2).udf, until a
 	 * free name is found. fileCounter then keeps the next number.

@@ -115,7 +115,6 @@ public class MarkupConverter {
             prevName = nm;
         }
         wrapParagraphRun(group, doc);
-        group.clear();
         return doc;
     }
 

@@ -40,13 +40,12 @@ public class ResizeImageAction extends EditorAction {
         } else {
             parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComp);
         }
-        EditorComponent window = currentPane.getEditorComponent();
         Document doc = currentPane.getDocument();
         Element cell = ((DocumentEx) doc).getCharacterElement(currentPane.getSelectionStart());
         // The character element at the selection start is searched for an "image" element. No
         // dialog opens when none is found.
         Element imageElem = DocumentEx.findElement(cell, "image");
-        if (window != null && imageElem != null) {
+        if (editorComp != null && imageElem != null) {
             ImageSizeDialog dialog = new ImageSizeDialog(parent, currentPane, imageElem);
             dialog.show();
         }

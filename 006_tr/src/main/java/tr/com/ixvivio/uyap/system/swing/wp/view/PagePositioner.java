@@ -119,7 +119,7 @@ public class PagePositioner {
         if (pf.ruler != null) {
             bbottom = pf.getPageBottom(pageNum);
         }
-        this.pageState = new Flags32(getMode() & ~(INSIDE_MODE | BEFORE_MODE | AFTER_MODE));
+        setMode(getMode() & ~(INSIDE_MODE | BEFORE_MODE | AFTER_MODE));
         // A point above the page top is mapped into the selection view, counted up from that
         // view's bottom. For example, btop 100, y 90 and selection height 40 give y 30. btop stays
         // 0 when there is no selection.

@@ -86,14 +86,12 @@ public class TextElement extends ElementSegment implements SpanSource
     }
 
     /**
-     * Walks the children of each entry in order, keeping a running counter that starts at 0 and
-     * grows by each child's length. Returns the first child whose startOffset to
+     * Walks the children of each entry in order. Returns the first child whose startOffset to
      * startOffset+length range holds the given offset, or null.
      */
     @SuppressWarnings("unchecked")
     public Segment findSegmentAt( long offset )
     {
-        long currentOffset = 0;
         ElementSegment segment = null;
 
         List contentList = element.getChild("content").getContent(new ContentFilter(ContentFilter.CDATA));
@@ -127,8 +125,6 @@ public class TextElement extends ElementSegment implements SpanSource
                     segment = new ElementSegment(child);
                     return (segment);
                 }
-
-                currentOffset += Integer.parseInt(child.getAttributeValue(LENGTH_NAME));
             }
 
         }
@@ -144,7 +140,6 @@ public class TextElement extends ElementSegment implements SpanSource
     public Segment findSegmentExclusive(long offset)
     {
 
-        long currentOffset = 0;
         ElementSegment segment = null;
 
         List contentList = element.getChild("content").getContent(new ContentFilter(ContentFilter.CDATA));
@@ -177,8 +172,6 @@ public class TextElement extends ElementSegment implements SpanSource
                     segment = new ElementSegment(partialElement);
                     return (segment);
                 }
-
-                currentOffset += Integer.parseInt(child.getAttributeValue(LENGTH_NAME));
             }
 
         }

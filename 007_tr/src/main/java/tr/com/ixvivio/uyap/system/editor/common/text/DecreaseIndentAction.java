@@ -75,7 +75,7 @@ public class DecreaseIndentAction extends WPTextAction
 				boolean isl = false;
 				if (StyleAttributes.isList(as))
 				{
-					Element et = el.getStartOffset() > 0 ? doc.getParagraphElement(el.getStartOffset() - 1) : null;
+					Element et = doc.previousParagraph(el);
 					if (et != null)
 					{
 						isl = StyleAttributes.isList(et.getAttributes());

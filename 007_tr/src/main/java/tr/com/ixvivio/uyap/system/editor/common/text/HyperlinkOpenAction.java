@@ -5,6 +5,7 @@ import java.net.URI;
 
 import javax.swing.AbstractAction;
 
+import tr.com.ixvivio.uyap.system.editor.utils.UrlUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class HyperlinkOpenAction extends AbstractAction {
@@ -25,11 +26,11 @@ class HyperlinkOpenAction extends AbstractAction {
     protected void openUrl() {
 
         try {
-            String scheme = new URI(this.url).getScheme();
             // A bare address such as www.example.org opens as a web address; other schemes do not open.
-            if (scheme == null) {
+            if (new URI(this.url).getScheme() == null) {
                 this.url = "http://" + this.url;
-            } else if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            }
+            if (UrlUtils.toWebUri(this.url) == null) {
                 return;
             }
 

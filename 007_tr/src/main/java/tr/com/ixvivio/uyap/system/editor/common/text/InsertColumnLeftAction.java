@@ -34,7 +34,6 @@ public class InsertColumnLeftAction extends WPTextAction {
 		EditorComponent editor = pane.getEditor();
 		int pos = pane.getCaretPosition();
 		DocumentEx doc = (DocumentEx)pane.getDocument();
-		Element el = DocumentEx.findAncestor(doc.getCharacterElement(pos),"table");
 		// The caret's cell index within its row is taken before the insert, because the insert
 		// shifts the cells.
 		int rowIndex = -1;

@@ -44,12 +44,11 @@ public class ResizeImageAction extends WPTextAction
 		 else{
 			 _frame= (JFrame)WPAppManager.getInstance().getFrameFor((Container)_docEditor);
 		 }
-	     DocumentEditor _component=_docEditor;
 	     // This finds the "image" element from the character element at the selection start. The
 	     // dialog opens only when such an element exists and the pane has a document
 	     // editor.
 	     Element imageElement=DocumentEx.findElement(((DocumentEx)_pane.getDocument()).getCharacterElement(_pane.getSelectionStart()),"image");
-	     if(_component!=null && imageElement!=null)
+	     if(_docEditor!=null && imageElement!=null)
 		     new ImageResizeDialog(_frame, _pane,imageElement).show();
 	}
 	

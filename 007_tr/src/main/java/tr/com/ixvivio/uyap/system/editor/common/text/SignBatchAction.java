@@ -39,9 +39,8 @@ public class SignBatchAction extends WPTextAction {
         } else {
             frame = (JFrame) WPAppManager.getFrameManager().findFrame((Container) d);
         }
-        DocumentEditor ec = textPane.getDocumentEditor();
         // No batch dialog is created when the text pane has no document editor.
-        if (ec != null) {
+        if (d != null) {
             new BatchSignDialog(frame);
         }
     }

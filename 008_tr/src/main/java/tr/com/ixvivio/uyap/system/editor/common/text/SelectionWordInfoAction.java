@@ -314,7 +314,7 @@ public class SelectionWordInfoAction extends EditorAction {
 			
 			AttributeSet attributeSet = (AttributeSet) runCollector.getAttributeSets().get(i);
 			// A style row appears only when the attribute is present and set to true.
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Bold))) {
+			if (StyleConstants.isBold(attributeSet)) {
 			
 			result
 				.append("<tr>")
@@ -327,7 +327,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Italic))) {
+			if (StyleConstants.isItalic(attributeSet)) {
 			
 			result
 				.append("<tr>")
@@ -339,7 +339,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("</tr>");
 			}
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Underline))) {
+			if (StyleConstants.isUnderline(attributeSet)) {
 			
 			result
 				.append("<tr>")
@@ -352,7 +352,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 			
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.StrikeThrough))) {
+			if (StyleConstants.isStrikeThrough(attributeSet)) {
 			
 			result
 				.append("<tr>")
@@ -365,7 +365,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</tr>");
 			}
 			
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Subscript))) {
+			if (StyleConstants.isSubscript(attributeSet)) {
 				
 			result
 				.append("<tr>")
@@ -377,7 +377,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("</tr>");
 			}
-			if (Boolean.TRUE.equals(attributeSet.getAttribute(StyleConstants.Superscript))) {
+			if (StyleConstants.isSuperscript(attributeSet)) {
 				
 				result
 					.append("<tr>")

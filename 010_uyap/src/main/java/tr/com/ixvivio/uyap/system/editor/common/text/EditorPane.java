@@ -2056,7 +2056,6 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       throw new IllegalArgumentException("IWPElementChange.getOldElement() must return an element.");
     String type = element.getName();
     String name = element.getAttribute2(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
-    String value = element.getText();
     if (type == null || name == null)
       throw new ElementEditException("Only field-value are permitted yet.");
     Element found = null;
