@@ -144,9 +144,10 @@ class EditingDialogsTest {
     @Test
     void anAutoTextKeptInThePreferencesIsOfferedForItsFirstLetters() throws Exception {
         Profiler.getInstance();
-        // as the auto text dialog registers a saved text
+        // as the auto text dialog registers a saved text and drops the cached list (Tamam)
         Profiler.addProperty(Utils.getPreferencesFile(), Profiler.AUTO_TEXTS, "smbx", "Sayin Mahkeme Baskanligina",
                 Utils.getAutoTextDir() + "/smbx.udf");
+        ShortcutStore.clearAutoTextCache();
         HashMap matches = ShortcutStore.findMatches("smb", true);
         assertTrue(matches.containsKey("smbx"), matches.toString());
         assertEquals("Sayin Mahkeme Baskanligina", matches.get("smbx"));
