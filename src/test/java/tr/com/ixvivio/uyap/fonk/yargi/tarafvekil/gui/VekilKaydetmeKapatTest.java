@@ -25,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
+import tr.com.ixvivio.uyap.fonk.library.UyapDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MainFrame;
@@ -94,6 +95,7 @@ class VekilKaydetmeKapatTest {
             new Object[] { new BigDecimal(2026101) }));
         UyapTable parties = await(UyapTable.class, t -> t.getColumnCount() == 3 && "Vekilleri".equals(t.getColumnName(2)) && t.getRowCount() > 0);
         assertNotNull(parties, "VKL_00102 lists the file's parties");
+        UyapInternalFrameBase frame = (UyapInternalFrameBase) SwingUtilities.getAncestorOfClass(UyapInternalFrameBase.class, parties);
         JTextField adi = besideLabel("Adı");
         JTextField soyadi = besideLabel("Soyadı");
         SwingUtilities.invokeAndWait(() -> {
@@ -116,12 +118,12 @@ class VekilKaydetmeKapatTest {
         assertNotNull(tamam, "Seçili Vekili Kaydet goes on to VKL_0060");
         Thread.sleep(1000); // VKL_0060's address query comes back
         SwingUtilities.invokeAndWait(tamam::doClick);
-        UyapMessageDialog message = await(UyapMessageDialog.class, Component::isVisible);
+        // the message shown over VKL_00102, not one left on a screen of an earlier test
+        UyapMessageDialog message = await(UyapMessageDialog.class, m -> m.isVisible() && UyapDialog.getVisibleModalFor(frame) == m);
         assertNotNull(message, "the save's message shows");
         Thread.sleep(1500); // the parties' reload comes back while the message is open
         SwingUtilities.invokeAndWait(message::doDefaultCloseAction);
         Thread.sleep(500);
-        UyapInternalFrameBase frame = (UyapInternalFrameBase) SwingUtilities.getAncestorOfClass(UyapInternalFrameBase.class, parties);
         assertFalse(frame.isFrameLock(), "VKL_00102 is usable again");
         AbstractButton kapat = button(VKL_00102.class, "Kapat");
         SwingUtilities.invokeAndWait(kapat::doClick);

@@ -202,8 +202,8 @@ class EditingDialogsTest {
                 Graphics2D g = image.createGraphics();
                 pane.paint(g);
                 g.dispose();
-                java.awt.Rectangle start = pane.modelToView(0), end = pane.modelToView(36);
-                // the blank columns between the words of the line down to the baseline (above the wave)
+                java.awt.Rectangle start = pane.modelToView(0), end = pane.modelToView(35);
+                // the blank columns between the words of the line, the full stop left out, down to the baseline (above the wave)
                 java.util.List<Integer> gaps = new java.util.ArrayList<>();
                 int blank = 0;
                 for (int x = start.x; x < end.x; x++) {
