@@ -42,8 +42,12 @@ class ReportTaskPrintTest {
 
     private StandInServer server;
 
+    /** Whether the test's printer is still there: a registered service stays in the lookup for good. */
+    private volatile boolean plugged = true;
+
     @AfterEach
     void stop() {
+        plugged = false;
         if (server != null) server.stop();
         System.clearProperty(Send2ServerHandler.SERVER_URL_PROPERTY);
         ClientSession.getInstance().setUserCredential(null);
@@ -58,9 +62,11 @@ class ReportTaskPrintTest {
         FileOutputStream out = new FileOutputStream(ps);
         StreamPrintService printer = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
                 DocFlavor.SERVICE_FORMATTED.PAGEABLE, "application/postscript")[0].getPrintService(out);
-        // a printer of this machine, as the lookup lists it (a stream service is not listed itself)
+        // a printer of this machine, as the lookup lists it (a stream service is not listed itself);
+        // once unplugged it prints nothing, so the lookups of later tests leave it out
         PrintServiceLookup.registerService((PrintService) Proxy.newProxyInstance(PrintService.class.getClassLoader(),
-                new Class<?>[] { PrintService.class }, (proxy, method, args) -> method.invoke(printer, args)));
+                new Class<?>[] { PrintService.class }, (proxy, method, args) -> !plugged && "isDocFlavorSupported".equals(method.getName())
+                        ? Boolean.FALSE : method.invoke(printer, args)));
 
         // the user picks the printer in the print dialog and presses Print
         Thread user = new Thread(() -> {
