@@ -210,10 +210,11 @@ class HeaderFooterJobsTest {
         try {
             SwingUtilities.invokeAndWait(() -> edit.accept(frame));
             files.add(frame.getEditorWindow().getFile());
+            List<java.awt.Frame> before = Arrays.asList(java.awt.Frame.getFrames());
             press(frame, "Değişiklikleri İzle");
             SwingUtilities.invokeAndWait(() -> {
                 for (java.awt.Frame f : java.awt.Frame.getFrames())
-                    if (f.isShowing() && f instanceof EditorContext && f != frame) {
+                    if (f.isShowing() && f instanceof EditorContext && !before.contains(f)) {
                         check.accept((EditorContext) f);
                         f.dispose();
                         return;

@@ -77,13 +77,14 @@ public class AutoSaveRecoveryTest {
         return file;
     }
 
-    /** The editor window the program's start shows for the arguments. */
+    /** The editor window the program's start shows for the arguments (not one an earlier test left open). */
     public static EditorContext shownAtStart(String... arguments) throws Exception {
+        java.util.List<Window> before = java.util.Arrays.asList(Window.getWindows());
         WPAppManager.main(arguments);
         for (int i = 0; i < 300; i++) {
             Thread.sleep(100);
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
+                if (w.isShowing() && w instanceof EditorContext && !before.contains(w))
                     return (EditorContext) w;
         }
         throw new AssertionError(String.join(" ", arguments) + ": no editor window");

@@ -24,9 +24,12 @@ class MultilevelListTilesTest {
     void aNumberingTileNumbersAndTheDiamondTileBullets() throws Exception {
         EditorContext frame = AutoSaveRecoveryTest.openAtStart("liste.udf", "Birinci madde");
         String[] got = new String[2];
+        // the user is in the document: the tiles act on the text component that had the focus last
+        SwingUtilities.invokeAndWait(() -> frame.getEditorPane().requestFocusInWindow());
+        for (int i = 0; i < 50 && !frame.getEditorPane().isFocusOwner(); i++)
+            Thread.sleep(100);
         SwingUtilities.invokeAndWait(() -> {
             DocumentEx doc = (DocumentEx) frame.getEditorPane().getDocument();
-            frame.getEditorPane().requestFocusInWindow();
             clickTile(frame, "ColorSwatchListener32");
             AttributeSet a = doc.getParagraphElement(0).getAttributes();
             got[0] = ListAttributes.isNumbered(a) + " " + ListAttributes.getNumberType(a);
