@@ -144,11 +144,16 @@ class EditingDialogsTest {
     @Test
     void anAutoTextKeptInThePreferencesIsOfferedForItsFirstLetters() throws Exception {
         Profiler.getInstance();
-        // as the auto text dialog registers a saved text and drops the cached list (Tamam)
-        Profiler.addProperty(Utils.getPreferencesFile(), Profiler.AUTO_TEXTS, "smbx", "Sayin Mahkeme Baskanligina",
-                Utils.getAutoTextDir() + "/smbx.udf");
-        ShortcutStore.clearAutoTextCache();
-        HashMap matches = ShortcutStore.findMatches("smb", true);
+        HashMap[] found = new HashMap[1];
+        // on the event thread, where a closing editor window also saves the preferences file
+        SwingUtilities.invokeAndWait(() -> {
+            // as the auto text dialog registers a saved text and drops the cached list (Tamam)
+            Profiler.addProperty(Utils.getPreferencesFile(), Profiler.AUTO_TEXTS, "smbx", "Sayin Mahkeme Baskanligina",
+                    Utils.getAutoTextDir() + "/smbx.udf");
+            ShortcutStore.clearAutoTextCache();
+            found[0] = ShortcutStore.findMatches("smb", true);
+        });
+        HashMap matches = found[0];
         assertTrue(matches.containsKey("smbx"), matches.toString());
         assertEquals("Sayin Mahkeme Baskanligina", matches.get("smbx"));
     }

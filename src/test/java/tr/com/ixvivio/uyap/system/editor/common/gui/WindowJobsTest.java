@@ -350,7 +350,8 @@ class WindowJobsTest {
             worker[0] = pane.getAutoSaveWorker();
             worker[0].autoSave();
         });
-        for (int i = 0; i < 300 && (worker[0].getFileName() == null || new File(Utils.getBackupDir(), worker[0].getFileName()).length() == 0); i++)
+        // until this worker's own save is done (a backup of the same name may stand from an earlier window)
+        for (int i = 0; i < 300 && (worker[0].isDirty() || worker[0].getFileName() == null || new File(Utils.getBackupDir(), worker[0].getFileName()).length() == 0); i++)
             Thread.sleep(100);
         File backup = new File(Utils.getBackupDir(), worker[0].getFileName());
         assertTrue(backup.length() > 0, "the backup is written: " + backup);
