@@ -44,7 +44,7 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 	
 	int depth = 0; 
 	
-	private char[] contentChars;
+	private final StringBuilder contentText = new StringBuilder();
 	
 	/**
 	 * Parses the stream, passing the text found in the first content
@@ -61,7 +61,7 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 
 		currentNode = null;
 		stage = 0;
-		contentChars = null;
+		contentText.setLength(0);
 	
 		try {			
 			// External entities are not resolved
@@ -105,16 +105,9 @@ public class SaxDocumentParser extends DefaultHandler implements CharStreamParse
 		if (	(stage & contentFlag) != 0 &&
 				(stage & contentDoneFlag) == 0 ) {
 			
-			char[] laid = ParseUtils.copyChars(ch, start, length);
-			if (contentChars != null) {
-				char[] joined = new char[contentChars.length + laid.length];
-				System.arraycopy(contentChars, 0, joined, 0, contentChars.length);
-				System.arraycopy(laid, 0, joined, contentChars.length, laid.length);
-				laid = joined;
-			}
-			contentChars = laid;
+			contentText.append(ch, start, length);
 
-			sink.setContent(laid);
+			sink.setContent(contentText.toString().toCharArray());
 		}	
 	}
 

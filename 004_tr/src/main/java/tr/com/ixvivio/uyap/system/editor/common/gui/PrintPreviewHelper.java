@@ -208,7 +208,10 @@ public class PrintPreviewHelper {
         int width = size.width + 2 * border;
         int height = size.height + 2 * border;
         BufferedImage result = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        paintPage(result, width, height, pageable, pageIndex, scale, border);
+        // A page past the last one only sizes its slot, so there is nothing to paint.
+        if (pageIndex < pageable.getNumberOfPages()) {
+            paintPage(result, width, height, pageable, pageIndex, scale, border);
+        }
         return result;
     }
 
@@ -311,7 +314,7 @@ public class PrintPreviewHelper {
 
             // The right slot always gets its preferred size, so the layout keeps its shape at the
             // end of the document. Only an existing page gets its image, name and border.
-            final BufferedImage rightPageImg = renderPage(pageable, Math.min(pageIndex + 1, pageable.getNumberOfPages() - 1), previewScale, false);
+            final BufferedImage rightPageImg = renderPage(pageable, pageIndex + 1, previewScale, false);
             final ImagePanel rightPageImgView = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 1)) {
@@ -360,7 +363,7 @@ public class PrintPreviewHelper {
 
             // Each extra slot is sized even when its page does not exist, while only existing
             // pages get an image, name and border.
-            final BufferedImage pageImg2 = renderPage(pageable, Math.min(pageIndex + 1, pageable.getNumberOfPages() - 1), previewScale, false);
+            final BufferedImage pageImg2 = renderPage(pageable, pageIndex + 1, previewScale, false);
             final ImagePanel pageImgView2 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 1)) {
@@ -382,7 +385,7 @@ public class PrintPreviewHelper {
             c.gridy = 15;
             c.anchor = GridBagConstraints.LAST_LINE_START;
 
-            final BufferedImage pageImg3 = renderPage(pageable, Math.min(pageIndex + 2, pageable.getNumberOfPages() - 1), previewScale, false);
+            final BufferedImage pageImg3 = renderPage(pageable, pageIndex + 2, previewScale, false);
             final ImagePanel pageImgView3 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 2)) {
@@ -404,7 +407,7 @@ public class PrintPreviewHelper {
             c.insets = new Insets(5, 5, 10, 10);
             c.anchor = GridBagConstraints.LAST_LINE_START;
 
-            final BufferedImage pageImg4 = renderPage(pageable, Math.min(pageIndex + 3, pageable.getNumberOfPages() - 1), previewScale, false);
+            final BufferedImage pageImg4 = renderPage(pageable, pageIndex + 3, previewScale, false);
             final ImagePanel pageImgView4 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 3)) {

@@ -567,7 +567,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	/**
 	 * Signs the document's package with the given options and writes the signed package to the
-	 * stream. Signatures of an edited document are dropped first. False when signing was refused
+	 * stream. An edited document is packed anew, without signatures. False when signing was refused
 	 * or failed; the user has then been told why.
 	 */
 	public boolean saveDocument(OutputStream stream, HashMap params) {
@@ -579,8 +579,6 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				content = new ResettableByteArrayInputStream(current);
 			}
 			SignedDocument signedDoc = new SignedDocument(content);
-			if (signedDoc.hasSignature() && undoManager.isDirty())
-				signedDoc.removeSignatures();
 			signedDoc.setParentWindow(getOwnerWindow());
 			OperationResult result = signedDoc.signWithOptions(params);
 			if ((result.getCode() & OperationResult.ERROR) != 0) {

@@ -15,7 +15,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +42,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 
+import org.apache.commons.io.FileUtils;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
@@ -418,12 +418,7 @@ public class TabStopDialog extends ProxyDialog {
                         archive.packParts(archive.getParts());
                         ByteArrayOutputStream archiveOut = new ByteArrayOutputStream();
                         archive.writeToStream(archiveOut);
-                        FileOutputStream fos = new FileOutputStream(file);
-                        try {
-                            fos.write(archiveOut.toByteArray());
-                        } finally {
-                            fos.close();
-                        }
+                        FileUtils.writeByteArrayToFile(file, archiveOut.toByteArray());
                         // The in-memory document is updated only after the file write; any
                         // exception before this leaves both unchanged and is only logged.
                         DocumentEx doc = (DocumentEx) editorPane.getDocument();

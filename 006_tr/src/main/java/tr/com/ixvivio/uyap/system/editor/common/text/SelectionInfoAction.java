@@ -93,8 +93,8 @@ public class SelectionInfoAction extends EditorAction {
       int parentX = 0;
       Component childAboveRoot = pane;
 
-      // Summing getY over the pane and every ancestor, the top-level window included, gives the
-      // pane's vertical screen offset without insets.
+      // Summing getX and getY over the pane and every ancestor, the top-level window included,
+      // gives the pane's screen offset without insets.
       while (childAboveRoot != null) {
         parentY += childAboveRoot.getY();
         parentX += childAboveRoot.getX();

@@ -158,8 +158,8 @@ public class SignAction extends EditorAction {
 		
 		int isSaveCount = 0;
 		// isSaveCount keeps the indexOfAction result for the later save decision. This branch
-		// casts the frame to EditorContext for its write options, and a false result from
-		// writeDocument aborts.
+		// takes the write options from an EditorContext frame (empty ones otherwise), and a false
+		// result from writeDocument aborts.
 		if ((isSaveCount = docEditor.indexOfAction(DssSaveAction.class)) != 0) {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			

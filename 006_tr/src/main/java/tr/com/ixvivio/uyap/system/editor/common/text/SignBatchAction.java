@@ -37,7 +37,7 @@ public class SignBatchAction extends EditorAction {
 			frame= (JFrame) WPAppManager.getInstance().getWindowFor((Container) compContobrelen);
 		}
 		// The batch dialog is only constructed, and only when the pane has an editor component.
-		if (editorPane.getEditorComponent() != null ) {
+		if (compContobrelen != null ) {
 			new BatchSignDialog(frame);
 				
 		}

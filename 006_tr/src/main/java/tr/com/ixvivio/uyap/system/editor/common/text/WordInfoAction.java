@@ -304,17 +304,17 @@ public class WordInfoAction extends EditorAction {
 			}
 			appendRow(text, ">Parça:", runText);
 			AttributeSet attrs = (AttributeSet) rl.getAttributeSets().get(iIndex);
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Bold)))
+			if (StyleConstants.isBold(attrs))
 				appendRow(text, ">>Kalın:", "Evet");
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Italic)))
+			if (StyleConstants.isItalic(attrs))
 				appendRow(text, ">>İtalik:", "Evet");
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Underline)))
+			if (StyleConstants.isUnderline(attrs))
 				appendRow(text, ">>Altı Çizgili:", "Evet");
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.StrikeThrough)))
+			if (StyleConstants.isStrikeThrough(attrs))
 				appendRow(text, ">>Ortadan Çizgili:", "Evet");
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Subscript)))
+			if (StyleConstants.isSubscript(attrs))
 				appendRow(text, ">>Alt İndis:", "Evet");
-			if (Boolean.TRUE.equals(attrs.getAttribute(StyleConstants.Superscript)))
+			if (StyleConstants.isSuperscript(attrs))
 				appendRow(text, ">>Üst İndis:", "Evet");
 
 			// Font size is resolved in this order: the run's own attributes, then the logical
