@@ -176,13 +176,14 @@ public class GlyphRun extends TextRun {
             }
         }
 
-        // No glyph starts right of x, so the last glyph is hit, tested against half the run width.
+        // No glyph starts right of x, so the last glyph is hit, tested against half its width up to
+        // the run's right edge.
         if (rightExclusive == -2) {
             rightExclusive = glyphCount;
             glyphIndex = glyphCount - 1;
 
-            float runWidth = bounds.width;
-            if (x - glyphPositions[glyphIndex << 1] >= runWidth / 2) {
+            float glyphWidth = bounds.x + bounds.width - glyphPositions[glyphIndex << 1];
+            if (x - glyphPositions[glyphIndex << 1] >= glyphWidth / 2) {
                 isTrailingSide = true;
             }
         }
