@@ -227,7 +227,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
                 indent = this.getParentBox().getFirstLineIndent();
             }
             else {
-                indent = this.getParentBox().getRightIndent();
+                indent = 0;
             }
         }
         return (short)(super.getLeftInset() + indent);
