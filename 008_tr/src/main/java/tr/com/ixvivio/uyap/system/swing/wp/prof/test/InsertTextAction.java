@@ -31,8 +31,8 @@ class InsertTextAction extends AbstractAction {
         Document doc = editor.getDocument();
         try {
             // Inserts before the last character: length 10 gives offset 9. An empty document gives
-            // -1.
-            int pos = doc.getLength() - 1;
+            // 0.
+            int pos = Math.max(0, doc.getLength() - 1);
             doc.insertString(pos, "string 123  45 ", null);
         } catch (BadLocationException ex) {
             ErrorLogger.logError(ex);
