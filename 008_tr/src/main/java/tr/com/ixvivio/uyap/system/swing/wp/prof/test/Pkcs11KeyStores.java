@@ -6,6 +6,7 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
+import java.security.Provider;
 import java.security.Security;
 import java.security.cert.CertificateException;
 import java.util.Enumeration;
@@ -30,8 +31,12 @@ public class Pkcs11KeyStores {
 
     static void registerProvider() {
     	// Puts the SunPKCS11 provider first in preference order. An already installed provider is
-    	// not moved.
-    	Security.insertProviderAt(Security.getProvider("SunPKCS11"), 1);
+    	// moved to the front; nothing happens when it is not installed.
+    	Provider p = Security.getProvider("SunPKCS11");
+    	if (p != null) {
+    	    Security.removeProvider(p.getName());
+    	    Security.insertProviderAt(p, 1);
+    	}
     }
 
     /**
@@ -58,9 +63,12 @@ public class Pkcs11KeyStores {
     static PrivateKey loadPrivateKey(String alias, String password) {
         PrivateKey res = null;
         try {
-            KeyStore ks = KeyStore.getInstance(PROVIDER_NAME);
+            KeyStore ks = KeyStore.getInstance("PKCS11");
+            ks.load(null, password.toCharArray());
             res = (PrivateKey) ks.getKey(alias, password.toCharArray());
         } catch (GeneralSecurityException ex) {
+            ErrorLogger.logError(ex);
+        } catch (IOException ex) {
             ErrorLogger.logError(ex);
         }
         return res;
