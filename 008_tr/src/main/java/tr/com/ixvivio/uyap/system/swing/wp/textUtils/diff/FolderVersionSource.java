@@ -30,7 +30,7 @@ public class FolderVersionSource implements VersionSource {
 
 	@Override
 	public int getVersionCount() {
-		return folder.list(versionFilter).length;
+		return folder == null ? 0 : folder.list(versionFilter).length;
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class FolderVersionSource implements VersionSource {
 	@Override
 	public InputStream openStream() throws SourceException {
 		// The base stream is version 0's file; if none matches, a SourceException is thrown.
-		String[] files = folder.list(versionFilter);
+		String[] files = folder == null ? new String[0] : folder.list(versionFilter);
 		try {
 			
 	
