@@ -116,7 +116,7 @@ public final class LogConfig {
 			encoder2.setCharset(charset);
 		}
 		catch (UnsupportedCharsetException uex) {
-			getLogger().error("UnsupportedCharsetException", uex);
+			rootLogger.error("UnsupportedCharsetException", uex);
 			
 			charset = Charset.defaultCharset();
 			encoder2.setCharset(charset);
