@@ -1,5 +1,8 @@
 package tr.gov.zenrozo.system.ribbon;
 
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ActionMap;
 
@@ -60,7 +63,19 @@ public class TableRibbonBands
 
         tablePropertiesButton = editorContext.getRibbonFactory().createButton(actionMap.get("table-properties-new"));
 
-        Action newAction = actionMap.get("table-properties-new");
+        Action newAction = new AbstractAction("Tablo Sil")
+        {
+            @Override
+            public void actionPerformed(ActionEvent e)
+            {
+            }
+
+            @Override
+            public boolean isEnabled()
+            {
+                return actionMap.get("table-properties-new").isEnabled();
+            }
+        };
         newAction.putValue(Action.SHORT_DESCRIPTION, "Tablo Sil");
         newAction.putValue(Action.LONG_DESCRIPTION, "Satırları,sütunları,hücreleri veya tablonun tamamını siler.");
         newAction.putValue(Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/removeTable.png"));
