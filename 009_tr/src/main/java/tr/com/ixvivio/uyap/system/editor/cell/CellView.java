@@ -338,7 +338,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
                 //put childSpan which is span from before PageBreakView to after PageBreakView
                 if (i != 0) {
                     if (i == count - 1) {
-                        int val = (offset + pageContext.getPageGap() == Integer.MAX_VALUE) ? pageContext.getContentHeight() + pageContext.getBottomMargin() : offset;
+                        int val = (offset == Integer.MAX_VALUE) ? pageContext.getContentHeight() + pageContext.getBottomMargin() : offset;
 
                         setSpan(val, i);
                     } else {
