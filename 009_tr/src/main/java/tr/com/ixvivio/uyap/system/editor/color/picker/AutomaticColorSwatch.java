@@ -19,6 +19,6 @@ public class AutomaticColorSwatch extends ColorSwatch {
     public void paint(Graphics graphics) {
         super.paint(graphics);
         // The label is placed 25 px left of the middle and 3 px below it.
-        graphics.drawString("Otomatik", this.getX() + this.getWidth() / 2 - 25, this.getY() + this.getHeight() / 2 + 3);
+        graphics.drawString("Otomatik", this.getWidth() / 2 - 25, this.getHeight() / 2 + 3);
     }
 }
