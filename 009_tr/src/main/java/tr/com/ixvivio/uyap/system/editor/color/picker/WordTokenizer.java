@@ -76,6 +76,7 @@ public class WordTokenizer {
 
 				position++;
 			}
+			tokenEnd = position;
 		}
 		catch (BadLocationException ble) {
 			EditorLogger.getLogger().error( "nextToken: " + ble.toString()  );
