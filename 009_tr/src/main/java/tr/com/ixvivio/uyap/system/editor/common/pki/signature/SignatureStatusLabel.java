@@ -96,6 +96,10 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
 
             showState(unsignedState);
 
+            DocumentEx document = (DocumentEx)wordProcessor.getTextComponent().getDocument();
+            document.addListener(this);
+            propertyChange(new PropertyChangeEvent(document, "PKI", null, document.getProperty("PKI")));
+
             // Element events get both a handler and a separately registered tracker; document
             // changes get a third handler. detach removes all three by the same event classes.
             elementListener = new ReplaceListener(this);
@@ -142,10 +146,10 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
 
     public void propertyChange(PropertyChangeEvent event) {
         // Reacts only to the "PKI" property of a Document. Null properties or ones without
-        // SIGNATURE_KEY mean unsigned.
+        // SIGNED mean unsigned.
         if (event.getSource() instanceof Document && event.getPropertyName().equals("PKI")) {
             Flags64 nv = (Flags64)event.getNewValue();
-            if (nv != null && nv.isSet(PkiFlags.CERTIFICATE)) {
+            if (nv != null && nv.isSet(PkiFlags.SIGNED)) {
                 showSigned();
             } else {
                 showUnsigned();
