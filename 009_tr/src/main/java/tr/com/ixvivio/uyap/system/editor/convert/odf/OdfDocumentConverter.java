@@ -177,7 +177,7 @@ public class OdfDocumentConverter {
             getWriter().finishDocument();
             logger.debug("finish parsing..");
         } catch (Exception ex) {
-            // conversion errors are silently ignored
+            ErrorLogger.report(ex);
         } finally {
             try {
                 if (xml != null)
@@ -428,6 +428,7 @@ public class OdfDocumentConverter {
         while (index >= 0) {
             if (maxEmpty == null || (maxEmpty > 0 && empty >= maxEmpty)) {
                 text = text.replaceAll("\t", " ");
+                break;
             }
             if (index == 0) {
                 text = text.replaceFirst("\t", "");
