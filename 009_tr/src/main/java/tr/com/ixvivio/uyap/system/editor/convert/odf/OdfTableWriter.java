@@ -228,7 +228,7 @@ public class OdfTableWriter extends ConverterBase
 
       // Example: the widest row has 4 cells and this row has 2. Its last cell gets a span of 3,
       // and 2 covered cells are appended, one for each extra column spanned.
-      if (cells.getLength() < size)
+      if (cells.getLength() > 0 && cells.getLength() < size)
       {
         int needed = size - cells.getLength();
         int offset = cells.getLength() - 1;
