@@ -49,8 +49,9 @@ class PrintPageView extends BoxView {
             bounds.y = this.getOffset(1, index);
             bounds.width = this.getSpan(0, index);
             bounds.height = this.getSpan(1, index);
-            // A child that would cross the bottom edge is left for the next page.
-            if (bounds.y + bounds.height > pageBottom) {
+            // A child that would cross the bottom edge is left for the next page, unless it
+            // starts the page; then it is painted clipped so the pages keep moving on.
+            if (bounds.y + bounds.height > pageBottom && index > this.startIndex) {
                 break;
             }
 
