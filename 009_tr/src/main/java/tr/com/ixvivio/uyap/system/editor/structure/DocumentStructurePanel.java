@@ -51,9 +51,10 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 		tree.setRootVisible(false);
 		tree.setCellRenderer(new WidenedTreeCellRenderer(this));
 
-		// Only the document listener is added here. Property and caret listeners are added only by
-		// setTextComponent with a different component.
+		// Only the document listener is added here. Property and caret listeners are added by the
+		// text component constructor or by setTextComponent with a different component.
 		doc.addDocumentListener(this);
+		document = doc;
 
 		setLayout(new BorderLayout());
 
@@ -69,6 +70,8 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 	{
 		this(tc.getDocument());
 		textComponent = tc;
+		tc.addPropertyChangeListener(this);
+		tc.addCaretListener(this);
 	}
 
 	public void setTextComponent(JTextComponent tc)
@@ -76,9 +79,9 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 		// Passing the current component again changes nothing and registers no listeners.
 		if (textComponent == tc) return;
 
+		if (document != null) document.removeDocumentListener(this);
 		if (textComponent != null)
 		{
-			textComponent.getDocument().removeDocumentListener(this);
 			textComponent.removePropertyChangeListener(this);
 			textComponent.removeCaretListener(this);
 		}
@@ -87,6 +90,7 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 
 		if (tc == null)
 		{
+			document = null;
 			model = null;
 			tree.setModel(null);
 		} else
@@ -94,6 +98,7 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 			Document doc = tc.getDocument();
 
 			doc.addDocumentListener(this);
+			document = doc;
 
 			tc.addPropertyChangeListener(this);
 			tc.addCaretListener(this);
@@ -114,6 +119,7 @@ public class DocumentStructurePanel extends BasePanel implements PropertyChangeL
 
 			oldDoc.removeDocumentListener(this);
 			newDoc.addDocumentListener(this);
+			document = newDoc;
 
 			model = new ElementTreeModel(newDoc);
 			tree.setModel(model);
