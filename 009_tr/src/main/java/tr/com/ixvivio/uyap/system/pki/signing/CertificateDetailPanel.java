@@ -149,10 +149,10 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 		PublicKey  pKey = x509Cert.getPublicKey();
 		if (pKey instanceof RSAPublicKey )
 		{
-            int tmp = ((RSAPublicKey) pKey).getModulus().toByteArray().length; 
+            int tmp = ((RSAPublicKey) pKey).getModulus().bitLength(); 
             if ( tmp % 8 != 0)
-            	tmp++;
-            keyLength = tmp * 8;
+            	tmp += 8 - tmp % 8;
+            keyLength = tmp;
 		}
 		// Only RSA keys set keyLength, so other key types get no key length row.
 		if(keyLength != 0)
