@@ -223,7 +223,7 @@ public class ParagraphView extends tr.com.ixvivio.uyap.system.swing.wp.prof.layo
 	// is used, or 0 if pos cannot be mapped.
 	if (magicPoint == null) 
 	{
-	    Shape loc = host.getUI().modelToView(host, pos, b);
+	    Shape loc = (pos == -1) ? null : host.getUI().modelToView(host, pos, b);
 	    if (loc == null)
 		x = 0;
 	    else
