@@ -21,6 +21,7 @@ class SkinComboListener implements ItemListener
 
 	public void itemStateChanged(ItemEvent ie)
 	{
+		if (ie.getStateChange() != ItemEvent.SELECTED) return;
 		if (owner.skinCombo.getSelectedIndex() > 0) {
 			EditorSettings.getInstance().saveValue("initValues", "menuTheme",
 					(String) owner.skinCombo.getSelectedItem());
