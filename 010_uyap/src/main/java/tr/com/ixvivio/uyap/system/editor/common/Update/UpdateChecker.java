@@ -205,6 +205,7 @@ public class UpdateChecker {
                 if (!(ps[i].substring(index + 1)).equals("jar")) continue;
                 JarFile jarFile = new JarFile(ps[i]);
                 Manifest manifest = jarFile.getManifest();
+                if (manifest == null) continue;
 
                 int index2 = jarFile.getName().lastIndexOf('\\');
                 String jarFileName = "";
@@ -227,7 +228,8 @@ public class UpdateChecker {
             }
         }
         int i = jarPath.lastIndexOf('\\');
-        String dirName = jarPath.substring(0, i);
+        String dirName = i != -1 ? jarPath.substring(0, i)
+                : new File(jarPath).getAbsoluteFile().getParent();
 
         File installDirectory = new File(dirName);
         String[] batFiles = installDirectory.list();
@@ -263,8 +265,7 @@ public class UpdateChecker {
      */
     private String readBatHeader(FileInputStream bh) {
         int r = 0;
-        int index = 0;
-        char[] buff = new char[10];
+        StringBuilder buff = new StringBuilder();
 
         try {
             while ((r = bh.read()) != -1) {
@@ -272,9 +273,9 @@ public class UpdateChecker {
             }
             while ((r = bh.read()) != -1) {
                 if (r == '\n') break;
-                buff[index++] = (char) r;
+                buff.append((char) r);
             }
-            return new String(buff).trim();
+            return buff.toString().trim();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
