@@ -222,7 +222,7 @@ public class ValidityChecks
         dialog.dispose();
         System.out.println( "Utils.showCertificateValidity:" + resultObj );
 
-        finalResult = task.onResult( argument, resultObj );
+        if( resultObj != null ) finalResult = task.onResult( argument, resultObj );
 
         if( !window.isVisible() ) window.dispose();
         System.out.println( "After show .....................................");
