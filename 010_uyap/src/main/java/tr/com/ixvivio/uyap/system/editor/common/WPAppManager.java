@@ -36,7 +36,7 @@ public class WPAppManager implements EditorHost {
 	protected static EditorHost connector; 
 	protected static String appName = null;
 	
-	public static boolean usingLocalConnector = false;
+	public static boolean usingLocalConnector;
 	
 	public static Properties proxyProperties;
 	
@@ -65,14 +65,16 @@ public class WPAppManager implements EditorHost {
 				e2.printStackTrace();
 			}
 			try {
-				if (fis.available() != 0) {
+				if (fis != null && fis.available() != 0) {
 					proxyProperties.load(fis);
 				}
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
 			try {
-				fis.close();
+				if (fis != null) {
+					fis.close();
+				}
 			} catch (IOException e4) {
 				e4.printStackTrace();
 			}
