@@ -91,7 +91,11 @@ public class WPAttributes extends DocumentAttributes.ExtendedAttributes implemen
 	}
 	
 	public static void setTiltCrossPage(MutableAttributeSet attrs, boolean isTrue){
-		attrs.addAttribute(IS_TILT_CROSS_PAGE, Boolean.TRUE);
+		if(!isTrue){
+			attrs.removeAttribute(IS_TILT_CROSS_PAGE);
+		}else{
+			attrs.addAttribute(IS_TILT_CROSS_PAGE, Boolean.TRUE);
+		}
 	}
 
 	public static boolean isTiltCrossPage(AttributeSet attrs){
