@@ -74,7 +74,7 @@ public class AnnotationManager {
                 end = Integer.parseInt(e.getAttributeValue(END_OFFSET_ATTR));
                 body = e.getAttributeValue(BODY_ATTR);
                 if (number >= 0) {
-                    max = number+offset;
+                    max = Math.max(max, number+offset);
                     Annotation a = new Annotation(initialContent.createPosition(start), initialContent.createPosition(end), body,
                             number+offset);
                     // The XML holds the escaped body; "[~]" turns back into newlines.
@@ -189,12 +189,12 @@ public class AnnotationManager {
     			annos[i] = null;    			
     			break;
     		}
-    		if ((start < s) && (end > e)){
+    		if ((start <= s) && (end >= e)){
     			// remove this elt.
     			annos[i] = null;
     		}
     		else
-    			if ((start < s) && (end < e) && (end > s) && (end < e)){
+    			if ((start <= s) && (end < e) && (end > s) && (end < e)){
     				//	at the head, move start to end
     				try {
 					annos[i] = new Annotation(content.createPosition(end), content.createPosition(e), a.getBody(), a.getNumber());
@@ -202,7 +202,7 @@ public class AnnotationManager {
 						e1.printStackTrace();
 					}
     			}
-    			else if ((start > s) && (end > e) && (start > s) && (start < e)){
+    			else if ((start > s) && (end >= e) && (start > s) && (start < e)){
     				// at the tail
     				try {
     					annos[i] = new Annotation(content.createPosition(s), content.createPosition(start), a.getBody(), a.getNumber());
@@ -302,13 +302,13 @@ public class AnnotationManager {
             Annotation a1 = (Annotation)annoArray[i];
             int aStart = a1.getStart().getOffset();
             int aEnd = a1.getEnd().getOffset();
-            // New range strictly inside a piece: 10-30 with 15-20 becomes 10-15, 20-30 and 15-20,
-            // all with the new body and number.
+            // New range strictly inside a piece: 10-30 with 15-20 becomes 10-15 and 20-30 with the
+            // old body and number, and 15-20 with the new ones.
             if ((aStart < start) && (aEnd > end))			 //	ortasından
             {
                 toBeAdded = false;
-                Annotation a3 = new Annotation(content.createPosition(aStart), content.createPosition(start), body, number);
-                a2 = new Annotation(content.createPosition(end), content.createPosition(aEnd), body, number);
+                Annotation a3 = new Annotation(content.createPosition(aStart), content.createPosition(start), a1.getBody(), a1.getNumber());
+                a2 = new Annotation(content.createPosition(end), content.createPosition(aEnd), a1.getBody(), a1.getNumber());
                 Annotation a4 = new Annotation(content.createPosition(start), content.createPosition(end), body, number);
                 this.removeRange(aStart,aEnd);
                 annotations.add(a3);
@@ -335,7 +335,7 @@ public class AnnotationManager {
             } else if ((aEnd > end) && (aStart == start)) {
                 toBeAdded = false;
                 a2 = new Annotation(content.createPosition(aStart), content.createPosition(end), body, number);
-                Annotation a3 = new Annotation(content.createPosition(end), content.createPosition(aEnd), body, number);
+                Annotation a3 = new Annotation(content.createPosition(end), content.createPosition(aEnd), a1.getBody(), a1.getNumber());
                 this.removeRange(aStart,aEnd);
                 annotations.add(a2);
                 annotations.add(a3);
@@ -492,10 +492,10 @@ public class AnnotationManager {
 				e.printStackTrace();
 			}
         }
-            // Set to one past the largest merged number, e.g. 3 and 7 give 8; left alone if all
-            // numbers are 0.
+            // Raised to one past the largest merged number, e.g. 3 and 7 give 8, unless already
+            // higher; left alone if all numbers are 0.
             if (max != 0)
-            	nextNumber = max + 1;
+            	nextNumber = Math.max(nextNumber, max + 1);
                     
         normalize();
     }
