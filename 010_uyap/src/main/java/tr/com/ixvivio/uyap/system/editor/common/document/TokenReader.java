@@ -64,6 +64,8 @@ public class TokenReader{
                     buffer.append(ch);
                 position++;
             }
+            if (buffer.length() > 0)
+                tokenEnd = position;
         }catch (BadLocationException e) {
             System.err.println("nextToken: "+e.toString());
             // Jumping to the end makes hasMore false so callers' loops stop; the partial token is
