@@ -64,14 +64,10 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
         CDATA e =(CDATA)l.get(0);
         String text = new String(e.getText());
 
-        if ((offset < 0) || (offset > text.length()) || (offset + length >= text.length())){
-            try {
-                throw new EditorLoadException();
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+        if ((offset < 0) || (offset > text.length()) || (offset + length > text.length())){
+            throw new EditorLoadException();
         }        
-        return text.substring((int)offset,(int)length);
+        return text.substring((int)offset,(int)(offset + length));
     }
 
     /* (non-Javadoc)
@@ -109,8 +105,8 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
                 // Only grandchildren of "elements" are tested; the direct children act as groups.
                 for (Iterator it2 = ((Element)it.next()).getChildren().iterator(); it2.hasNext();){
                     Element child = (Element)it2.next();
-                    if ((ctr >= Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
-                            (ctr < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
+                    if ((offset >= Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
+                            (offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
                         return new MutableJdomElement(child);                
                     else
                         ctr += Integer.parseInt(child.getAttributeValue(LENGTH_ATTR));
@@ -139,8 +135,8 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
                 Element parent = (Element)it.next();
                 for (Iterator it2 = parent.getChildren().iterator(); it2.hasNext();){
                     Element child = (Element)it2.next();
-                    if ((ctr > Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
-                            (ctr < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
+                    if ((offset > Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
+                            (offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
                         return new MutableJdomElement(parent);                
                     else
                         ctr += Integer.parseInt(child.getAttributeValue(LENGTH_ATTR));
