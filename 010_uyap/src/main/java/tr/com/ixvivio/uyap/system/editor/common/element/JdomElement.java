@@ -77,8 +77,9 @@ public class JdomElement implements ElementNode
   @Override
   public ElementNode getChild3(String name)
   {
-    // When no child has that name, the result wraps null rather than being null.
-    return new JdomElement(this.element.getChild(name));
+    // When no child has that name, this returns null.
+    Element child = this.element.getChild(name);
+    return child != null ? new JdomElement(child) : null;
   }
 
   @Override
