@@ -1,8 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.common.element;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.jdom.Attribute;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
@@ -184,7 +186,10 @@ public class JdomElementEditor implements ElementEditor
         // walk below still visits them through the array taken above.
         if (!((JdomElement) (edit.getTarget())).getElement().getText().equals(element.getText()))
           element.getElement().setText(((JdomElement) (edit.getTarget())).getElement().getText());
-        element.getElement().setAttributes(((JdomElement) (edit.getTarget())).getElement().getAttributes());
+        List attributes = new ArrayList();
+        for (Object attribute : ((JdomElement) (edit.getTarget())).getElement().getAttributes())
+          attributes.add(((Attribute) attribute).clone());
+        element.getElement().setAttributes(attributes);
       }
     }
     for (int i = 0; i < children.length; i++)
