@@ -68,15 +68,14 @@ public class MutableJdomElement implements MutableElement
   @Override
   public void insertChild(int index, ElementNode child) throws ElementEditException
   {
-    ArrayList children = (ArrayList) this.element.getChildren();
+    List children = this.element.getChildren();
     children.add(index, ((MutableJdomElement) child).getElement());
-    element.setContent(children);
   }
 
   @Override
   public void replaceChild(int index, ElementNode child) throws ElementEditException
   {
-    ArrayList children = (ArrayList) this.element.getChildren();
+    List children = this.element.getChildren();
     children.set(index, ((MutableJdomElement) child).getElement());
   }
 
