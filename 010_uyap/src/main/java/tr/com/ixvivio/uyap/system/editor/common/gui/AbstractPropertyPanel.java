@@ -76,6 +76,7 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 			}
 		}
 		((ValueListener)c).handleEvent(p);
+		final ValueListener target = c;
 		((JComponent)c).addMouseListener(new MouseListener() {
 			private final Property item=p;
 			public void mouseClicked(MouseEvent e) {
@@ -115,8 +116,8 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 						dlg.pack();
 						dlg.setVisible(true);
 						// The dialog is modal, so this runs only after it closes. The data goes to
-						// the field panel, which holds the editor component created last.
-						AbstractPropertyPanel.this.panel.handleEvent(panel.getData());
+						// the editor component this listener is attached to.
+						target.handleEvent(panel.getData());
 					}
 				}
 			}
