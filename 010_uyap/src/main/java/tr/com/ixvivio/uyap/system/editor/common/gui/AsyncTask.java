@@ -44,7 +44,7 @@ public abstract class AsyncTask
 		for (;;)
 		{
 			current = threadHolder.getThread();
-			if (current == null)
+			if (current == null || current.getState() == Thread.State.NEW)
 				return getResult();
 			try
 			{
