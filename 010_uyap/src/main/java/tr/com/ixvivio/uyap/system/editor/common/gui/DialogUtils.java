@@ -53,7 +53,7 @@ public class DialogUtils
 
   public static int confirmOkCancel(DocumentFrame frame, String message) {
     // Option type 2 is OK_CANCEL_OPTION.
-    return showConfirm(frame, message, 0, 2);
+    return showConfirm(frame, message, 2, 3);
   }
 
   public static int showConfirm(DocumentFrame frame, String message, int option, int messagetype) {
