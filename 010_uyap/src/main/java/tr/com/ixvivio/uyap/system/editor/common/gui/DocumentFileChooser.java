@@ -192,10 +192,8 @@ public class DocumentFileChooser extends ProxyFileChooser {
 						public void replace(FilterBypass fb, int offset,
 								int length, String text, AttributeSet attrs)
 								throws BadLocationException {
-							// A replace with empty text is dropped whole, so the replaced range is
-							// kept too.
-							if (text != null && text.length() > 0
-									&& text.indexOf('/') <= -1) {
+							// A replace with empty or null text still removes the replaced range.
+							if (text == null || text.indexOf('/') <= -1) {
 								super.replace(fb, offset, length, text, attrs);
 							}
 						}
