@@ -9,7 +9,7 @@ public abstract interface EditorDisplayConstants
   public static final int SIZE_SMALL = 2;
   public static final int SIZE_MEDIUM = 3;
   public static final int SIZE_LARGE = 4;
-  public static final int SIZE_HUGE = 2;
+  public static final int SIZE_HUGE = 5;
   public static final int STYLE_PLAIN = 3;
   public static final int STYLE_BOLD = 4;
   public static final int STYLE_ITALIC = 5;
