@@ -1060,7 +1060,7 @@ public class EditorRuler extends BasePanel implements IRuler {
         TabSet tabs = getTabSet();
         float min, x2;
         x2 = x - ensureOrigin();
-        float tabInterval = getDefaultTabWidth();
+        float tabInterval = (int) (POINTS_PER_INCH * pane.getZoom());
         float zoom = pane.getZoom();
 
         TabStop stop;
@@ -1102,8 +1102,8 @@ public class EditorRuler extends BasePanel implements IRuler {
         }
 
         // Without a tab set, a point within 5*zoom pixels past a multiple of the default interval
-        // yields a new stop. At zoom 1 the interval is 28, so x2 = 58 gives 58 % 28 = 2 and a stop
-        // at 58 / 28 * 72 = 149.14 points.
+        // yields a new stop. At zoom 1 the interval is 72, so x2 = 146 gives 146 % 72 = 2 and a
+        // stop at 146 / 72 * 72 = 146 points.
         if ((x2 % tabInterval) <= (5 * zoom)) {
             return new TabStop((x2 / tabInterval) * POINTS_PER_INCH);
         }
@@ -1295,9 +1295,9 @@ public class EditorRuler extends BasePanel implements IRuler {
                     if (tabs == null) {
                         AttributeSet current = getParagraphElement().getAttributes();
                         SimpleAttributeSet tmp = null;
-                        tmp = new SimpleAttributeSet();
+                        tmp = new SimpleAttributeSet(current);
                         tmp.removeAttribute(StyleConstants.TabSet);
-                        getTextPane().setParagraphAttributes(tmp, false);
+                        getTextPane().setParagraphAttributes(tmp, true);
                     } else {
                         AttributeSet current = getParagraphElement().getAttributes();
                         SimpleAttributeSet tmp = null;
