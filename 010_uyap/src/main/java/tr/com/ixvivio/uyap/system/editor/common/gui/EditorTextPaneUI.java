@@ -25,6 +25,9 @@ public class EditorTextPaneUI extends BasicTextPaneUI {
 		}
 		
 		Rectangle alloc = getVisibleEditorRect();
+		if ( alloc == null ) {
+			return;
+		}
 
 		Document doc = t.getDocument();
 
@@ -41,10 +44,6 @@ public class EditorTextPaneUI extends BasicTextPaneUI {
 			Shape toBeRepainted = getRootView( t ).modelToView( p0, p0Bias, p1, p1Bias, alloc );
 
 			Rectangle repaintRect = toBeRepainted instanceof Rectangle ? (Rectangle) toBeRepainted : toBeRepainted.getBounds();
-
-			Insets insets = t.getInsets();
-			repaintRect.x += insets.left;
-			repaintRect.y += insets.top;
 
 			t.repaint( repaintRect );
 		}
