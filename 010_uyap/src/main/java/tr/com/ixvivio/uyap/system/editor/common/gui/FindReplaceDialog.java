@@ -348,9 +348,9 @@ public class FindReplaceDialog extends ProxyDialog {
                             JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                         wrapped = true;
                         // Wraps to the opposite end: for a 100-character document, upward puts the
-                        // caret at 99 and downward puts it at 0.
-                        textComp.setCaretPosition(upwardModel.isSelected() ? textComp.getDocument().getLength() -
-                                1 : 0);
+                        // caret at 100 and downward puts it at 0.
+                        textComp.setCaretPosition(upwardModel.isSelected() ? textComp.getDocument().getLength()
+                                : 0);
                         savedCaret = textComp.getCaretPosition();
                         // Forces the next find to take a new snapshot from the wrapped caret.
                         searchStart = -1;
@@ -406,13 +406,15 @@ public class FindReplaceDialog extends ProxyDialog {
              * @param e ActionEvent Object
              */
             public void actionPerformed(ActionEvent e) {
-                // Replace All restarts from the document start. Each successful replace resets
+                // Replace All restarts from the document start, or from the document end when
+                // searching upward. Each successful replace resets
                 // searchStart, so the next pass reads the text again from where the caret was
                 // left.
                 int numChanges = 0, findResult = 0;
 
                 try {
-                    editor.getTextView().setCaretPosition(0);
+                    editor.getTextView().setCaretPosition(upwardModel.isSelected()
+                            ? editor.getTextView().getDocument().getLength() : 0);
                 } catch (Exception ee) {}
 
                 while (true) {
@@ -647,8 +649,8 @@ public class FindReplaceDialog extends ProxyDialog {
 
             if (confirmResult == JOptionPane.YES_OPTION) {
                 wrapped = true;
-                textComp.setCaretPosition(upwardModel.isSelected() ? textComp.getDocument().getLength() -
-                        1 : 0);
+                textComp.setCaretPosition(upwardModel.isSelected() ? textComp.getDocument().getLength()
+                        : 0);
                 searchStart = -1;
                 textComp.setSelectionEnd(textComp.getCaretPosition());
                 i = find(replace, true);
@@ -767,9 +769,9 @@ public class FindReplaceDialog extends ProxyDialog {
 
             boolean okB = (ind > 0);
             boolean okA = ((okB) &&
-                    (!SearchCharacters.isWordCharacter(searchText.charAt(ind - 1))));
+                    (SearchCharacters.isWordCharacter(searchText.charAt(ind - 1))));
             boolean okE = (ind2 < searchText.length());
-            boolean okN = ((okE) && (!SearchCharacters.isWordCharacter(searchText.charAt(ind2))));
+            boolean okN = ((okE) && (SearchCharacters.isWordCharacter(searchText.charAt(ind2))));
 
             if (okA || okN) {
                 if (searchBackward) {
