@@ -758,6 +758,7 @@ public class FontChooserDialog extends JDialog {
 		// Tracking restarts each time the dialog is shown, so only edits made during this showing
 		// count as changes.
 		if (b) {
+			result = JOptionPane.CLOSED_OPTION;
 			componentRegistry.changes.clear();
 			componentRegistry.track(getContentPane());
 		}
