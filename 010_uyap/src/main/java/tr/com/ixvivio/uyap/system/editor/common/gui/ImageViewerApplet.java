@@ -97,6 +97,9 @@ public class ImageViewerApplet extends JApplet {
 	protected void loadImage( final String fileName ) {
 		try {
 			image = ImageIO.read( new File( fileName ) );
+			if( panel != null ) {
+				panel.repaint();
+			}
 		}
 		catch( IOException e ) {
 			e.printStackTrace();
