@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import javax.swing.ActionMap;
+import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.ListEditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -76,6 +77,9 @@ class ListEditorDialog$3
                         dialog.listConnector.saveDocument( outputStream );
                     } catch( Exception ex ) {
                         ex.printStackTrace();
+                        JOptionPane.showMessageDialog( null,
+                            "The list could not be saved: " + ex.getMessage(),
+                            "Save", JOptionPane.ERROR_MESSAGE );
                     } finally {
                         if( outputStream != null ) {
                             try {
