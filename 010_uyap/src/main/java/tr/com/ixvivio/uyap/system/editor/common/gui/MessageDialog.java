@@ -63,6 +63,7 @@ public class MessageDialog
     {
 
         dialog = null;
+        result = -1;
         detailShown = expanded;
 
         ImagePanel panel = new ImagePanel();
