@@ -1212,9 +1212,9 @@ public class PageSetupDialog extends ModalDialog {
       // further clone of it.
       private PageSetup pageSetupCopy = (PageSetup)pageSetup.clone();
 
-      // Validation parses every field, including a disabled header or footer. Text that
-      // Double.parseDouble rejects, such as an empty field, throws NumberFormatException out of
-      // this handler before any value is applied.
+      // Validation parses every field, including a disabled header or footer. Header or footer
+      // text that Double.parseDouble rejects, such as an empty field, throws NumberFormatException
+      // out of this handler before any value is applied; bad margin text fails the margin check.
       public void actionPerformed(ActionEvent ev) {
         // The Paper taken from the table for the current paperIndex is changed in place and then
         // handed to the page setup copy.
@@ -1302,10 +1302,15 @@ public class PageSetupDialog extends ModalDialog {
       // Opposite margins may together equal the paper size, leaving an imageable extent of zero.
       // Only a sum larger than the paper fails.
       private boolean areMarginsValid(Paper p) {
-          double topMargin     = Double.parseDouble(topField.getText().replace(',','.'))      * 28.34645652770996;
-          double bottomMargin  = Double.parseDouble(bottomField.getText().replace(',','.'))   * 28.34645652770996;
-          double leftMargin    = Double.parseDouble(leftField.getText().replace(',','.'))     * 28.34645652770996;
-          double rightMargin   = Double.parseDouble(rightField.getText().replace(',','.'))    * 28.34645652770996;
+          double topMargin, bottomMargin, leftMargin, rightMargin;
+          try {
+          topMargin     = Double.parseDouble(topField.getText().replace(',','.'))      * 28.34645652770996;
+          bottomMargin  = Double.parseDouble(bottomField.getText().replace(',','.'))   * 28.34645652770996;
+          leftMargin    = Double.parseDouble(leftField.getText().replace(',','.'))     * 28.34645652770996;
+          rightMargin   = Double.parseDouble(rightField.getText().replace(',','.'))    * 28.34645652770996;
+          } catch (NumberFormatException nfe) {
+              return false;
+          }
 
           if (p.getHeight() < topMargin+bottomMargin)
               return false;
@@ -1402,7 +1407,7 @@ public class PageSetupDialog extends ModalDialog {
     String errorMessage = "";
 
     // Printable area values are read in inches and converted to centimetres.
-    if (headerField.isEnabled()) {
+    if (headerField.isEnabled() && aaa != null && aaa.length > 0) {
       // A header smaller than the printable area's top offset is reported. Example: a 0.25 in
       // offset is 0.25 × 25.4 / 10 = 0.635 cm, so a header of 0,5 is reported.
       if ( (Double.parseDouble(headerField.getText().trim().replace(',', '.'))) <
@@ -1413,7 +1418,7 @@ public class PageSetupDialog extends ModalDialog {
       }
     }
 
-    if (footerField.isEnabled()) {
+    if (footerField.isEnabled() && aaa != null && aaa.length > 0) {
 
       // The footer must be at least the gap between the printable area's bottom edge and the
       // bottom of the paper. Example: a paper 11 in high, with printable y 0.25 in and printable
