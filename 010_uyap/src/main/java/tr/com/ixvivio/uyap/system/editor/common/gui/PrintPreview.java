@@ -364,6 +364,10 @@ public class PrintPreview {
         g.setClip(0, 0, imageWidth, imageHeight);
         g.setColor(Color.white);
         g.fillRect(0, 0, imageWidth, imageHeight);
+        if (pageIndex >= pageable.getNumberOfPages()) {
+            g.dispose();
+            return;
+        }
         // Scaling comes before translating, so the border offset is also scaled: 1 unit becomes
         // 0.4 px at scale 0.4.
         g.scale(scale, scale);
