@@ -61,11 +61,13 @@ public class PropertyTablePanel extends AbstractPropertyPanel
         propertyCombo.setEditable(false);
 
         // A combo box sends a deselection event for the old item and then a selection event for
-        // the new one. Each event rebuilds the editor, so choosing B after A builds A's editor,
-        // then B's.
+        // the new one. Only the selection event rebuilds the editor, so choosing B after A builds
+        // B's editor.
         propertyCombo.addItemListener(new ItemListener(){
             public void itemStateChanged(ItemEvent e)
             {
+                if(e.getStateChange() != ItemEvent.SELECTED)
+                    return;
                 // The list holds only PropertyItem entries, so the cast holds.
                 PropertyItem item = (PropertyItem) e.getItem();
                 // Only one editor occupies the value cell at a time.
