@@ -140,6 +140,7 @@ public class ShortcutButtonPanel extends PopupButtonPanel {
 	    button.setToolTipText(new StringBuffer("'")
 	    			.append(v).append("' Selected with, Add Shortcut to the Right of the Cursor")
 	    			.toString());
+	    button.removeActionListener(pasteListener);
 	    button.addActionListener(pasteListener);
 	}
 
