@@ -815,8 +815,13 @@ public class StyleEditorDialog
         strikeThroughBox.setSelected(strikethrough);
 
         // A non-editable JComboBox keeps its previous selection when the colour is not one of the
-        // 64 in the palette. That previous colour is what gets written back.
+        // 64 in the palette, so such a colour is added to the list and then selected.
         colorBox.setSelectedItem(fontForeground);
+        if (fontForeground != null &&
+            !fontForeground.equals(colorBox.getSelectedItem())) {
+          colorBox.addItem(fontForeground);
+          colorBox.setSelectedItem(fontForeground);
+        }
 
         // A non-zero hanging indent takes priority in the shared field, and the special indent box
         // switches to match.
@@ -878,7 +883,9 @@ public class StyleEditorDialog
     {
 
       public void actionPerformed(ActionEvent e) {
-        saveStylesToFile();
+        if (!trySaveStylesToFile()) {
+          return;
+        }
         // The file is written while the widgets still exist. clearState must come last, because
         // saveStylesToFile reads the form and styleCombo.
         dialog.dispose();
@@ -908,7 +915,9 @@ public class StyleEditorDialog
     {
 
       public void actionPerformed(ActionEvent e) {
-        saveStylesToFile();
+        if (!trySaveStylesToFile()) {
+          return;
+        }
         MessageDialog.showDialog((Window)dialog, 4, 2,
                           "Changes on the Editor ini File \nwill not be Active unless Restart.",
                           (String)null, false);
@@ -966,6 +975,19 @@ public class StyleEditorDialog
     tabbedPane = null;
     p2 = null;
     p1 = null;
+  }
+
+  private static boolean trySaveStylesToFile() {
+    try {
+      saveStylesToFile();
+      return true;
+    }
+    catch (NumberFormatException ex) {
+      MessageDialog.showDialog((Window)dialog, 2, 2,
+                          "Error : Invalid number in a paragraph field.",
+                          (String)null, false);
+      return false;
+    }
   }
 
   /**
