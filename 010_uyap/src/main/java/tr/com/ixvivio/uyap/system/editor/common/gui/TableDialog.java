@@ -41,7 +41,7 @@ public class TableDialog extends ProxyDialog {
     private JCheckBox addHeaderRowBox;
     private JCheckBox addDataRowBox;
     private int[] columnWidths = null;
-    private JPanel columnWidthPanel;
+    private JPanel columnWidthPanel = new BasePanel(new GridLayout());
     private JPanel mainPanel = null;
     private JTextField[] columnWidthFields = null;
     protected JCheckBox noneBorderBox = new ProxyCheckBox("None", false);
@@ -347,7 +347,7 @@ public class TableDialog extends ProxyDialog {
     }
 
     protected void updateColumnWidthFields() {
-        if (this.getColumnCount() > 0) {
+        if (this.getColumnCount() <= 0) {
             return;
         }
 
