@@ -214,17 +214,17 @@ public class TemplateEditorWindow
 		InputMap inputMap = getEditorComponent().getInputMap();
 
                 inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_B, InputEvent.CTRL_DOWN_MASK),
-                                      actionMap.get("font-bold"));
+                                      "font-bold");
                 inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_I, InputEvent.CTRL_DOWN_MASK),
-                                      actionMap.get("font-italic"));
+                                      "font-italic");
                 inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_U, InputEvent.CTRL_DOWN_MASK),
-                                      actionMap.get("font-underline"));
+                                      "font-underline");
                 
                 // CTRL_MASK and CTRL_DOWN_MASK produce the same keystroke here.
                 inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_F, InputEvent.CTRL_MASK),
-                                      actionMap.get("find"));
+                                      "find");
                 inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_I, InputEvent.ALT_DOWN_MASK),
-                                      actionMap.get("increase-firstline-indent"));
+                                      "increase-firstline-indent");
                 
 	}
 
