@@ -261,7 +261,11 @@ public class UdfFormat extends EditorWindow {
             AnnotationManager manager = null;
             boolean hasAnnotations = false;
             if (annotation != null) {
-                annotationDocument = new SAXBuilder().build(annotation);
+                SAXBuilder saxBuilder = new SAXBuilder();
+                saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+                annotationDocument = saxBuilder.build(annotation);
                 manager = new AnnotationManager();
                 int next = toInsert.getAnnotations().getNextNumber();
                 hasAnnotations = 
