@@ -44,7 +44,7 @@ public class ElementTextFormatter
     /** Suffix notation patterns mapped to their plural form. */
     public static final Hashtable suffixReplacements = new Hashtable(12){
          {
-                put("M\u00dcDAHiL/?\\(LER\u0130\\)", "M\u00dcDAH\u0130LLER");
+                put("M\u00dcDAH\u0130L/?\\(LER\u0130\\)", "M\u00dcDAH\u0130LLER");
                 put("SU\u00c7/SU\u00c7LAR", "SU\u00c7LAR");
                 put("Su\u00e7u/\\(lar\u0131\\)", "Su\u00e7lar\u0131");
                 // Keys are regular expressions, so the parentheses are escaped and "/?" makes the
