@@ -44,6 +44,8 @@ public class SaxMerger extends DefaultHandler implements CharStreamParser
 
     protected CharSink charSink;
 
+    private StringBuilder contentText = new StringBuilder();
+
     /**
      * Current parse tree node which is manipulated by beginNode().
      */
@@ -70,6 +72,8 @@ public class SaxMerger extends DefaultHandler implements CharStreamParser
         SAXParser parser;
         charSink = sink;
         currentNode = null;
+        stage = 0;
+        contentText.setLength(0);
         try
         {
             // do not resolve external entities
@@ -122,9 +126,10 @@ public class SaxMerger extends DefaultHandler implements CharStreamParser
         // and no element has ended since.
         if ((stage & STAGE_CONTENT) != 0 && (stage & STAGE_CONTENT_END) == 0)
         {
-            // setContent replaces whatever the sink held, on every call.
+            // setContent replaces whatever the sink held, so the text gathered so far is passed.
             char[] content = ParserUtils.copyChars(data, offset, length);
-            charSink.setContent(content);
+            contentText.append(content);
+            charSink.setContent(contentText.toString().toCharArray());
         }
     }
 
@@ -144,8 +149,10 @@ public class SaxMerger extends DefaultHandler implements CharStreamParser
             stage |= STAGE_ELEMENTS_END;
             
             // The sink must hold content. CharBuffer throws NullPointerException here if
-            // setContent never ran, and clears its buffer after this read.
-            System.out.println("text is: ((" + new String(charSink.getContent()) + "))");
+            // setContent never ran, and clears its buffer on this read, so the text is put back.
+            char[] text = charSink.getContent();
+            charSink.setContent(text);
+            System.out.println("text is: ((" + new String(text) + "))");
 
         }
         else if ((stage & STAGE_CONTENT) != 0 && (stage & STAGE_CONTENT_END) == 0)
