@@ -59,11 +59,12 @@ public class SignatureDemo {
 				System.out.println("Smart card logon failed.");
 				return;
 			}
-     	    iv2.imzala(kart);
+     	    imza = iv2.imzala(kart);
 			
 			if (imza == null) {
 				System.out.println("Data could not be signed:");
-				System.out.println("Data could not be signeddd:"+iv.kontrolListesiAl().toString()+"");
+				System.out.println("Data could not be signeddd:"+iv2.kontrolListesiAl().toString()+"");
+				return;
 			} 
 			System.out.println("New signed data :");
 			
