@@ -160,7 +160,8 @@ public class SignatureHelper implements Serializable {
  			int previousSistemDurumu = SertifikaYoneticisi.sistemDurumuAl();
  			try {
 				SertifikaYoneticisi.sistemDurumuBelirle(2);
-				return parseSignedData(dataToBeSigned).gecerliliginiNiteliksizKontrolEt() != 2;
+				ImzaliVeri iv = parseSignedData(dataToBeSigned);
+				return iv != null && iv.gecerliliginiNiteliksizKontrolEt() != 2;
 			}
 	 		finally {
 	 			SertifikaYoneticisi.sistemDurumuBelirle(previousSistemDurumu);
