@@ -271,8 +271,12 @@ public class Asn1XmlConverter {
 		DERObject derObject = null;
 		Element element = new Element("ASN1Encoded");
 
-		while((derObject = ais.readObject()) != null) {
-			element.addContent(convertObject(derObject));
+		try {
+			while((derObject = ais.readObject()) != null) {
+				element.addContent(convertObject(derObject));
+			}
+		} finally {
+			ais.close();
 		}
 		return element;
 	}
