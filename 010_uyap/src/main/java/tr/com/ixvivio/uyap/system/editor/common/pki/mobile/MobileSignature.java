@@ -58,8 +58,8 @@ public class MobileSignature {
 
 		if ((signatureB64 != null) && (signatureB64.length() > 0)) {
 			filePath = fileName + "_sign.sgn";
-			// a fixed signature value is written, not the received one
-			writeBase64ToFile("qygbNcC2o0G79tjJjnyskXZhE05yRX+YorZMu9gwNsqqlyVb/ZnOcFJPJSXH2s/OQFAn5arfut559s7iyka6SXEHzYPozOx7urh/j0fo+k+TdVlzKxClEy7pjNIdc9OQPRn/gKiG4lzUBoB296vPk4JyESCnQ5ItKxMILNAcLEo=", filePath);
+			// the received signature value is written
+			writeBase64ToFile(signatureB64, filePath);
 		}
 	}
 
