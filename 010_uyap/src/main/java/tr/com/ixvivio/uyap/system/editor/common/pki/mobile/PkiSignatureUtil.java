@@ -240,9 +240,9 @@ public class PkiSignatureUtil {
         TBSCertificateStructure tbsCert = certObj.getTBSCertificate();
         v3TBSGen.setExtensions(tbsCert.getExtensions());
         TBSCertificateStructure tbsCertTmp = v3TBSGen.generateTBSCertificate();
-        AlgorithmIdentifier algId = new AlgorithmIdentifier(new DERObjectIdentifier(cert.getSigAlgOID()), null);
+        AlgorithmIdentifier algId = certObj.getSignatureAlgorithm();
         DERBitString signature = new DERBitString(cert.getSignature());
-        certStruct = new X509CertificateStructure(new DERSequence(new ASN1Encodable[] { tbsCertTmp, algId, signature }));
+        certStruct = new X509CertificateStructure(new DERSequence(new ASN1Encodable[] { tbsCert, algId, signature }));
         return certStruct;
     }
 
@@ -516,8 +516,9 @@ public class PkiSignatureUtil {
                 ImzaliVeri imzaliVeri = new ImzaliVeri();
                 if (imzaliVeri.imzaliVeriBelirle(encodable.getEncoded())) {
                     SignatureHelper.signedData = imzaliVeri.imzaliVeriyiAl(false, true, false);
+                    return true;
                 }
-                return true;
+                return false;
             }
             else {
                 System.out.println("girmedinmiiiiiiiiiiiiiiiiiiiiiiiiiii");
@@ -550,8 +551,9 @@ public class PkiSignatureUtil {
                 ImzaliVeri imzaliVeri = new ImzaliVeri();
                 if (imzaliVeri.imzaliVeriBelirle(encodable.getEncoded())) {
                     SignatureHelper.signedData = imzaliVeri.imzaliVeriyiAl(false, true, false);
+                    return true;
                 }
-                return true;
+                return false;
             }
         }
         catch (Exception e1) {
