@@ -214,7 +214,6 @@ protected void buildLayout()
 	tree.setCellRenderer(cellRenderer);
 	expandAllRows(tree);
 
-	tree.setPreferredSize(new Dimension(1300, 900));
 	tree.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 
 	final JEditorPane textPane = new JEditorPane();
@@ -223,7 +222,9 @@ protected void buildLayout()
 	textPane.setPreferredSize(new Dimension(1300, 250));
 	textPane.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 
-	splitPane.add(new JScrollPane(tree));
+	final JScrollPane treeScrollPane = new JScrollPane(tree);
+	treeScrollPane.setPreferredSize(new Dimension(1300, 900));
+	splitPane.add(treeScrollPane);
 	splitPane.add(new JScrollPane(textPane));
 	tree.addTreeSelectionListener(new TreeSelectionListener()
 	{
