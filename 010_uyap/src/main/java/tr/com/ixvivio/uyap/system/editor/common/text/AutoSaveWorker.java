@@ -134,7 +134,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 	/**
 	 * Uses the document id when there is no file name, then passes the name through
 	 * TextUtils.replaceNonWord with "." as the replacement. The result serves as the file name in
-	 * both the data and the lock directory.
+	 * the data directory and, after lockPrefix, in the lock directory.
 	 */
 	protected String sanitizeName(DocumentInfo info) {
 		String name = info.getFileName();
@@ -226,7 +226,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 
 			String lockDir = ResourceLoader.getLockDirectory();
 
-			String path = lockDir + "/" + fname;
+			String path = lockDir + "/" + lockPrefix + fname;
 
 			File f = new File(path);
 
@@ -245,7 +245,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 
 		String lockDir = ResourceLoader.getLockDirectory();
 
-		String lockFile = lockDir + "/" + fname;
+		String lockFile = lockDir + "/" + lockPrefix + fname;
 
 		createLockFile(lockFile);
 	}
@@ -438,7 +438,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 							.getNewValue();
 
 					createLockFile(ResourceLoader.getLockDirectory() + "/"
-							+ buildFileName(info));
+							+ lockPrefix + buildFileName(info));
 				}
 
 			};
