@@ -196,17 +196,17 @@ public class BarcodeView extends IconView
 
         targetHeight = desiredHeight;
 
-        if (targetWidth <= 0)
+        if (targetWidth <= 0 && barcodeImage != null)
         {
             targetWidth = barcodeImage.getWidth();
         }
 
-        if (targetHeight <= 0)
+        if (targetHeight <= 0 && barcodeImage != null)
         {
             targetHeight = barcodeImage.getHeight();
         }
 
-        if (needsRepaint)
+        if (needsRepaint && barcodeImage != null)
         {
             this.scaleImage();
             needsRepaint = false;
@@ -261,6 +261,10 @@ public class BarcodeView extends IconView
      */
     public float getPreferredSpan(final int axis)
     {
+        if (barcodeBounds == null)
+        {
+            return 0;
+        }
         switch (axis)
         {
             case View.X_AXIS:
