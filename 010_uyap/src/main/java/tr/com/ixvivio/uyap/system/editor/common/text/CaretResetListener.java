@@ -36,7 +36,7 @@ class CaretResetListener implements ActionListener {
 	    else
 		    pane.setCaretPosition(0);
     }
-    else
+    else if (pane.savedCaretPosition != null)
 	    pane.setCaretPosition(pane.savedCaretPosition.getOffset());
 
     // A saved position is used only once.
