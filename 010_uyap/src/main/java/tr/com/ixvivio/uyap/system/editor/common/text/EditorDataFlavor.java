@@ -574,22 +574,24 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
         }
 
         /**
-         * Turns the encoded image string back into a BufferedImage, changing attrs in place.
+         * Turns the encoded image string back into a BufferedImage in a copy of attrs, so the
+         * stored string stays for later pastes and serialization.
          */
         public ElementSpec constructSpec()
         {
+            SimpleAttributeSet attrs = new SimpleAttributeSet(this.attrs);
             /* For construct image element spec */
-            if (this.attrs.getAttribute("imageData") != null)
+            if (attrs.getAttribute("imageData") != null)
             {
                 try
                 {
-                    String serializedImg = (String) this.attrs.getAttribute(
+                    String serializedImg = (String) attrs.getAttribute(
                             DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
-                    this.attrs.removeAttribute(DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
+                    attrs.removeAttribute(DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
                     byte[] raw = Base64.getMimeDecoder().decode(serializedImg);
                     ByteArrayInputStream con = new ByteArrayInputStream(raw);
                     BufferedImage img = ImageIO.read(con);
-                    DocumentAttributes.setImage(this.attrs, img);
+                    DocumentAttributes.setImage(attrs, img);
                 }
                 catch (IOException e)
                 {
