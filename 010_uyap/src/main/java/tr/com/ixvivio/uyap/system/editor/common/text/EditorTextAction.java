@@ -159,10 +159,11 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
             if (activeActions.isEmpty() && isUndoable() == true) {
 
                 // Pushed before binding, so nested actions see a non-empty stack and skip binding.
-                // If the connector is null, the next line throws, and the finally block still pops
+                // If the connector is null, binding is skipped, and the finally block still pops
                 // this action.
                 activeActions.push(this);
-                StateManager ctx = getEditorConnector(event).getEditorContext();
+                EditorConnector connector = getEditorConnector(event);
+                StateManager ctx = connector != null ? connector.getEditorContext() : null;
                 if (ctx != null) {
                     ActionBinder ab = ctx.getCurrent();
                     if (ab != null && ab.getState() != 4) {
