@@ -149,11 +149,11 @@ public class EditorTransferable implements Transferable, ClipboardOwner
         {
             return editorData;
         }
-        else if (flavor.equals(FLAVORS[STRING_FLAVOR_INDEX]))
+        else if (editorData != null && flavor.equals(FLAVORS[STRING_FLAVOR_INDEX]))
         {
             return editorData.toString();
         }
-        else if (flavor.equals(FLAVORS[PLAIN_TEXT_FLAVOR_INDEX]))
+        else if (editorData != null && flavor.equals(FLAVORS[PLAIN_TEXT_FLAVOR_INDEX]))
         {
             return new StringReader(editorData.toString());
         }
