@@ -233,7 +233,7 @@ public class ElementAttributeReader {
         Attribute bottomMarginAtt = pageFormatElement.getAttribute(PageFormatKeys.BOTTOM_MARGIN.toString());
         double bottomMarginValue = bottomMarginAtt.getDoubleValue();
 
-        // header and footer margins are read but the page setup is created with 0.0 for both
+        // header and footer margins are read and passed to the page setup
         Attribute headerMarginAtt = pageFormatElement.getAttribute(PageFormatKeys.HEADER_MARGIN.toString());
         double headerMarginValue = headerMarginAtt.getDoubleValue();
 
@@ -254,7 +254,7 @@ public class ElementAttributeReader {
         Attribute headerFOffset = pageFormatElement.getAttribute("headerFOffset");
         Attribute footerFOffset = pageFormatElement.getAttribute("footerFOffset");
 
-        PageSetup PS = PageUtils.createPageSetup(leftMarginValue, rightMarginValue, topMarginValue, bottomMarginValue, pageFormatValue, 0.0, 0.0, docType);
+        PageSetup PS = PageUtils.createPageSetup(leftMarginValue, rightMarginValue, topMarginValue, bottomMarginValue, pageFormatValue, headerMarginValue, footerMarginValue, docType);
 
         // Each offset is set only when present; otherwise PS keeps what createPageSetup gave it.
         if (headerFOffset != null)
