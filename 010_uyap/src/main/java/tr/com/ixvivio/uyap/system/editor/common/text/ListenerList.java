@@ -98,8 +98,8 @@ public class ListenerList extends EventListenerList
     /* initialize list */
     if (listenerList == EMPTY_LISTENERS)
     {
-      // The first pair stores listenerClass as its type rather than t.
-      listenerList = new Object[]{listenerClass, l};
+      // The first pair stores t as its type, like every later pair.
+      listenerList = new Object[]{t, l};
     }
     else
     {
