@@ -89,6 +89,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
     }
     // newTextPane must not be null.
     newTextPane.addListener(listenerType, editModeListener);
+    editMode = newTextPane.getEditMode();
   }
 
   /** Returns true if the offset is located before the editable region.
