@@ -62,6 +62,7 @@ public class TemplateConverter {
 					if (type == 1) {
 						if (isList) {
 							sd.insertString(off, "%<", attrMod);
+							sd.insertString(off + len + 2, ">%", attrMod);
 						} else {
 							sd.insertString(off, "<", attrMod);
 							// After one character is inserted at off, the field text occupies
@@ -94,6 +95,7 @@ public class TemplateConverter {
 			}
 			prevGroupName = currGroupName;
 		}
+		markGroupRun(runs, sd);
 		elemList.clear();
 		runs.clear();
 		// now iterate over paragraphs
@@ -117,6 +119,7 @@ public class TemplateConverter {
 			}
 			prevPElem = currPElem;
 		}
+		markParagraphGroup(runs, sd);
 		return sd;
 	}
 	/**
@@ -195,7 +198,7 @@ public class TemplateConverter {
 				int tabArr = txt.indexOf("\\t:");
 				if (tabArr > -1) {
 					// add 2 because of 2 chars \ and t
-					posx = Math.min(tabArr + 2, posx);
+					posx = Math.min(off + tabArr + 2, posx);
 				}
 				sd.insertString(posx, "!", start.getAttributes());
 			}
@@ -557,7 +560,7 @@ public class TemplateConverter {
 				sd.setParagraphAttributes(start, stop - start, elemAttr, false);
 				// These offsets are the opening and closing "!" characters.
 				markers.add(new Integer(start));
-				markers.add(new Integer(stop - 1));
+				markers.add(new Integer(matcher6.end() - 1));
 			}
 			removeMarkers(markers, sd, 1);
 			markers.clear();
