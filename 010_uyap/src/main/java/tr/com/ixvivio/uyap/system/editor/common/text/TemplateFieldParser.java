@@ -396,7 +396,7 @@ public class TemplateFieldParser {
 			}
 
 			/* Find headers and apply header attributes here */
-			RE headerPattern = new RE("^[^\\n\\r]*\\t:");
+			RE headerPattern = new RE("^[^\\n\\r]*\\t:", RE.REG_MULTILINE);
 			sbtext = new StringBuffer(document.getText(0, document.getLength()));
 			mind = 0;
 			// A header is text on one line up to a tab followed by ":".
