@@ -10,9 +10,9 @@ public interface TextLayoutMetrics extends SwingConstants {
 	public static final int START = 0;
 	public static final int CENTER = 1;
 	/**
-	 * CENTER and END share the value 1, so code comparing alignments cannot tell them apart.
+	 * END has its own value, distinct from START and CENTER.
 	 */
-	public static final int END = 1;
+	public static final int END = 2;
 
 	int getDefaultSpacing();
 
