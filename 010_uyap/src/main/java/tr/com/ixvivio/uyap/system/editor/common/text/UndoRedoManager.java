@@ -29,7 +29,7 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
 	/**
 	 * While compoundActive is set, edits that can be undone and redone are also added here.
 	 */
-	private CompoundEdit compoundEdit;
+	private CompoundEdit compoundEdit = new CompoundEdit();
 	private boolean compoundActive;
 
   public synchronized void discardAllEdits() {
