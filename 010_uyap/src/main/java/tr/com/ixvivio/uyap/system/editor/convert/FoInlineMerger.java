@@ -82,9 +82,9 @@ public class FoInlineMerger {
 					mergedInline = nextInline;
 				} else {
 					if (canMerge(mergedInline, nextInline)) {
-						// Texts are normalized before joining, so whitespace at run edges is
-						// dropped.
-						mergedInline.setText(mergedInline.getTextNormalize() + nextInline.getTextNormalize());
+						// Texts are joined as they are, so whitespace at run edges is
+						// kept.
+						mergedInline.setText(mergedInline.getText() + nextInline.getText());
 					} else {
 						nextChildren.add(mergedInline);
 						mergedInline = nextInline;
@@ -171,7 +171,7 @@ public class FoInlineMerger {
 		Element copy = null;
 		List attrsA = a.getAttributes();
 		copy = new Element(a.getName(), a.getNamespace());
-		copy.setText(a.getTextNormalize());
+		copy.setText(a.getText());
 		int limit = attrsA.size();
 		for (int i = 0; i < limit; i++) {
 			Attribute at = (Attribute) attrsA.get(i);
