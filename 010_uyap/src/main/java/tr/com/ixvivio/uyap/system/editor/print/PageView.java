@@ -43,8 +43,8 @@ class PageView extends BoxView {
             childRect.width = getSpan(X_AXIS, i);
             childRect.height = getSpan(Y_AXIS, i);
             // A child that would cross the bottom is not painted here and ends the page. The next
-            // page starts with it.
-            if (childRect.y+childRect.height > pageBot)
+            // page starts with it. The page's first child is always painted, clipped if too tall.
+            if (i > firstView && childRect.y+childRect.height > pageBot)
                 break;
             lastView = i;
             // Shifts the child so the page's first child draws at y=0. A child at 1500 on a page
