@@ -34,7 +34,7 @@ public class FontColorStyle
       buf.append(" BGCOLOR=").append(this.bgColor.toString());
     }
     if (this.fontColor != null) {
-      buf.append(" <font color=").append(this.fontColor.toString());
+      buf.append("><font color=").append(this.fontColor.toString());
     }
   }
 

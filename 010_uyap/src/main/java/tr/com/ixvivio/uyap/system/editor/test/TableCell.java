@@ -61,8 +61,9 @@ public class TableCell extends FontColorStyle {
 		// Tags nest as td, then the inherited open tag, then strong, and close in reverse order.
 		// Null text gives an empty cell, and any style other than TYPE_BOLD renders as normal.
 		StringBuffer sb = new StringBuffer();
-		sb.append("<td>");
+		sb.append("<td");
 		appendOpenTag(sb);
+		sb.append(">");
 
 		if (style == TYPE_BOLD)
 			sb.append("<strong>");
