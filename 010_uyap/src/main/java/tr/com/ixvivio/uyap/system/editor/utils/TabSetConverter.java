@@ -49,7 +49,7 @@ public class TabSetConverter {
 		InputStreamReader isc = null;
 
 		try {
-			// No charset is given, so reading and writing use the platform default.
+			// No charset is given, so reading uses the platform default.
 			isc = new InputStreamReader(new FileInputStream(pFile));
 		} catch (FileNotFoundException ex) {
 			System.out.println("Can not find document " //$NON-NLS-1$
@@ -68,6 +68,7 @@ public class TabSetConverter {
 		} catch (java.io.IOException ioEx) {
 			System.out.println("Can not read from " //$NON-NLS-1$
 					+ pFile.getName());
+			return;
 		}
 		// convert here
 		output = output.replaceFirst("<\\?xml[^>]*>",//$NON-NLS-1$
@@ -97,15 +98,20 @@ public class TabSetConverter {
 		}
 		matcher.appendTail(modString); // append rest of input sequence
 		try {
-			// The file is overwritten in place; from here its old content exists only in memory.
-			pFile.delete();
+			// The output goes to a temporary file that replaces the original once fully written.
+			File tmpFile = File.createTempFile("tabset", null, pFile.getAbsoluteFile().getParentFile());//$NON-NLS-1$
 			OutputStreamWriter osc = new OutputStreamWriter(new FileOutputStream(
-					pFile));
+					tmpFile), "UTF-8");//$NON-NLS-1$
 			BufferedWriter outFile = new BufferedWriter(osc);
 			String write = modString.toString();
 			write.replace('?', '\'');
 			outFile.write(write);
 			outFile.flush();
+			outFile.close();
+			pFile.delete();
+			if (!tmpFile.renameTo(pFile)) {
+				throw new IOException(tmpFile.getName());
+			}
 		} catch (java.io.IOException ioEx) {
 			System.out.println("Can not write output to pFile" //$NON-NLS-1$
 					+ pFile.getName());
