@@ -80,15 +80,19 @@ public class TemplateUtils {
 			// Each block is held in oldBuffer and written one pass late. On the last pass the held
 			// block and the final read are searched together, so the end tag is found even when it
 			// straddles a block boundary.
-			while (tplReader.ready()) {
-				int read = tplReader.read(buffer);
-				// The reader is no longer ready, so this read is treated as the final block.
-				if (!tplReader.ready()) {
+			int oldLen = 0;
+			int read;
+			while ((read = tplReader.read(buffer)) != -1) {
+				// Peek one char: when none follows, this read is treated as the final block.
+				tplReader.mark(1);
+				boolean last = tplReader.read() == -1;
+				tplReader.reset();
+				if (last) {
 					// last cicle
 					if (keepStringBuff.length() > 0)
 						keepStringBuff.replace(0, keepStringBuff.length() - 1,
 								EMPTY_STRING);
-					keepStringBuff.append(oldBuffer);
+					keepStringBuff.append(oldBuffer, 0, oldLen);
 					keepStringBuff.append(buffer, 0, read);
 
 					int modelEnd = new String(keepStringBuff)
@@ -109,12 +113,13 @@ public class TemplateUtils {
 					}
 				}
 				// look the next block
-				if (oldBuffer[0] != '\0') {
-					outFile.write(oldBuffer, 0, TEMPLATE_END_TAG.length() + 1);
+				if (oldLen > 0) {
+					outFile.write(oldBuffer, 0, oldLen);
 				}
-				System.arraycopy(buffer, 0, oldBuffer, 0,
-						TEMPLATE_END_TAG.length() + 1);
+				System.arraycopy(buffer, 0, oldBuffer, 0, read);
+				oldLen = read;
 			}
+			outFile.write(oldBuffer, 0, oldLen);
 		} catch (java.io.IOException ioEx) {
 			System.out
 			.println("Error occured while reading template from input stream." + ioEx.getMessage()); //$NON-NLS-1$
