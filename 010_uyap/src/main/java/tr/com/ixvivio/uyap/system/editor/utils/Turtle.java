@@ -39,8 +39,8 @@ public class Turtle implements Cloneable {
 	}
 
 	public void advance(Turtle delta, double distance) {
-		double x = position.getX() + distance / Math.cos(delta.angle);
-		double y = position.getY() + distance / Math.sin(delta.angle);
+		double x = position.getX() + distance * Math.cos(delta.angle);
+		double y = position.getY() + distance * Math.sin(delta.angle);
 		position.setLocation(x, y);
 	}
 
