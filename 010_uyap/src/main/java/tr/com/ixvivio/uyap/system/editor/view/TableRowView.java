@@ -327,6 +327,7 @@ public class TableRowView extends GappedBox {
 			sink.setFontSize(0, e.getX());
 		} else if (hoverRowBorder) {
 			resizingRow = true;
+			dragPosition = -1;
 
 			sink.setColor(1, ROW_BORDER_COLOR);
 			sink.setFontSize(1, e.getY());
@@ -489,7 +490,7 @@ public class TableRowView extends GappedBox {
 
 					// The last column has no right neighbour to trade width with, so it is left as
 					// is.
-					if (dragColumn < (pcts.length - 1)) {
+					if ((pcts != null) && (dragColumn < (pcts.length - 1))) {
 						int calcWidth = (int) (pcts[dragColumn] * (ratio - 1.0F));
 
 						pcts[dragColumn] += calcWidth;
