@@ -84,14 +84,23 @@ public class EISignedDocument implements SignableDocument{
             throw new IllegalArgumentException("Certificate must have a PK");
         }
         EiCertificate EiCertificate=(EiCertificate)certificate;
-            // Removes an earlier signature by the same certificate, so signing again replaces it
-            // instead of adding a second one.
-            removeSignature(document,EiCertificate.context);
+            // Finds an earlier signature by the same certificate, so signing again replaces it
+            // instead of adding a second one. It is removed only once the new signature exists.
+            Imza existingImza=null;
+            Imza[] imzalar=document.imzalariAl();
+            if(imzalar!=null){
+                for (int i = 0; i < imzalar.length; i++) {
+                    if(EiCertificate.context.isSameCertificate(imzalar[i].imzaciSertifikasiniAl())){
+                        existingImza=imzalar[i];
+                        break;
+                    }
+                }
+            }
         /* imzalama parametreleri */
         ImzalamaParametreleri imzalamaParametreleri = new ImzalamaParametreleri();
         imzalamaParametreleri.beyanEdilenImzaTarihiBelirle();
         // A session is opened with the stored password only if none is open. If it cannot be
-        // opened, null is returned, and by then the earlier signature is already gone.
+        // opened, null is returned and the earlier signature is kept.
         if(!EiCertificate.context.getCard().oturumAcikMi()){
         	if(!EiCertificate.context.getCard().oturumAc(EiCertificate.context.getPassword())){
             System.out.println("oturum a\u00e7\u0131lamad\u0131");
@@ -101,6 +110,9 @@ public class EISignedDocument implements SignableDocument{
         Imza imza = document.imzala(EiCertificate.context.getCard(), EiCertificate.context.getSlot(),
                                              imzalamaParametreleri);
         if(imza!=null){
+            if(existingImza!=null){
+                document.imzayiCikar(existingImza);
+            }
             return new EISignature(imza);
         }
         return null;
