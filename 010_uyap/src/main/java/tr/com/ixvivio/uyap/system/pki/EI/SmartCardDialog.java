@@ -168,7 +168,7 @@ public class SmartCardDialog extends OkCancelDialog {
 						e.getLastIndex();
                         CertificateEntry entry=null;
                        synchronized (SmartCardDialog.this) {
-                    	   entry = (CertificateEntry) cards.get(0);
+                    	   entry = (CertificateEntry) cardList.getSelectedValue();
                     	   System.out.println(entry.card.toString()+"modelden al\u0131rken"+entry.certificate.sahibiAl());
                     	   boolean oturumAcik = entry.card.oturumAc("123456");
                     	   System.out.println(oturumAcik+" al\u0131rken");
