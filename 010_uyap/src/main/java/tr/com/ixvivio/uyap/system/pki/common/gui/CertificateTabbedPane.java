@@ -146,8 +146,9 @@ public class CertificateTabbedPane extends JTabbedPane {
 		String s = "";
 		System.out.println("class = " + prin.getClass().getName());
 		if (prin instanceof X500Principal) {
-			s += ((X500Principal) prin).getName("CN");
-		} else if (prin instanceof X500Name) {
+			prin = X500Name.asX500Name((X500Principal) prin);
+		}
+		if (prin instanceof X500Name) {
 			try {
 				s += ((X500Name) prin).getCommonName();
 			} catch (IOException e) {
