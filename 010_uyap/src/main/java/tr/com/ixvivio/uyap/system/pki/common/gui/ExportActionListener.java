@@ -31,7 +31,7 @@ class ExportActionListener implements ActionListener {
 			fileChooser.setFileFilter(new FileFilter() {
 				public boolean accept(File f) {
 					String fname = f.getAbsolutePath().toLowerCase();
-					if( fname.endsWith(".cer") || fname.endsWith(".der") ) {
+					if( f.isDirectory() || fname.endsWith(".cer") || fname.endsWith(".der") ) {
 						return true;
 					} else {
 						return false;
