@@ -131,6 +131,7 @@ public class WpCaret extends Rectangle implements Caret{
 		{
 			position = pos;
 			invalidate();
+			mouseListener.lastX = mouseListener.lastY = Integer.MIN_VALUE;
 		}
 	}
 
