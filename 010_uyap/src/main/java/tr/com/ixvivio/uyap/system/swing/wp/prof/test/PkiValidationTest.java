@@ -82,7 +82,7 @@ public class PkiValidationTest {
             final Pkcs11SignedDocument doc = new Pkcs11SignedDocument(provider,
                     SIGNATURE_ALGORITHM, new Vector<String>(), buffer);
 
-            KeyStore ks = KeyStore.getInstance(PKCS11_PROVIDER_NAME, provider);
+            KeyStore ks = KeyStore.getInstance("PKCS11", provider);
                 ks.load(null, "1234".toCharArray());
 
             DocumentSignature sign = doc.sign(
