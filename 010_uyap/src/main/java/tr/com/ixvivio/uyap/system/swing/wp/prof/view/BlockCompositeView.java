@@ -131,10 +131,10 @@ public abstract class BlockCompositeView extends MainPageView implements LayoutL
                 // Consecutive page breaks are all stepped over.
                 while (nextView != null && !isRenderableView(nextView)) {
                     next = next + increment;
-                    nextView = this.getView(next);
+                    nextView = ((next >= 0) && (next < count)) ? this.getView(next) : null;
                 }
-                Shape childBounds = getChildAllocation(next, a);
-                retPos = nextView.getNextVisualPositionFrom(-1, b, childBounds, direction, biasRet);
+                Shape childBounds = (nextView != null) ? getChildAllocation(next, a) : null;
+                retPos = (nextView != null) ? nextView.getNextVisualPositionFrom(-1, b, childBounds, direction, biasRet) : -1;
                 // If the neighbour only flips the bias at the same offset, the search is repeated
                 // with the new bias so the caret actually moves.
                 if ((retPos == pos) && (biasRet[0] != b)) {
