@@ -80,7 +80,8 @@ public class ImagePrintable implements AttributedPrintable {
 			case MODE_TILE:
 			case MODE_CENTER:
 			default: {
-				image.copyData(img.getRaster());
+				image.copyData(img.getRaster().createWritableChild(0, 0, Math.min(img.getWidth(), image.getWidth()),
+						Math.min(img.getHeight(), image.getHeight()), 0, 0, null));
 			}
 			}
 		}
