@@ -32,8 +32,8 @@ public class LabelView2 extends ParagraphTextView {
 			ViewFactory factory = getViewFactory();
 			if (factory instanceof ProfViewFactory && ((ProfViewFactory) factory).isEnabled()) {
 				PageLayoutStrategy container = getPageLayout();
-				// Nothing is drawn without a page layout, or while isPainting() is true.
-				if (container != null && !container.isPainting()) {
+				// Nothing is drawn without a page layout or text, or while isPainting() is true.
+				if (container != null && !container.isPainting() && text != null) {
 					Rectangle2D.Float alloc = TextUtils.toFloatRect(allocation);
 					// The baseline sits at the vertical centre of the allocation, so glyphs rise
 					// above the middle.
