@@ -415,7 +415,7 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
     /**
      * Draws the image into a buffer the size of the imageable area, placed by the alignment flags
      * and rotated by angle radians about a pivot set by the same flags. CENTER_X wins over RIGHT
-     * and CENTER_Y wins over TOP; with neither flag the offset is 0.
+     * and CENTER_Y wins over BOTTOM; with neither flag the offset is 0.
      */
     public static BufferedImage renderRotated(BufferedImage image, PageFormat pageFormat, int bufferType,
                                               int alignment, double angle) {
@@ -437,7 +437,7 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
         }
         if ((alignment & ALIGN_CENTER_Y) != 0) {
             translateY = pageHeight - imageHeight >> 1;
-        } else if ((alignment & ALIGN_TOP) != 0) {
+        } else if ((alignment & ALIGN_BOTTOM) != 0) {
             translateY = pageHeight - imageHeight;
         }
         if (angle != 0) {
