@@ -164,7 +164,7 @@ public class TextPrintable implements AttributedPrintable {
 					A = ((R - r) / (highImg.getHeight() - lowImg.getHeight()));
 					// average rendered height per font size unit
 					double dSize = (highImg.getHeight() * 1.0 / high + lowImg.getHeight() * 1.0 / low) / 2.0;
-					B = r - A * low;
+					B = r - A * lowImg.getHeight();
 					C = -width;
 
 					// solver
