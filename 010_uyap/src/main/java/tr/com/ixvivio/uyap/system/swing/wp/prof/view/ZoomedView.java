@@ -90,7 +90,7 @@ public class ZoomedView extends BlockCompositeView {
 	}
 
 	public Shape modelToView(int pos, Shape allocation, Position.Bias b) throws BadLocationException {
-		Shape s = super.modelToView(pos, allocation, b);
+		Shape s = super.modelToView(pos, TextUtils.scaleRectDown((allocation instanceof Rectangle) ? (Rectangle) allocation : allocation.getBounds(), getScale()), b);
 		if (s != null)
 			return TextUtils.scaleRectUp((s instanceof Rectangle) ? (Rectangle) s : s.getBounds(), getScale());
 		return null;
