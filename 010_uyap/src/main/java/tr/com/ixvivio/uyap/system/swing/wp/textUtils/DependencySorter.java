@@ -78,14 +78,14 @@ public class DependencySorter implements Sorter {
 	 */
 	protected void checkSelfDependency(StyleNode anItem) throws ListProcessException {
 		Object itemName = anItem.getName();
-		Object key = itemName; 
+		Object key = anItem.getParentName(); 
 		
 		// follow the chain of unresolved parents back to the item
 		while (key != null) {
-			key = resolved.get(key);
-			if (key != null && key.equals(anItem.getName())) {
+			if (key.equals(itemName)) {
 				throw new ListProcessException("Item [" + anItem + "] depends itself.") {};
 			}
+			key = resolved.get(key);
 		}
 			
 	}
@@ -178,14 +178,16 @@ public class DependencySorter implements Sorter {
 		
 		// Items waiting for this name are resolved now, then their list is removed so they are not
 		// resolved twice.
-		if (waiting.containsKey(itemName)) {
-			dependents = (List)waiting.get(itemName);
-			resolveDependents(processedItem, dependents);
-			waiting.remove(itemName);
-		}
-		results.put(itemName, mem);
-		if (resolved.containsKey(itemName)) {
-			resolved.remove(itemName);
+		if (mem != null) {
+			results.put(itemName, mem);
+			if (resolved.containsKey(itemName)) {
+				resolved.remove(itemName);
+			}
+			if (waiting.containsKey(itemName)) {
+				dependents = (List)waiting.get(itemName);
+				resolveDependents(processedItem, dependents);
+				waiting.remove(itemName);
+			}
 		}
 		return mem;
 	}
