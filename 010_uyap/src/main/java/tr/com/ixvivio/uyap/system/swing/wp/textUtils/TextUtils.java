@@ -114,7 +114,7 @@ public static String soundex( String name ){
 }
 public static boolean hasDigit(String val) {
 	boolean flag = false;
-	for (int i=1; i<val.length() ; i++){
+	for (int i=0; i<val.length() ; i++){
 		if (java.lang.Character.isDigit(val.charAt(i))){
 			flag = true;
 			break;
@@ -134,7 +134,7 @@ public static String capitalize(String word){
 		for (int i = 0; i < arr.length; i++) {
 			arrEnc += "," + arr[i];
 		}
-		arrEnc = arrEnc.substring(1);
+		arrEnc = (arrEnc.length() > 0 ? arrEnc.substring(1) : arrEnc);
 		return arrEnc;
 	}
 
@@ -623,7 +623,7 @@ public static PageLayout findPageModel(JEditorPane editorPane){
 			buf.append( wordRaw.substring( 1,wordRaw.length()).toLowerCase(locale) );
 			nextStartIndex= endW;
 		}
-		if (nextStartIndex < text.length() -1){
+		if (nextStartIndex < text.length()){
 			buf.append( text.substring( nextStartIndex, text.length()));
 		}
 
