@@ -511,7 +511,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
     public void repaintContainer()
     {
-        if (!isUpdating())
+        if (!isUpdating() && mainView != null)
         {
             mainView.invalidateAxis(1);
             Container container = mainView.getContainer();
