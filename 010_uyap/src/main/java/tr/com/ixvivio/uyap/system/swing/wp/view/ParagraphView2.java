@@ -198,8 +198,12 @@ public abstract class ParagraphView2 extends GappedBox {
         protected void forwardUpdateToView(final View view, final DocumentEvent e,
             final Shape a, final ViewFactory f) {
           // This makes the child's parent the content view for the duration of the update.
+          final View parent = view.getParent();
           view.setParent(this);
           super.forwardUpdateToView(view, e, a, f);
+          if (parent != null) {
+            view.setParent(parent);
+          }
         }
 
         protected int getViewIndexAtPosition(final int pos) {
