@@ -69,7 +69,7 @@ public class AuthorizationXml {
 			empElement.addContent(empIdElement);
 		}
 		rootElement.addContent(empElement);
-		document = new Document(rootElement);
+		document = rootElement.getDocument() != null ? rootElement.getDocument() : new Document(rootElement);
 		return document;
 	}
 	
@@ -80,7 +80,7 @@ public class AuthorizationXml {
 			roleElement.addContent(roleIdElement);
 		}
 		rootElement.addContent(roleElement);
-		document = new Document(rootElement);
+		document = rootElement.getDocument() != null ? rootElement.getDocument() : new Document(rootElement);
 		return document;
 	}
 	
@@ -91,7 +91,7 @@ public class AuthorizationXml {
 			unitElement.addContent(unitIdElement);
 		}
 		rootElement.addContent(unitElement);
-		document = new Document(rootElement);
+		document = rootElement.getDocument() != null ? rootElement.getDocument() : new Document(rootElement);
 		return document;
 	}
 	
