@@ -85,8 +85,8 @@ public class ElementContent extends XmlMutableNode implements Content {
       Iterator iterator2 = childList.iterator();
       while(iterator2.hasNext()) {
         Element child2 = (Element)iterator2.next();
-        if(totalLenght >= Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) &&
-           totalLenght < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
+        if(offset >= Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) &&
+           offset < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
                          Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR))) {
           return new XmlMutableNode(child2);
         } else
@@ -116,8 +116,8 @@ public class ElementContent extends XmlMutableNode implements Content {
       Iterator iterator2 = childList.iterator();
       while(iterator2.hasNext()) {
         Element child2 = (Element)iterator2.next();
-        if(totalLenght > Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) &&
-           totalLenght < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
+        if(offset > Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) &&
+           offset < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
                          Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR))) {
           return new XmlMutableNode(child);
         } else
