@@ -56,8 +56,10 @@ class AlignmentChangeHandler implements ViewTypeListener
 	public int resolveIndex(ViewContext paramEvent)
 	{
 		// The pane is marked as updating while controls are switched, and the flag is cleared
-		// again just before the final return.
+		// again whenever the method returns or throws.
 		owner.getTextPane().ignoreChanges = true;
+		try
+		{
 
 		Element element = (Element) paramEvent.getValue();
 		AttributeSet paramAttributes = element.getAttributes();
@@ -446,8 +448,12 @@ class AlignmentChangeHandler implements ViewTypeListener
 			owner.fontBar.getStyleCombo().setSelectedIndex(ind);
 		}
 
-		owner.getTextPane().ignoreChanges = false;
 		return 0;
+		}
+		finally
+		{
+			owner.getTextPane().ignoreChanges = false;
+		}
 	}
 
 }
