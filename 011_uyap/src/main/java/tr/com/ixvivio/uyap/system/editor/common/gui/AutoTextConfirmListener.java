@@ -60,6 +60,7 @@ class AutoTextConfirmListener implements ActionListener {
 				window.owner.controller.applyEdit(true);
 				try {
 					Profiler.getInstance().save();
+					ShortcutStore.clearAutoTextCache();
 				} catch (Exception e) {
 					ErrorLogger.report(e);
 				}
