@@ -52,7 +52,9 @@ public class AutoTextListPanel extends JPanel {
 		}
 		this.setOpaque(false);
 		this.source = source;
-		buildComponents();
+		if (titleLabel == null) {
+			buildComponents();
+		}
 		groupEntries(list);
 		this.refresh();
 	}
@@ -102,6 +104,7 @@ public class AutoTextListPanel extends JPanel {
 		addMouseMotionListener(mouseMotionListener);
 		addMouseMotionListener(new PanelMotionListener(this));
 		list.addMouseMotionListener(new ListMotionListener(this));
+		list.addMouseListener(new ListClickListener(this));
 	}
 
 	/**
@@ -126,7 +129,6 @@ public class AutoTextListPanel extends JPanel {
 		measureWidest(entries);
 		list.setListData(entries.toArray());
 		list.setCellRenderer(new AutoTextCellRenderer(this));
-		list.addMouseListener(new ListClickListener(this));
 		validate();
 		this.list.setOpaque(false);
 	}
