@@ -267,7 +267,7 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Windo
 					: new ViewDialog(view, (JDialog) holder.window, true);
 			dialog.pack();
 			dialog.setVisible(true);
-			holder.panel.showValue(view.getDocument());
+			((DocumentHolder) e.getComponent()).showValue(view.getDocument());
 		}
 	}
 
