@@ -337,7 +337,7 @@ public class TableSplitDialog extends ProxyDialog
 	}
 	
 	/**
-	 * Accepts any text that Float can parse. data 1 returns focus to rowsField after the warning,
+	 * Accepts only a positive whole number. data 1 returns focus to rowsField after the warning,
 	 * and data 2 returns it to columnsField.
 	 */
 	private boolean isNumber(String text,int data) 
@@ -345,7 +345,8 @@ public class TableSplitDialog extends ProxyDialog
 
 		try 
 		{
-			Integer.valueOf(Math.round(new Float(text).floatValue()));
+			if (Integer.valueOf(text).intValue() < 1)
+				throw new NumberFormatException(text);
 			return true;
 		}
 		catch (Exception ex) 
