@@ -34,9 +34,9 @@ public class NodeEdit implements EditOperation
 		this.source = source;
 		this.target = target;
 		this.kind = kind;
-		// With depth -1, TreeTransformer matches no level. It accepts only 0, meaning any level,
+		// With depth 0, TreeTransformer matches any level. It accepts only 0, meaning any level,
 		// or the exact level counted from 1.
-		this.depth = -1;
+		this.depth = 0;
 	}
 
 	public NodeEdit(XmlNode target, int kind)
@@ -49,7 +49,7 @@ public class NodeEdit implements EditOperation
 		this.target = target;
 		this.source = null;
 		this.kind = kind;
-		this.depth = -1;
+		this.depth = 0;
 	}
 
 	public NodeEdit(XmlNode target, int kind, int depth)
