@@ -1,8 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.common.node;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.jdom.Attribute;
 import org.jdom.Element;
 
 public class TreeTransformer implements Transformer
@@ -169,11 +171,10 @@ public class TreeTransformer implements Transformer
 					this.root = (XmlNode) operation.getTarget();
 				}
 
-				// With a parent, children are moved starting from index 1, so the first child
-				// stays behind. Without a parent, all children are moved.
-				int mgn = 1;
+				// All children are moved, whether or not the source has a parent.
+				int mgn = 0;
 
-				if (parent == null)
+				if (mgn > 0)
 				{
 					mgn--;
 				}
@@ -221,7 +222,7 @@ public class TreeTransformer implements Transformer
 					root.getElement().setText(((XmlNode) operation.getTarget()).getElement().getText());
 				}
 
-				root.getElement().setAttributes(((XmlNode) operation.getTarget()).getElement().getAttributes());
+				root.getElement().setAttributes(cloneAttributes(((XmlNode) operation.getTarget()).getElement().getAttributes()));
 			}
 		}
 
@@ -245,6 +246,20 @@ public class TreeTransformer implements Transformer
 		{
 			logPreorder(child);
 		}
+	}
+
+	/**
+	 * Returns detached copies of the given attributes.
+	 */
+	@SuppressWarnings("unchecked")
+	private static List cloneAttributes(List attributes)
+	{
+		List copies = new ArrayList();
+		for (Iterator it = attributes.iterator(); it.hasNext();)
+		{
+			copies.add(((Attribute) it.next()).clone());
+		}
+		return copies;
 	}
 
 	/**
