@@ -64,19 +64,17 @@ public class XmlMutableNode implements MutableNode
 	@Override
 	public void insertChild(int index, Node node)
 	{
-		ArrayList list = (ArrayList) element.getChildren();
+		List list = element.getChildren();
 
 		XmlMutableNode xmlNode = (XmlMutableNode) node;
 
 		list.add(index, xmlNode.getElement());
-
-		element.setContent(list);
 	}
 
 	@Override
 	public void setChild(int index, Node node)
 	{
-		ArrayList list = (ArrayList) element.getChildren();
+		List list = element.getChildren();
 
 		XmlMutableNode xmlNode = (XmlMutableNode) node;
 
