@@ -20,7 +20,7 @@ public class XmlNode implements Node
 
 	public XmlNode()
 	{
-		element = new Element("");
+		element = new Element() {};
 	}
 
 	@Override
