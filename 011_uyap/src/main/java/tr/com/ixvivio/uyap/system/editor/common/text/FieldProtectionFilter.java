@@ -257,7 +257,7 @@ public class FieldProtectionFilter extends BypassFilter{
 					&& offset >= footerStart){
 				return false;
 			}
-			if(offset<=footerStart && offset+len >= footerEnd){
+			if(offset<=footerStart && offset+len > footerStart){
 				return false;
 			}
 			// With the footer starting at 1, an edit at offset 0 is refused.
@@ -359,7 +359,7 @@ public class FieldProtectionFilter extends BypassFilter{
 		}
 		//Adjust length for overwrite operation
 		if (document.inputMode == 3
-				&& str!=null
+				&& str!=null && !str.isEmpty()
 				&& length != str.length()
 				&& str.charAt(str.length() - 1) != '\n'
 				&& !document.getText(offset, 1).equals("\n")) {
@@ -404,7 +404,7 @@ public class FieldProtectionFilter extends BypassFilter{
 		//Adjust length for overwrite operation
 		try {
 		if (document.inputMode == 3
-				&& str!=null
+				&& str!=null && !str.isEmpty()
 				&& length != str.length()
 				&& str.charAt(str.length() - 1) != '\n'
 				&& !document.getText(offset, 1).equals("\n")) {
