@@ -42,6 +42,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
 
     protected TextBuffer target;
     protected ParseNode currentNode;
+    private final StringBuilder contentText = new StringBuilder();
 
     public SaxMerger() {
         super();
@@ -52,6 +53,8 @@ public class SaxMerger extends DefaultHandler implements Merger {
         SAXParserFactory parserFactory = SAXParserFactory.newInstance();
         this.target = target;
         this.currentNode = null;
+        this.state = 0;
+        this.contentText.setLength(0);
 
         try {
             // External general and parameter entities are switched off, so the parser does not
@@ -118,11 +121,12 @@ public class SaxMerger extends DefaultHandler implements Merger {
                 (this.state & FLAG_CONTENT_END) == 0) {
 
             // A SAX parser may reuse ch after this call returns, so the characters are copied
-            // first. Each call replaces the whole buffer through setText, so when one text run
-            // arrives in several calls only the last chunk is kept.
+            // first. The chunks are collected and the whole text so far is passed to setText on
+            // each call, so a text run that arrives in several calls is kept whole.
             char[] chars = ParserUtils.copyChars(ch, start, length);
+            this.contentText.append(chars);
 
-            this.target.setText(chars);
+            this.target.setText(this.contentText.toString().toCharArray());
         }
 
     }
