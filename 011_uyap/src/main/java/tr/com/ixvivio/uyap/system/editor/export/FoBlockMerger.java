@@ -80,11 +80,12 @@ public class FoBlockMerger
 			 	// differing only in those can still merge.
 			 	iterator = copyWithoutShared(child, element);
 			 	// Inlines merge only when their remaining attributes match exactly; their
-			 	// normalized texts are joined directly.
+			 	// contents are joined directly.
 			 	if (current == null)
 			 		current = iterator;
 			 	else if (canMerge(current, iterator))
-			 		current.setText(current.getTextNormalize() + iterator.getTextNormalize());
+			 		while (!iterator.getContent().isEmpty())
+			 			current.getContent().add(iterator.getContent().remove(0));
 			 	else
 			 	{
 			 		newList.add(current);
@@ -166,8 +167,8 @@ public class FoBlockMerger
 	protected Element copyWithoutShared(Element source, Element parent)
 	{
 		List list = source.getAttributes();
-		Element result = new Element(source.getName(), source.getNamespace());
-		result.setText(source.getTextNormalize());
+		Element result = (Element) source.clone();
+		result.setAttributes(new ArrayList());
 		
 		for (int i = 0, size = list.size(); i < size; i++)
 		{
