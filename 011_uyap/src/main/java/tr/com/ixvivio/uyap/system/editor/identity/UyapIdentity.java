@@ -13,6 +13,8 @@ public class UyapIdentity implements Serializable, Cloneable
 	public static final String TYPE_ROLE = "ROL";
 	public static final String TYPE_REGISTRY = "SICIL";
 	public static final String TYPE_UYAP_ONLY = "UYAP_ICI";
+	// The value the class had before hashCode was added, so earlier serialized forms still read.
+	private static final long serialVersionUID = -4613693974486508045L;
 
 	private BigDecimal sequenceNumber;
 	private String name;
@@ -197,6 +199,15 @@ public class UyapIdentity implements Serializable, Cloneable
 		}
 
 		return false;
+	}
+
+	public int hashCode()
+	{
+		// Built from the same fields that equals compares.
+		int h = (getName() == null) ? 0 : getName().hashCode();
+		h = 31 * h + ((getType() == null) ? 0 : getType().hashCode());
+		h = 31 * h + ((getRegistry() == null) ? 0 : getRegistry().hashCode());
+		return h;
 	}
 
 	public String toString()
