@@ -2,6 +2,9 @@ package tr.com.ixvivio.uyap.system.editor.utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +30,7 @@ public class ProcessRunner
     {
 
         // The command is "java -jar pathToJar" followed by args in order. Each element is passed
-        // as a separate argument, and the started process is not kept.
+        // as a separate argument. The started process is waited for and its output kept for getResultSummary.
         List oList = new ArrayList();
 
         oList.add(0, "java");
@@ -37,7 +40,24 @@ public class ProcessRunner
         oList.addAll(args);
 
         try {
-            Runtime.getRuntime().exec((String[]) oList.toArray(new String[] {}));
+            Process process = Runtime.getRuntime().exec((String[]) oList.toArray(new String[] {}));
+            process.getOutputStream().close();
+            final Reader errReader = new InputStreamReader(process.getErrorStream());
+            final StringBuffer errBuffer = new StringBuffer();
+            Thread errThread = new Thread() {
+                public void run() {
+                    errBuffer.append(drain(errReader));
+                }
+            };
+            errThread.start();
+            String out = drain(new InputStreamReader(process.getInputStream()));
+            errThread.join();
+            exitValue = process.waitFor();
+            stdoutReader = new BufferedReader(new StringReader(out));
+            stderrReader = new BufferedReader(new StringReader(errBuffer.toString()));
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted");
         } catch (Exception e) {
             throw e;
         }
@@ -77,5 +97,26 @@ public class ProcessRunner
             ;
         }
         return "exitVal: " + exitValue + ", error: " + errorString + ", output: " + outputString;
+    }
+
+    private static String drain(Reader reader)
+    {
+        StringBuffer buffer = new StringBuffer();
+        char[] chunk = new char[4096];
+        try {
+            int n;
+            while ((n = reader.read(chunk)) != -1) {
+                buffer.append(chunk, 0, n);
+            }
+        } catch (IOException ioe) {
+            ;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ioe) {
+                ;
+            }
+        }
+        return buffer.toString();
     }
 }
