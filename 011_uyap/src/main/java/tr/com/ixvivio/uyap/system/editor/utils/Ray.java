@@ -16,6 +16,7 @@ public class Ray implements Cloneable
     public Ray(double x, double y, double angle)
     {
         position = new Point2D.Double(x, y);
+        this.angle = angle;
     }
 
     public double getAngle()
@@ -52,8 +53,8 @@ public class Ray implements Cloneable
      *  Negative d's are applied opposite to the given theta. */
     public void advance(Ray theta, double d)
     {
-        double x = position.getX() + d / Math.cos(theta.angle);
-        double y = position.getY() + d / Math.sin(theta.angle);
+        double x = position.getX() + d * Math.cos(theta.angle);
+        double y = position.getY() + d * Math.sin(theta.angle);
         position.setLocation(x, y);
     }
 
