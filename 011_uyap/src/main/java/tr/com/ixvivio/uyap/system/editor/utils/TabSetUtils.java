@@ -65,6 +65,7 @@ public class TabSetUtils
             fis = new InputStreamReader(new FileInputStream(pFile));
         } catch (FileNotFoundException e) {
             EditorLogger.getInstance().info("Can not find document " + pFile.getName());
+            return;
         }
         BufferedReader bufRead = new BufferedReader(fis);
         try {
@@ -76,6 +77,7 @@ public class TabSetUtils
             }
         } catch (IOException e) {
             EditorLogger.getInstance().info("Can not read from " + pFile.getName());
+            return;
         }
 
         //replace xml header section
@@ -106,7 +108,7 @@ public class TabSetUtils
         try {
             // The old file is deleted, then recreated with the converted text.
             pFile.delete();
-            writer = new OutputStreamWriter(new FileOutputStream(pFile));
+            writer = new OutputStreamWriter(new FileOutputStream(pFile), "UTF-8");
             BufferedWriter bw = new BufferedWriter(writer);
             String strofSb = sb.toString();
             strofSb.replace('?', '\'');
