@@ -81,8 +81,8 @@ public class TemplateUtils
 		BufferedWriter writer =
 			new BufferedWriter(oswcc);
 		
-		// Chunks are one char longer than the end tag. The previous chunk is held back one round
-		// so the final two chunks can be searched together for a tag split across them.
+		// Chunks are one char longer than the end tag. The tail of the text read so far is held
+		// back so it can be searched together with the next chunk for a tag split across them.
 		char[] tempBuff1 = new char[TEMPLATE_END_TAG.length() + 1];
 		char[] tempBuff2 = new char[TEMPLATE_END_TAG.length() + 1];
 		
@@ -90,22 +90,22 @@ public class TemplateUtils
 		
 		try
 		{
-			while (reader.ready())
+			int readChars;
+			int prevChars = 0;
+			
+			while ((readChars = reader.read(tempBuff1)) != -1)
 			{
-				int readChars = reader.read(tempBuff1);
-				
-				// The end tag is searched for only once the reader reports no more input ready.
-				if (!reader.ready())
+				// The end tag is searched for in the held-back tail together with the new chunk.
 				{
 					String dataBuff;
 					int dataPtr;
 					
 					if (tempBuff3.length() > 0)
 					{
-						tempBuff3.replace(0, tempBuff3.length() - 1, "");
+						tempBuff3.replace(0, tempBuff3.length(), "");
 					}
 					
-					tempBuff3.append(tempBuff2);
+					tempBuff3.append(tempBuff2, 0, prevChars);
 					tempBuff3.append(tempBuff1, 0, readChars);
 					
 					dataBuff = new String(tempBuff3).toString();
@@ -117,21 +117,29 @@ public class TemplateUtils
 						xmlOut.output(rootElement, writer);
 						writer.write(tempBuff3.substring(dataPtr));
 						
+						// copy the rest of the template
+						while ((readChars = reader.read(tempBuff1)) != -1)
+						{
+							writer.write(tempBuff1, 0, readChars);
+						}
+						
+						prevChars = 0;
 						break;
 					}
 				}
 				
-				// On the first round the held-back buffer is still all '\0', so nothing is written
-				// yet.
-				if (tempBuff2[0] != '\0')
-				{
-					// write previous chunk
-					writer.write(tempBuff2, 0, TEMPLATE_END_TAG.length() + 1);
-				}
+				// Everything but the last few chars is written; the tail is held back in case it
+				// starts the end tag.
+				int keep = Math.min(tempBuff3.length(), TEMPLATE_END_TAG.length());
+				writer.write(tempBuff3.substring(0, tempBuff3.length() - keep));
 				
-				// copy 1 to 2
-				System.arraycopy(tempBuff1, 0, tempBuff2, 0, TEMPLATE_END_TAG.length() + 1);
+				// copy the tail to 2
+				tempBuff3.getChars(tempBuff3.length() - keep, tempBuff3.length(), tempBuff2, 0);
+				prevChars = keep;
 			}
+			
+			// write the held-back tail
+			writer.write(tempBuff2, 0, prevChars);
 		} 
 		catch (IOException e)
 		{
