@@ -139,7 +139,12 @@ public class CertificateInfoPanel extends JTabbedPane {
         EditorLogger.getLogger().info("class = " + principal.getClass().getName());
         if (principal instanceof X500Principal) {
             X500Principal x500 = (X500Principal) principal;
-            text += x500.getName("CN");
+            try {
+                text += new sun.security.x509.X500Name(x500.getName()).getCommonName();
+            } catch (IOException e) {
+                ErrorLogger.report(e);
+                text += x500.getName();
+            }
         } else if (principal instanceof sun.security.x509.X500Name) {
             try {
                 text += ((sun.security.x509.X500Name) principal).getCommonName();
