@@ -133,7 +133,7 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 			// Key size is derived from the modulus byte count. For example, 256 bytes is already a
 			// multiple of 8 and gives 2048. Any other count gains one byte before being multiplied
 			// by 8.
-			keyLength = rsapk.getModulus().toByteArray().length;
+			keyLength = (rsapk.getModulus().bitLength() + 7) / 8;
 			if (keyLength % 8 != 0) keyLength++;
 			keyLength *= 8;
 		}
