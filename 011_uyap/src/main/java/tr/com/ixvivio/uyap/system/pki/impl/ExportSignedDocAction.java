@@ -56,7 +56,6 @@ public class ExportSignedDocAction extends TextAction
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
         final String chooseSaveFile = this.chooseSaveFile((Component)actionEvent.getSource());
-        JOptionPane.showMessageDialog(null, "Title", "sdsdsadsa", 2);
         if (chooseSaveFile != null) {
             FileOutputStream fileOutputStream = null;
             try {
