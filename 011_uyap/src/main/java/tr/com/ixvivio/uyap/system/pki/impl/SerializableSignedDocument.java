@@ -42,4 +42,12 @@ public class SerializableSignedDocument extends AbstractSignedDocument implement
         this.setSignedData(new DefaultESignatureProvider().openDocument(objectInputStream, DefaultESignatureProvider.defaultParams()));
         this.initFields();
     }
+    
+    private void writeObject(final ObjectOutputStream objectOutputStream) {
+        this.writeState(objectOutputStream);
+    }
+    
+    private void readObject(final ObjectInputStream objectInputStream) {
+        this.readState(objectInputStream);
+    }
 }
