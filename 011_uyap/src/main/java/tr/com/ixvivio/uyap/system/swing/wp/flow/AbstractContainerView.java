@@ -253,7 +253,11 @@ public abstract class AbstractContainerView extends PageView implements MouseHan
 			throw new IllegalArgumentException("AdvTextPane instance is expected.");
 		}
 
-		layout.attach(this);
+		if (layout == null) {
+			initLayout();
+		} else {
+			layout.attach(this);
+		}
 	}
 
 	public boolean isAttached() {
