@@ -174,10 +174,11 @@ public class GlyphVectorView extends LineMetricsBase {
         }
 
         if (idx == -2) {      // we couldn't find it
-            final float glyphWidth = logicalBounds.width;
+            final float glyphWidth = logicalBounds.x + logicalBounds.width
+                                     - positions[(n - 1) << 1];
 
             // x lies at or after the last glyph's start, so the hit goes to the last glyph. It is
-            // trailing when x is at least half the run's logical width past that start.
+            // trailing when x is at least half that glyph's width past its start.
             idx = n - 1;
             // is the hit in the trailing side of the glyph?
             if ((x - positions[idx << 1]) >= (glyphWidth / 2f)) {
