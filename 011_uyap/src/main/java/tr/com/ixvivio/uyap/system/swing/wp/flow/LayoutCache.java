@@ -4,7 +4,7 @@ import java.awt.font.TextLayout;
 import java.util.HashMap;
 
 /**
- * A cache for text layouts, keyed by a long hash of the cached character range.
+ * A cache for text layouts, keyed by the characters of the cached range.
  * Ranges whose hash is not positive are not cached.
  */
 public class LayoutCache extends HashMap {
@@ -23,7 +23,7 @@ public class LayoutCache extends HashMap {
     }
 
     /**
-     * Entries are keyed by the hash alone, so two ranges with equal hashes share one slot and the
+     * Entries are keyed by the characters of the range, so two equal ranges share one slot and the
      * later put replaces the earlier.
      */
     public void cachePut(char[] text, int start, int end, TextLayout toBeCached, float width) {
@@ -31,7 +31,7 @@ public class LayoutCache extends HashMap {
         // Empty ranges and a start past the text hash to 0. Long ranges can overflow 64 bits to a
         // negative hash. Neither case is stored.
         if (hash > 0l) {
-            super.put(new Long(hash), new LayoutEntry(toBeCached, start, end, width));
+            super.put(keyChars(text, start, end), new LayoutEntry(toBeCached, start, end, width));
             CacheStats.puts++;
         }
     }
@@ -39,7 +39,7 @@ public class LayoutCache extends HashMap {
     public void cachePut(String text, int start, int end, TextLayout toBeCached, float width) {
         long hash = hashString(text, start, end);
         if (hash > 0l) {
-            super.put(new Long(hash), new LayoutEntry(toBeCached, start, end, width));
+            super.put(keyString(text, start, end), new LayoutEntry(toBeCached, start, end, width));
             CacheStats.puts++;
         }
     }
@@ -50,7 +50,7 @@ public class LayoutCache extends HashMap {
     public LayoutEntry cacheGet(String text, int start, int end) {
         long hash = hashString(text, start, end);
         if (hash > 0l) {
-            LayoutEntry ret = (LayoutEntry) super.get(new Long(hash));
+            LayoutEntry ret = (LayoutEntry) super.get(keyString(text, start, end));
             if (ret != null) CacheStats.hits++;
             return ret;
         }
@@ -60,7 +60,7 @@ public class LayoutCache extends HashMap {
     public LayoutEntry cacheGet(char[] text, int start, int end) {
         long hash = hashChars(text, start, end);
         if (hash > 0l) {
-            LayoutEntry ret = (LayoutEntry) super.get(new Long(hash));
+            LayoutEntry ret = (LayoutEntry) super.get(keyChars(text, start, end));
             if (ret != null) CacheStats.hits++;
             return ret;
         }
@@ -100,5 +100,15 @@ public class LayoutCache extends HashMap {
             return result;
         }
         return result;
+    }
+
+    private static String keyChars(char[] text, int start, int end) {
+        int len = text.length < end ? text.length : end;
+        return new String(text, start, len - start);
+    }
+
+    private static String keyString(String text, int start, int end) {
+        int mlen = text.length();
+        return text.substring(start, mlen < end ? mlen : end);
     }
 }
