@@ -522,14 +522,14 @@ public class ParagraphView extends FlowView implements TabExpander {
 
 				if (getAxis() == X_AXIS) {
 					// Each horizontal inset is subtracted only if it is smaller than the span. The
-					// vertical case subtracts top and bottom without that check.
+					// vertical case subtracts left and right without that check.
 					if (getLeftInset() < span)
 						span -= getLeftInset();
 
 					if (getRightInset() < span)
 						span -= getRightInset();
 				} else {
-					span -= (getTopInset() + getBottomInset());
+					span -= (getLeftInset() + getRightInset());
 				}
 			}
 		}
