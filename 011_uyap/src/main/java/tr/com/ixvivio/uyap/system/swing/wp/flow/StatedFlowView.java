@@ -255,7 +255,7 @@ public class StatedFlowView extends FlowView
                     // An offset outside every row forces a full layout.
                     layoutState.resetState();
                 }
-                else
+                else if (!layoutState.isInit())
                 {
 
                     // Previous start/end values of the row range
