@@ -73,7 +73,7 @@ public class ElementSpecBuffer {
 		if (pr.start < processedCount) {
 			readIndex += (processedCount - pr.start);
 		}
-		processedCount += pr.length;
+		processedCount = pr.start + pr.length;
 		// opc gives where the new specs sit in the returned array and how many are readable.
 		readIndex += opc.start;
 		batchLimit = opc.length;
