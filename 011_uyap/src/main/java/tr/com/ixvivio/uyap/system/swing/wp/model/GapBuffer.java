@@ -75,6 +75,7 @@ abstract class GapBuffer implements Serializable {
 	    } else {
 	        int newGapEnd = changesSize - addedSize;
 	        insPos = position + addedSize;
+	        shiftGap(insPos);
 	        int offsetInGap = makeGap(insPos, newGapEnd);
 	        System.arraycopy(src, addedSize, array, offsetInGap, newGapEnd);
 	    } 
