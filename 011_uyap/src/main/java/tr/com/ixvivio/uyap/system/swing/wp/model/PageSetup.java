@@ -103,7 +103,7 @@ public class PageSetup extends PageFormat {
 		if (o instanceof PageSetup) {
 			PageSetup p = (PageSetup)o;
 
-			if (!getPaper().equals(p.getPaper()) ||
+			if (!samePaper(getPaper(), p.getPaper()) ||
 				(getOrientation() != p.getOrientation()) ||
 				!getMediaSize().equals(p.getMediaSize()) ||
 				getLeftMargin() != p.getLeftMargin() ||
@@ -117,6 +117,13 @@ public class PageSetup extends PageFormat {
 		else {
 			return false;
 		}
+	}
+
+	private static boolean samePaper(Paper a, Paper b) {
+		return a.getWidth() == b.getWidth() && a.getHeight() == b.getHeight()
+			&& a.getImageableX() == b.getImageableX() && a.getImageableY() == b.getImageableY()
+			&& a.getImageableWidth() == b.getImageableWidth()
+			&& a.getImageableHeight() == b.getImageableHeight();
 	}
 
 	/**
