@@ -190,12 +190,16 @@ public class SplitAttributeFilter extends DocumentFilter {
 					String[] splits = TextHelper.splitOnChars(string,
 							" \t", splitOnSpace);
 					SimpleAttributeSet oldAttr = null;
-					splittedAttrs.addAttributes(attr);
-					plainAttrs.addAttributes(attr);
+					SimpleAttributeSet splitSet = new SimpleAttributeSet(splittedAttrs);
+					SimpleAttributeSet plainSet = new SimpleAttributeSet(plainAttrs);
+					splitSet.addAttributes(attr);
+					plainSet.addAttributes(attr);
+					splitSet.addAttribute(SPLITTED_KEY, Boolean.TRUE);
+					plainSet.addAttribute(SPLITTED_KEY, Boolean.FALSE);
 					for (int i = 0; i < splits.length; i++) {
 						String split = splits[i];
 						document.getBypass2().replace(newOffset, newLength, split,
-								state ? splittedAttrs : plainAttrs);
+								state ? splitSet : plainSet);
 						newLength -= split.length();
 						newLength = newLength > 0 ? newLength : 0;
 						newOffset += split.length();
@@ -206,8 +210,6 @@ public class SplitAttributeFilter extends DocumentFilter {
 					// The state after the last segment becomes the filter's state for the next
 					// call.
 					splitState = state;
-					splittedAttrs.addAttributes(attr);
-					plainAttrs.addAttributes(attr);
 				}
 			} else {
 				document.getBypass2().replace(offset, length, string, attr);
