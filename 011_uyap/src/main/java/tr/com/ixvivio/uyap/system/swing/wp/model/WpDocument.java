@@ -110,7 +110,7 @@ public class WpDocument extends GapContent {
     	 
 		replaceRange(insPos, removeSize, toInsert, toInsert.length);
 		// inserting, update marks.
-		if (insPos == 0) {
+		if (insPos == 0 && diff >= 0) {
 			int n = marks.size();
 			int g0 = this.getGapStart();
 			int g1 = this.getGapEnd();
