@@ -35,6 +35,9 @@ public class DependencySorter implements Sorter{
 	protected int index;
 	protected List result;
 	
+	// Keys of resolved items, in the order they were resolved.
+	private List resolvedOrder = new Vector();
+	
 	
 	
 	/**
@@ -67,6 +70,7 @@ public class DependencySorter implements Sorter{
 		waiting = new Hashtable(numElements >> 1);
 		resolved = new Hashtable(numElements);
 		parents = new Hashtable(numElements >> 1);
+		resolvedOrder = new Vector(numElements);
 		
 		// Clear cache
 		this.result = null;
@@ -115,19 +119,19 @@ public class DependencySorter implements Sorter{
 	
 	
 	/**
-	 * Follows parents links from the item's key and stops at a key with no recorded dependee. The
+	 * Follows parents links from the item's dependee and stops at a key with no recorded dependee. The
 	 * checked exception leaves through rethrow, undeclared.
 	 */
 	protected void checkCycle(DependentItem item){
-		Object current = item.getKey();
+		Object current = item.getValue();
 		
 		// Walk up the parent chain; reaching the item's own key again means a cycle.
 		while(current != null){
-			current = parents.get(current);
-			
-			if(current != null && current.equals(item.getKey())){
+			if(current.equals(item.getKey())){
 				throw rethrow(new CyclicDependencyException("Item [" + item + "] depends itself."));
 			}
+			
+			current = parents.get(current);
 		}
 	}
 
@@ -231,8 +235,16 @@ public class DependencySorter implements Sorter{
 			finalItem = merge(dependent,(DependentItem)null);
 		}
 		
+		// Once resolved, put it in resolved so its dependents can merge with it
+		if(finalItem != null){
+			if(!resolved.containsKey(id)){
+				resolvedOrder.add(id);
+			}
+			resolved.put(id, finalItem);
+		}
+		
 		// After -or incase of- being processed, a style may have dependents. Process them too.
-		if(waiting.contains(id)){
+		if(finalItem != null && waiting.containsKey(id)){
 			// This style has dependents, solve their dependencies too!
 			processDependents(dependent, (List) waiting.get(id));
 			
@@ -241,12 +253,8 @@ public class DependencySorter implements Sorter{
 			waiting.remove(id);
 		}
 		
-		// When the loop dep part is processed, put it in resolved
-		resolved.put(id, finalItem);
-		
-		
-		// Once processed, the item's dependee link is no longer needed for cycle checks.
-		if(parents.containsKey(id)){
+		// Once resolved, the item's dependee link is no longer needed for cycle checks.
+		if(finalItem != null && parents.containsKey(id)){
 			// No need to keep this item in parent-child structure 
 			parents.remove(id);
 		}
@@ -265,7 +273,7 @@ public class DependencySorter implements Sorter{
 			result = new Vector(resolved.size());
 			
 			// Store the resolved items in result
-			Collection resultCol = resolved.values();
+			Collection resultCol = orderedValues();
 			
 			if(!(resultCol instanceof List)){
 				Iterator iter = resultCol.iterator();
@@ -278,6 +286,15 @@ public class DependencySorter implements Sorter{
 			}
 		}
 		return result;
+	}
+
+	// Resolved items in the order they were resolved, so dependees precede their dependents.
+	private Collection orderedValues(){
+		List ordered = new Vector(resolvedOrder.size());
+		for(int i = 0, n = resolvedOrder.size(); i < n; i++){
+			ordered.add(resolved.get(resolvedOrder.get(i)));
+		}
+		return ordered;
 	}
 
 	// Rethrows a checked exception without declaring it.
