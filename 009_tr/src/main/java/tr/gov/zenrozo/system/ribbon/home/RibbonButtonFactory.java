@@ -266,6 +266,7 @@ public class RibbonButtonFactory {
 			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
 		}
 		button.addActionListener(action);
+		button.setCommandButtonKind(kind);
 		return button;
 	}
 
@@ -296,6 +297,7 @@ public class RibbonButtonFactory {
 			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
 		}
 		button.addActionListener(action);
+		button.setCommandButtonKind(kind);
 		button.addMouseListener(new RibbonMouseListener(this));
 		return button;
 	}
