@@ -294,6 +294,13 @@ public class EditorVersionChecker {
 			} // else v2 has more tokens
 		} // for each token of v1
 		
+		if(comparisonResult == 0 && v2Tokenizer.hasMoreTokens()) {
+			// v1 is shorter: v2 is greater only if its next part is non-zero
+			if(Integer.parseInt(v2Tokenizer.nextToken()) > 0) {
+				comparisonResult = -1;
+			}
+		}
+		
 		return comparisonResult;
 	}
 	
