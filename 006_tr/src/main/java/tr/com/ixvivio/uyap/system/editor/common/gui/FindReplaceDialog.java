@@ -388,7 +388,7 @@ public class FindReplaceDialog extends ProxyDialog{
                 // upward, the start otherwise.
                 jtextpane.setCaretPosition(
                         upwardModel.isSelected()
-                        ? jtextpane.getDocument().getLength() - 1 : 0);
+                        ? jtextpane.getDocument().getLength() : 0);
                 searchStart = -1;
                 // set selection end to new caret position
                 jtextpane.setSelectionEnd(jtextpane.getCaretPosition());

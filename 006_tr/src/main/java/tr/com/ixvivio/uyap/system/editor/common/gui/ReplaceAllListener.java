@@ -16,9 +16,10 @@ class ReplaceAllListener implements ActionListener {
     public void actionPerformed(ActionEvent arg0) {
         int count = 0;
         try {
-            // Replacing starts from the document start. Any exception here is ignored and the loop
-            // still runs.
-            owner.editorHost.getTextPane().setCaretPosition(0);
+            // Replacing starts from the document start, or its end when searching upward. Any
+            // exception here is ignored and the loop still runs.
+            owner.editorHost.getTextPane().setCaretPosition(owner.upwardModel.isSelected()
+                    ? owner.editorHost.getTextPane().getDocument().getLength() : 0);
         } catch (Exception e) {
         }
         // A negative code stops silently. A code of 0 reports the count and stops. Any positive

@@ -27,9 +27,9 @@ class WrapSearchListener implements ActionListener {
                     " ulaştı. Devam etmek istiyor musunuz?",
                     "Editor", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                 owner.wrapped = true;
-                // Searching upward wraps to the last offset (length - 1). Otherwise it wraps to
+                // Searching upward wraps to the document end (length). Otherwise it wraps to
                 // offset 0, matching the direction named in the prompt.
-                text.setCaretPosition(owner.upwardModel.isSelected() ? text.getDocument().getLength() - 1 : 0);
+                text.setCaretPosition(owner.upwardModel.isSelected() ? text.getDocument().getLength() : 0);
                 owner.matchPos = text.getCaretPosition();
                 // Reset to -1, as on every window activation, so the second search is not tied to
                 // the earlier start.
