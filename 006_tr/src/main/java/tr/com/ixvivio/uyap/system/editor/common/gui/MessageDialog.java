@@ -92,6 +92,7 @@ public class MessageDialog extends MessageDialogs
 	{
 		JEditorPane longMsgPane = null;
 		dialog = null;
+		result = -1;
 		JPanel containerPanel;
 		JButton detailsButton;
 		// The left panel holding the icons
