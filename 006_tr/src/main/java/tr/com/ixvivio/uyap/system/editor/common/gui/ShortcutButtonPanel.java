@@ -114,6 +114,7 @@ public class ShortcutButtonPanel extends ButtonDropdown {
         jbutton.setIcon(pasteIcon);
         jbutton.setText(label);
         jbutton.setToolTipText(((new StringBuilder("'")).append(label).append("'").append("ile belirtilen kısayolu kursörün sağına ekler")).toString());
+        jbutton.removeActionListener(buttonListener);
         jbutton.addActionListener(buttonListener);
     }
 
