@@ -26,9 +26,8 @@ class SlashFilter extends DocumentFilter
 	@Override
 	public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet attrs) throws BadLocationException 
 	{
-		// A rejected replace changes nothing, so the selected range being replaced also stays in
-		// place.
-		if (text != null && text.length()>0 && text.indexOf('/') <= -1){
+		// A replace with empty or null text still removes the replaced range.
+		if (text == null || text.indexOf('/') <= -1){
 			super.replace(fb, offset, length, text, attrs);
 		}
 	}
