@@ -231,12 +231,13 @@ public class TableEditor extends ProxyDialog {
 	}
 	
 	/**
-	 * Accepts any text Float can parse; the parsed value itself is discarded. On failure it shows
+	 * Accepts only a positive whole number; the parsed value itself is discarded. On failure it shows
 	 * a message and focuses field 1 (rows) or 2 (columns).
 	 */
 	private boolean validateNumber(String value, int field) {
 		try {
-			Integer.valueOf(Math.round(new Float(value).floatValue()));
+			if (Integer.valueOf(value).intValue() < 1)
+				throw new NumberFormatException(value);
 		} catch (Exception e) {
 			JOptionPane.showConfirmDialog(this, "L\u00fctfen say\u0131 giriniz", "Editor", JOptionPane.DEFAULT_OPTION);
 			if (field == 1) {
