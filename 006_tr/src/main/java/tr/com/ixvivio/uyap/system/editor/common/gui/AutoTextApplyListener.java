@@ -69,6 +69,7 @@ implements ActionListener
             this.editor.owner.controller.applyEdit(true);
             try {
                 Profiler.getInstance().save();
+                ShortcutStore.clearAutoTextCache();
             }
             catch (Exception exception) {
                 ErrorLogger.logError(exception);
