@@ -62,7 +62,7 @@ class ClassDialogListener implements MouseListener {
 			}
 			dialog.pack();
 			dialog.setVisible(true);
-			holder.panel.showValue(dlg.getDocument());
+			((DocumentHolder) e.getComponent()).showValue(dlg.getDocument());
 		}
 	}
 
