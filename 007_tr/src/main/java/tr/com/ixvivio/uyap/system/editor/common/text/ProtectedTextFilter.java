@@ -203,8 +203,8 @@ public class ProtectedTextFilter extends BypassFilter {
 			if ((document.protectionFlags & EditorPane2.FOOTER_MODE) == 0 && offset >= regionStart) {
 				return false;
 			}
-			// Refuses a range that covers the whole trailing region.
-			if (offset <= regionStart && offset + length >= regionEnd) {
+			// Refuses a range that starts before the trailing region and reaches into it.
+			if (offset <= regionStart && offset + length > regionStart) {
 				return false;
 			}
 			if (offset == 0 && regionStart == 1) {
