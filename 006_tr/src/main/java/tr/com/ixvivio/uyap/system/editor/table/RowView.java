@@ -395,6 +395,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 			container.setDragCoordinate(X_AXIS, e.getX());
 		} else if (rowHover) {
 			resizingRow = true;
+			dragOffset = -1;
 			container.showDragIndicator(Y_AXIS, ROW_DRAG_COLOR);
 			container.setDragCoordinate(Y_AXIS, e.getY());
 		}
