@@ -60,7 +60,7 @@ public class ColorPalettePanel extends EditorMenu {
 			}
 			public void paint(Graphics g) {
 				super.paint(g);
-				g.drawString("Otomatik",getX() + getWidth()/2 - 25,getY() + getHeight()/2+3);
+				g.drawString("Otomatik",getWidth()/2 - 25,getHeight()/2+3);
 			}
 		};
 
