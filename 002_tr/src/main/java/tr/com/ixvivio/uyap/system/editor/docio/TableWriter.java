@@ -238,7 +238,7 @@ public class TableWriter extends OdfParagraphWriter {
 
             final NodeList cells = row.getChildNodes();
 
-            if (columnCount(cells) < maxCellCount) {
+            if (cells.getLength() > 0 && columnCount(cells) < maxCellCount) {
                 // For example, with rows of 3 and 1 cells, the single cell gets a span of 3 and
                 // two covered cells follow it. The covered cells get no border style because they
                 // are added after the border pass.
