@@ -64,7 +64,7 @@ public class AuthorizationXml {
 		}
 
 		authorizesElement.addContent(itemsElement);
-		document = new Document(authorizesElement);
+		document = authorizesElement.getDocument() != null ? authorizesElement.getDocument() : new Document(authorizesElement);
 
 		return document;
 	}
@@ -80,7 +80,7 @@ public class AuthorizationXml {
 		}
 
 		authorizesElement.addContent(roleElement);
-		document = new Document(authorizesElement);
+		document = authorizesElement.getDocument() != null ? authorizesElement.getDocument() : new Document(authorizesElement);
 
 		return document;
 	}
@@ -96,7 +96,7 @@ public class AuthorizationXml {
 		}
 
 		authorizesElement.addContent(unitElement);
-		document = new Document(authorizesElement);
+		document = authorizesElement.getDocument() != null ? authorizesElement.getDocument() : new Document(authorizesElement);
 
 		return document;
 	}
