@@ -153,7 +153,7 @@ class AnnotationResolverListener implements ParameterResolverListener
 	LayoutPanel panel = new LayoutPanel();
 	final ProxyTextPane text = new ProxyTextPane();
 	ProxyScrollPane sp = new ProxyScrollPane(text);
-	text.setPreferredSize(new Dimension(150,150));
+	sp.setPreferredSize(new Dimension(150,150));
 	panel.add(sp);
 	panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 	AbstractButton addButton = new ProxyButton(" Add");

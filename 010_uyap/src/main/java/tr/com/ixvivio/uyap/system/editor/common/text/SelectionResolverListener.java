@@ -114,7 +114,7 @@ class SelectionResolverListener implements ParameterResolverListener
 	LayoutPanel panel = new LayoutPanel();
 	final ProxyTextPane text = new ProxyTextPane();
 	ProxyScrollPane sp = new ProxyScrollPane(text);
-	text.setPreferredSize(new Dimension(150,150));
+	sp.setPreferredSize(new Dimension(150,150));
 	panel.add(sp);
 	panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 	AbstractButton addButton = new ProxyButton(" Add");

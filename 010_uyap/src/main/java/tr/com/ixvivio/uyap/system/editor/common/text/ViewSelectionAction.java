@@ -60,7 +60,7 @@ class ViewSelectionAction implements ParameterResolverListener
     text.setText(message);
     text.setEditable(false);
     ProxyScrollPane sp = new ProxyScrollPane(text);
-    text.setPreferredSize(new Dimension(150,150));
+    sp.setPreferredSize(new Dimension(150,150));
     panel.add(sp);
     panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
     ProxyButton okButton = new ProxyButton("OK");
