@@ -30,6 +30,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.AttributeSet;
@@ -379,6 +380,91 @@ class EditingDialogsTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
         }
+    }
+
+    @Test
+    void aRowCountWithDecimalsInTheSplitDialogIsRefusedAndLeavesTheUndoAlone() throws Exception {
+        DocumentEditorFrame frame = shownFrame();
+        List<Window> before = Arrays.asList(Window.getWindows());
+        String[] shape = new String[3];
+        boolean[] refused = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    EditorPane pane = frame.getEditorPane();
+                    DocumentEx doc = (DocumentEx) pane.getDocument();
+                    doc.insertString(0, "Tablo\n", null);
+                    doc.insertTable(6, "Sabit", 2, 2, new int[] {100, 100}, null, SimpleAttributeSet.EMPTY);
+                    // the caret in the first cell enables Tablo › Hücreleri Böl
+                    pane.setCaretPosition(DocumentEx.findElement(doc.getCharacterElement(7), "table").getElement(0).getElement(0).getStartOffset());
+                    shape[0] = shape(doc);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            // the ribbon's Hücreleri Böl opens the modal dialog; 2 columns, 2.5 rows, Tamam
+            SwingUtilities.invokeLater(frame.ribbonMenuBuilder.insertBands.divideCellButton::doActionClick);
+            TableEditor dialog = (TableEditor) showing(TableEditor.class);
+            SwingUtilities.invokeAndWait(() -> {
+                List<Component> all = new ArrayList<>();
+                collect(dialog, all);
+                List<Component> fields = all.stream().filter(c -> c instanceof JTextField).toList();
+                ((JTextField) fields.get(0)).setText("2");
+                ((JTextField) fields.get(1)).setText("2.5");
+            });
+            SwingUtilities.invokeLater(button(dialog, "Tamam")::doClick);
+            // the message "Lütfen sayı giriniz" is answered with its one button
+            for (int i = 0; i < 50 && !refused[0]; i++, Thread.sleep(100))
+                SwingUtilities.invokeAndWait(() -> {
+                    for (Window w : Window.getWindows()) {
+                        List<Component> all = new ArrayList<>();
+                        collect(w, all);
+                        JOptionPane message = (JOptionPane) all.stream().filter(c -> c instanceof JOptionPane).findFirst().orElse(null);
+                        if (w.isShowing() && !before.contains(w) && message != null && "L\u00fctfen say\u0131 giriniz".equals(message.getMessage())) {
+                            refused[0] = true;
+                            all.clear();
+                            collect(message, all);
+                            ((AbstractButton) all.stream().filter(c -> c instanceof AbstractButton).findFirst().get()).doClick();
+                        }
+                    }
+                });
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    EditorPane pane = frame.getEditorPane();
+                    shape[1] = shape((DocumentEx) pane.getDocument());
+                    // the next edit is a step of its own: one undo takes it back
+                    pane.replaceSelection("x");
+                    frame.getEditorWindow().getUndoManager().undo();
+                    shape[2] = shape((DocumentEx) pane.getDocument());
+                } catch (Exception e) {
+                    shape[2] = e.toString();
+                }
+            });
+            assertTrue(refused[0], "2.5 rows: Lütfen sayı giriniz");
+            assertEquals(shape[0], shape[1], "the table is not split");
+            assertEquals(shape[0], shape[2], "typing after it is undone alone");
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (!before.contains(w))
+                        w.dispose();
+                frame.dispose();
+            });
+        }
+    }
+
+    /** The document's text and its tree of elements. */
+    private static String shape(DocumentEx doc) throws Exception {
+        StringBuilder s = new StringBuilder(doc.getText(0, doc.getLength()));
+        shape(doc.getDefaultRootElement(), s);
+        return s.toString();
+    }
+
+    private static void shape(Element e, StringBuilder s) {
+        s.append(' ').append(e.getName()).append('(');
+        for (int i = 0; i < e.getElementCount(); i++)
+            shape(e.getElement(i), s);
+        s.append(')');
     }
 
     private static void collect(Container c, List<Component> all) {

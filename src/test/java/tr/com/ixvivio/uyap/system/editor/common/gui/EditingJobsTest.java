@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -132,6 +133,32 @@ class EditingJobsTest {
             }
         });
     }
+
+    @Test
+    void aBarcodeTheLibraryCannotDrawStillOpensAndLaysOut() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                pane.getDocument().insertString(0, "Barkod: ", null);
+                pane.setCaretPosition(8);
+                // 11 characters the barcode dialog takes, lowercase ones Code 39 refuses
+                pane.insertBarcode("abcdefghijk");
+
+                EditorPane reopened = reopen(panel).getEditorPane();
+                reopened.setSize(600, 800);
+                Element barcode = ((StyledDocument) reopened.getDocument()).getCharacterElement(8);
+                assertEquals("barcode", barcode.getName());
+                assertEquals("abcdefghijk", AttributeUtils.getBarcode(barcode.getAttributes()));
+                assertTrue(reopened.getPreferredSize().height > 0);
+                assertNotNull(reopened.modelToView(9), "the text after the barcode is laid out");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     @Test
     void tabMovesToTheNextCellOfATable() throws Exception {
         SwingUtilities.invokeAndWait(() -> {

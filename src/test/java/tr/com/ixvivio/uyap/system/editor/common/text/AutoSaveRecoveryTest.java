@@ -2,20 +2,25 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
 /**
  * Typing in an opened document starts the auto-save worker; after its timer the backup
@@ -56,6 +61,61 @@ public class AutoSaveRecoveryTest {
         backup.delete();
         assertTrue(content.contains("Kurtarma denemesi"), content);
         assertTrue(offered[0], "the recovery panel is shown for the backup");
+    }
+
+    @Test
+    void aDeleteAllQuestionClosedWithTheWindowButtonDeletesNothingAfterAnEarlierEvet() throws Exception {
+        new File(Utils.getBackupDir()).mkdirs();
+        File first = udf(new File(Utils.getBackupDir(), "~ilk.udf"), "Ilk\n", "");
+        File second = new File(Utils.getBackupDir(), "~ikinci.udf");
+        EditorContext frame = openAtStart("yedekli.udf", "Yedekli belge.");
+        try {
+            // Yedekleri Aç, Tümünü Sil, Evet: the backups are deleted
+            Window question = askDeleteAll(frame);
+            SwingUtilities.invokeAndWait(() -> button(question, MessageDialog.labelYes).doClick());
+            SwingUtilities.invokeAndWait(() -> { });
+            assertTrue(!first.exists(), "Evet deletes the backups");
+
+            // a later backup; Yedekleri Aç, Tümünü Sil, and the question closed with its title bar's button
+            udf(second, "Ikinci\n", "");
+            Window again = askDeleteAll(frame);
+            SwingUtilities.invokeAndWait(() -> again.dispatchEvent(new WindowEvent(again, WindowEvent.WINDOW_CLOSING)));
+            SwingUtilities.invokeAndWait(() -> { });
+            assertTrue(!again.isShowing(), "the question is closed");
+            assertTrue(second.exists(), "closing the question deletes no backup");
+        } finally {
+            first.delete();
+            second.delete();
+            SwingUtilities.invokeAndWait(((Frame) frame)::dispose);
+        }
+    }
+
+    /** Opens the backups' panel (Yedekleri Aç) and presses its Tümünü Sil; returns the question it shows. */
+    private static Window askDeleteAll(EditorContext frame) throws Exception {
+        java.util.List<Window> before = java.util.Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeAndWait(() -> frame.getActions().get("open-backups").actionPerformed(
+                new java.awt.event.ActionEvent(frame.getEditorPane(), 0, "03")));
+        // the question is modal: the press returns when it is answered
+        SwingUtilities.invokeLater(() -> button((Container) frame, "T\u00fcm\u00fcn\u00fc Sil").doClick());
+        Window[] question = new Window[1];
+        for (int i = 0; i < 100 && question[0] == null; i++, Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && !before.contains(w) && button(w, MessageDialog.labelYes) != null)
+                        question[0] = w;
+            });
+        assertTrue(question[0] != null, "Dosyaların tamamını silmek istediğinize emin misiniz? is asked");
+        return question[0];
+    }
+
+    private static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
+                    : c instanceof Container ? button((Container) c, text) : null;
+            if (b != null)
+                return b;
+        }
+        return null;
     }
 
     /** Writes a one-paragraph .udf of the text into a new folder and opens it as the program's start does. */

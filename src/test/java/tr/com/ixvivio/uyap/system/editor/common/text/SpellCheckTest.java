@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.Document;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
@@ -72,6 +74,46 @@ class SpellCheckTest {
             }
         });
         assertFalse(marked[0], "kitap is not marked");
+    }
+
+    @Test
+    void tumunuDenetleMarksAMisspelledLastWordWithNothingAfterIt() throws Exception {
+        WPAppManager.getInstance();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        try {
+            // the user is in the document: the button acts on the text component that had the focus last
+            SwingUtilities.invokeAndWait(() -> frame[0].getEditorPane().requestFocusInWindow());
+            for (int i = 0; i < 50 && !frame[0].getEditorPane().isFocusOwner(); i++)
+                Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    frame[0].getEditorPane().getDocument().insertString(0, "Bu bir denemeee", null);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                // the Biçim ribbon's Tümünü Denetle button
+                frame[0].ribbonMenuBuilder.formatBands.spellCheckButton.doActionClick();
+            });
+            // the check runs from a worker and marks the words on the event thread
+            StringBuilder marks = new StringBuilder();
+            for (int i = 0; i < 200 && marks.indexOf("x") < 0; i++) {
+                Thread.sleep(100);
+                SwingUtilities.invokeAndWait(() -> {
+                    DocumentEx doc = (DocumentEx) frame[0].getEditorPane().getDocument();
+                    marks.setLength(0);
+                    for (int j = 0; j < doc.getLength(); j++)
+                        marks.append(StyleAttributes.isMarked(doc.getCharacterElement(j).getAttributes()) ? 'x' : '.');
+                });
+            }
+            // "Bu bir denemeee": only the last word, up to the document's end
+            assertEquals(".......xxxxxxxx", marks.toString());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+        }
     }
 
     /** The key listeners of the pane get the typed space, as AWT hands it to the focused pane. */
