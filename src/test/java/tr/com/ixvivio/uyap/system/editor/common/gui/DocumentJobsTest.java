@@ -83,7 +83,8 @@ class DocumentJobsTest {
     @Test
     void theSavedUdfExportsToAOnePagePdf() throws Exception {
         ByteArrayOutputStream pdf = new ByteArrayOutputStream();
-        new PdfConverter().convert2Pdf(pdf, new ByteArrayInputStream(saved));
+        // on the event thread, as the mail action's MailAttachPdfTask converts
+        SwingUtilities.invokeAndWait(() -> new PdfConverter().convert2Pdf(pdf, new ByteArrayInputStream(saved)));
         assertEquals(1, new PdfReader(pdf.toByteArray()).getNumberOfPages());
     }
 

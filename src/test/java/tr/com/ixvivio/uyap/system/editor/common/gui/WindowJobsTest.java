@@ -320,8 +320,10 @@ class WindowJobsTest {
 
     @Test
     void theStatusBarCountsTheParagraphAtTheCaret() throws Exception {
+        // one caret move a step: each move's status bar worker is done before the next starts
         inWindow((frame, pane) -> {
             type(pane);
+        }, (frame, pane) -> {
             pane.setCaretPosition(3);
         }, (frame, pane) -> {
             pane.setCaretPosition(22);
