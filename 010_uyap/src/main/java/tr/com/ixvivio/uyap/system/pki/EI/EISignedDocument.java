@@ -86,16 +86,7 @@ public class EISignedDocument implements SignableDocument{
         EiCertificate EiCertificate=(EiCertificate)certificate;
             // Finds an earlier signature by the same certificate, so signing again replaces it
             // instead of adding a second one. It is removed only once the new signature exists.
-            Imza existingImza=null;
-            Imza[] imzalar=document.imzalariAl();
-            if(imzalar!=null){
-                for (int i = 0; i < imzalar.length; i++) {
-                    if(EiCertificate.context.isSameCertificate(imzalar[i].imzaciSertifikasiniAl())){
-                        existingImza=imzalar[i];
-                        break;
-                    }
-                }
-            }
+            Imza existingImza=findSignature(document,EiCertificate.context);
         /* imzalama parametreleri */
         ImzalamaParametreleri imzalamaParametreleri = new ImzalamaParametreleri();
         imzalamaParametreleri.beyanEdilenImzaTarihiBelirle();
@@ -126,21 +117,25 @@ public class EISignedDocument implements SignableDocument{
      * @param certMgr the manager holding the certificate to match
      * @return true if a signature was removed
      */
-    protected static boolean removeSignature(ImzaliVeri imzaliVeri, CertificateManager certMgr) {
-        Imza existingImza=null;
+    /** The signature made with the certificate of certMgr, or null. */
+    protected static Imza findSignature(ImzaliVeri imzaliVeri, CertificateManager certMgr) {
         Imza[] imzalar=imzaliVeri.imzalariAl();
         if(imzalar!=null){
             for (int i = 0; i < imzalar.length; i++) {
                 Imza imza = imzalar[i];
                 if(certMgr.isSameCertificate(imza.imzaciSertifikasiniAl())){
-                    existingImza=imza;
-                    break;
+                    return imza;
                 }
             }
-            if(existingImza!=null){
-                imzaliVeri.imzayiCikar(existingImza);
-                return true;
-            }
+        }
+        return null;
+    }
+
+    protected static boolean removeSignature(ImzaliVeri imzaliVeri, CertificateManager certMgr) {
+        Imza existingImza=findSignature(imzaliVeri, certMgr);
+        if(existingImza!=null){
+            imzaliVeri.imzayiCikar(existingImza);
+            return true;
         }
         return false;
     }

@@ -138,14 +138,9 @@ public class CertificateInfoPanel extends JTabbedPane {
         String text = "";
         EditorLogger.getLogger().info("class = " + principal.getClass().getName());
         if (principal instanceof X500Principal) {
-            X500Principal x500 = (X500Principal) principal;
-            try {
-                text += new sun.security.x509.X500Name(x500.getName()).getCommonName();
-            } catch (IOException e) {
-                ErrorLogger.report(e);
-                text += x500.getName();
-            }
-        } else if (principal instanceof sun.security.x509.X500Name) {
+            principal = sun.security.x509.X500Name.asX500Name((X500Principal) principal);
+        }
+        if (principal instanceof sun.security.x509.X500Name) {
             try {
                 text += ((sun.security.x509.X500Name) principal).getCommonName();
             } catch (IOException e) {

@@ -59,7 +59,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
  * start-up settings file and read back from it; an auto text kept in the preferences is offered
  * for its first letters; a colour changed in Renkleri Düzenle is kept in the preferences file.
  */
-class EditingDialogsTest {
+public class EditingDialogsTest {
 
     private static JTextField field(Container root) {
         for (Component c : root.getComponents()) {
@@ -228,7 +228,7 @@ class EditingDialogsTest {
         });
     }
 
-    static AbstractButton button(Container root, String text) {
+    public static AbstractButton button(Container root, String text) {
         for (Component c : root.getComponents()) {
             AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
                     : c instanceof Container ? button((Container) c, text) : null;
@@ -247,7 +247,7 @@ class EditingDialogsTest {
     }
 
     /** The editor's window, opened as the start opens it. */
-    static DocumentEditorFrame shownFrame() throws Exception {
+    public static DocumentEditorFrame shownFrame() throws Exception {
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {

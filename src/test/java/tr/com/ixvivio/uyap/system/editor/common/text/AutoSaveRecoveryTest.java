@@ -2,7 +2,6 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
@@ -14,11 +13,11 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
-import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditingDialogsTest;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
@@ -72,7 +71,7 @@ public class AutoSaveRecoveryTest {
         try {
             // Yedekleri Aç, Tümünü Sil, Evet: the backups are deleted
             Window question = askDeleteAll(frame);
-            SwingUtilities.invokeAndWait(() -> button(question, MessageDialog.labelYes).doClick());
+            SwingUtilities.invokeAndWait(() -> EditingDialogsTest.button(question, MessageDialog.labelYes).doClick());
             SwingUtilities.invokeAndWait(() -> { });
             assertTrue(!first.exists(), "Evet deletes the backups");
 
@@ -96,26 +95,16 @@ public class AutoSaveRecoveryTest {
         SwingUtilities.invokeAndWait(() -> frame.getActions().get("open-backups").actionPerformed(
                 new java.awt.event.ActionEvent(frame.getEditorPane(), 0, "03")));
         // the question is modal: the press returns when it is answered
-        SwingUtilities.invokeLater(() -> button((Container) frame, "T\u00fcm\u00fcn\u00fc Sil").doClick());
+        SwingUtilities.invokeLater(() -> EditingDialogsTest.button((Container) frame, "T\u00fcm\u00fcn\u00fc Sil").doClick());
         Window[] question = new Window[1];
         for (int i = 0; i < 100 && question[0] == null; i++, Thread.sleep(100))
             SwingUtilities.invokeAndWait(() -> {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && !before.contains(w) && button(w, MessageDialog.labelYes) != null)
+                    if (w.isShowing() && !before.contains(w) && EditingDialogsTest.button(w, MessageDialog.labelYes) != null)
                         question[0] = w;
             });
         assertTrue(question[0] != null, "Dosyaların tamamını silmek istediğinize emin misiniz? is asked");
         return question[0];
-    }
-
-    private static AbstractButton button(Container root, String text) {
-        for (Component c : root.getComponents()) {
-            AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
-                    : c instanceof Container ? button((Container) c, text) : null;
-            if (b != null)
-                return b;
-        }
-        return null;
     }
 
     /** Writes a one-paragraph .udf of the text into a new folder and opens it as the program's start does. */

@@ -11,6 +11,7 @@ import javax.swing.text.Document;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditingDialogsTest;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
@@ -78,12 +79,7 @@ class SpellCheckTest {
 
     @Test
     void tumunuDenetleMarksAMisspelledLastWordWithNothingAfterIt() throws Exception {
-        WPAppManager.getInstance();
-        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
-        SwingUtilities.invokeAndWait(() -> {
-            frame[0] = new DocumentEditorFrame();
-            frame[0].setVisible(true);
-        });
+        DocumentEditorFrame[] frame = {EditingDialogsTest.shownFrame()};
         try {
             // the user is in the document: the button acts on the text component that had the focus last
             SwingUtilities.invokeAndWait(() -> frame[0].getEditorPane().requestFocusInWindow());

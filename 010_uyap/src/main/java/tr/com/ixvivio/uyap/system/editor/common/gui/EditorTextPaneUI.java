@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.Shape;
 

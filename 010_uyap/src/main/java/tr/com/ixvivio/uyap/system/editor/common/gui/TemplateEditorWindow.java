@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Vector;
 
-import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
@@ -208,7 +207,6 @@ public class TemplateEditorWindow
 	}
 
 	public void bindShortcuts() {
-		ActionMap actionMap = getEditorComponent().getActionMap();
 		// This is the focused-component input map, so these keys only work while the editor has
 		// focus.
 		InputMap inputMap = getEditorComponent().getInputMap();

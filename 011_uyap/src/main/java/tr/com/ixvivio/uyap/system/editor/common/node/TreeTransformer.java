@@ -174,11 +174,6 @@ public class TreeTransformer implements Transformer
 				// All children are moved, whether or not the source has a parent.
 				int mgn = 0;
 
-				if (mgn > 0)
-				{
-					mgn--;
-				}
-
 				for (int i = mgn; i <= (childRoots.length - 1); i++)
 				{
 					((XmlNode) childRoots[i]).getElement().detach();

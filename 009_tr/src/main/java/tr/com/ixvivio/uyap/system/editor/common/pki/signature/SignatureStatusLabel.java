@@ -98,7 +98,6 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
 
             DocumentEx document = (DocumentEx)wordProcessor.getTextComponent().getDocument();
             document.addListener(this);
-            propertyChange(new PropertyChangeEvent(document, "PKI", null, document.getProperty("PKI")));
 
             // Element events get both a handler and a separately registered tracker; document
             // changes get a third handler. detach removes all three by the same event classes.
@@ -110,6 +109,7 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
 
             changeListener = new DocumentChangeHandler(this);
             wordProcessor.addEventHandler(changeListener, DocumentChangeEvent.class);
+            changeListener.validate(null);
 
             addMouseListener(mouseHandler);
         } else {

@@ -11,7 +11,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.Key;
 import java.security.MessageDigest;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -30,7 +29,6 @@ import org.bouncycastle.asn1.ASN1OutputStream;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.ASN1StreamParser;
-import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.DEREncodable;
 import org.bouncycastle.asn1.DERInputStream;
 import org.bouncycastle.asn1.DERInteger;
@@ -52,10 +50,6 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.asn1.x509.GeneralNames;
 import org.bouncycastle.asn1.x509.IssuerSerial;
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
-import org.bouncycastle.asn1.x509.TBSCertificateStructure;
-import org.bouncycastle.asn1.x509.Time;
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 import org.bouncycastle.asn1.x509.X509CertificateStructure;
 import org.bouncycastle.asn1.x509.X509Name;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -219,31 +213,8 @@ public class PkiSignatureUtil {
     }
 
     public static X509CertificateStructure toCertificateStructure(X509Certificate cert) {
-        X509CertificateStructure certStruct;
-        V3TBSCertificateGenerator v3TBSGen = new V3TBSCertificateGenerator();
-        //set serial number
-        v3TBSGen.setSerialNumber(new DERInteger(cert.getSerialNumber()));
-        v3TBSGen.setSignature(new AlgorithmIdentifier(new DERObjectIdentifier(cert.getSigAlgOID()), null));
-        v3TBSGen.setIssuer(X509Name.getInstance(cert.getIssuerDN()));
-        v3TBSGen.setStartDate(new Time(cert.getNotBefore()));
-        v3TBSGen.setEndDate(new Time(cert.getNotAfter()));
-        v3TBSGen.setSubject(X509Name.getInstance(cert.getSubjectDN()));
-        Key key = cert.getPublicKey();
-        try {
-            v3TBSGen.setSubjectPublicKeyInfo(new SubjectPublicKeyInfo((ASN1Sequence) new DERInputStream(new ByteArrayInputStream(key.getEncoded()))
-                    .readObject()));
-        }
-        catch (Exception e1) {
-            e1.printStackTrace();
-        }
-        X509CertificateStructure certObj = parseCertificate(cert);
-        TBSCertificateStructure tbsCert = certObj.getTBSCertificate();
-        v3TBSGen.setExtensions(tbsCert.getExtensions());
-        TBSCertificateStructure tbsCertTmp = v3TBSGen.generateTBSCertificate();
-        AlgorithmIdentifier algId = certObj.getSignatureAlgorithm();
-        DERBitString signature = new DERBitString(cert.getSignature());
-        certStruct = new X509CertificateStructure(new DERSequence(new ASN1Encodable[] { tbsCert, algId, signature }));
-        return certStruct;
+        // the certificate as it was signed, its to-be-signed part, algorithm and signature unchanged
+        return parseCertificate(cert);
     }
 
 
