@@ -44,7 +44,7 @@ class DiffSelectionListener implements ListSelectionListener {
 	    if (revision.getDiff().getOperation() == DiffOperation.ATTR_CHANGE)
 	    {
 	    	textView.setSelectionStart(revision.getDiff().getPosition());
-	    	textView.setSelectionEnd(revision.getDiff().getLength());
+	    	textView.setSelectionEnd(revision.getDiff().getPosition() + revision.getDiff().getLength());
 	    	
 	    }
 	    else 
