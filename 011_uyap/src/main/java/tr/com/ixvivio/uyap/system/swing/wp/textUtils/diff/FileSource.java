@@ -36,6 +36,9 @@ public class FileSource implements VersionSource {
 
 	@Override
 	public InputStream openStream() throws SourceException {
+		if (file == null) {
+			throw new SourceException("No file was selected");
+		}
 		try {
 			return new FileInputStream(file);
 		} catch (FileNotFoundException e) {
@@ -73,10 +76,10 @@ public class FileSource implements VersionSource {
 	@Override
 	public String getVersionName(int revisionNum) {
 		String currentName = ((EditorWindow) editor.getView()).getDocumentConstants().getFileName();
-		if (revisionNum == 0) {
+		if (revisionNum == 1) {
 			return currentName;
 		} else {
-			return file.getName();
+			return file == null ? "" : file.getName();
 		}
 	}
 
