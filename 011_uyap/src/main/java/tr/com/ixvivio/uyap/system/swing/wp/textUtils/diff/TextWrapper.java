@@ -56,9 +56,10 @@ public class TextWrapper
 
       }
 
-      // No space or hyphen found, so the cut falls mid-word at the estimate.
-      if (breakLocation == -1) {
-        breakLocation = expectedLength;
+      // No usable space or hyphen found, so the cut falls mid-word at the estimate, taking at
+      // least one character.
+      if (breakLocation <= 0) {
+        breakLocation = Math.max(expectedLength, 1);
       }
 
       // A hyphen at the break index starts the next line; whitespace there is trimmed away.
