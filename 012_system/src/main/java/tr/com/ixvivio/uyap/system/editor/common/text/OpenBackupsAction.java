@@ -58,8 +58,8 @@ public class OpenBackupsAction extends EditorAction {
 		// look for recoverable backup documents
 		File[] listfile = new File(Utils.getBackupDirectory()).listFiles();
 		// listFiles returns null when the directory is missing or unreadable. In that case the
-		// length access throws NullPointerException.
-		for (int i = 0; i <= listfile.length - 1; i++) {
+		// loop is skipped and there is nothing to recover.
+		for (int i = 0; listfile != null && i <= listfile.length - 1; i++) {
 			String filename = listfile[i].getName();
 			// Upper-casing the extension makes "a.udf" and "a.UDF" both count. One match is
 			// enough, and later files cannot clear the flag.
