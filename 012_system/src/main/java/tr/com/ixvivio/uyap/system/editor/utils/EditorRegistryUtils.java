@@ -460,6 +460,13 @@ public class EditorRegistryUtils
       }
     }
 
+    // Once ver1 has run out, ver1 is older if any remaining part of ver2 is above zero.
+    while (ret == 0 && tok2.hasMoreTokens())
+    {
+      int parte2 = Integer.parseInt(tok2.nextToken());
+      ret = parte2 > 0 ? -1 : 0;
+    }
+
     return ret;
   }
 
