@@ -277,7 +277,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
     // The result is only ever 0.98 or 1.0. In the condition, && binds tighter than ||.
     float scaleFactor = 0.98F;
     if (pageContainer.getHeaderText() != null && PrintSupport.footerOption == null || PrintSupport.signatureOption == null
-            || !PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected()) {
+            || PrintSupport.footerOption != null && !PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected()) {
       scaleFactor = 1.00f;
     }
     return scaleFactor;
@@ -448,6 +448,9 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
       } else if (Integer.parseInt(pageContainer.getDocumentName()) == 103) {
         imzaFooterStr = "Evrakın e-imzalı hali https://evrakdogrulama.ysk.gov.tr/evrak adresinden  "; //Yüksek Seçim Kurulu
         imzaFooterEndStr = "  kodu ile teyit edilebilir.";
+      } else {
+        imzaFooterStr = "";
+        imzaFooterEndStr = "";
       }
     } else if (pageContainer.getDocumentText().length() == 24) {
       imzaFooterStr = "Bu evrak güvenli elektronik imza ile imzalanmıştır. https://evraksorgu.meb.gov.tr adresinden  ";
