@@ -65,10 +65,10 @@ public class AutoCompleteKeyListener implements KeyListener
 				editor.setSelectionStart(tokenStart);
 				editor.setSelectionEnd(tokenStart + prefix.length());
 				
-				// Each suggestion goes through replaceSelection. The first replaces the prefix,
-				// and later ones are inserted at the caret after it.
+				// Only the first suggestion goes through replaceSelection, replacing the prefix
+				// with a single completion.
 				Iterator itr = suggestions.keySet().iterator();				
-		    	while(itr.hasNext())
+		    	if(itr.hasNext())
 		    	{
 		    		String key = (String)itr.next();
 		    		String menuEntry = ((String)suggestions.get(key)).toString();
