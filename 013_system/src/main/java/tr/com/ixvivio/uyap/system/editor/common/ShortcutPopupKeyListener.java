@@ -117,7 +117,7 @@ public class ShortcutPopupKeyListener implements KeyListener
 					itr = matches.keySet().iterator();
 
 					String menuEntry;
-					while (itr.hasNext())
+					if (itr.hasNext())
 					{
 						Object key = itr.next();
 						menuEntry = ((String) matches.get(key)).toString();
