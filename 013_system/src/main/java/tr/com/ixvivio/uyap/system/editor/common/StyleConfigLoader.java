@@ -121,7 +121,7 @@ public class StyleConfigLoader implements ConfigSource
 	}
 
 	/**
-	 * Returns false only when no file is open. Read errors are swallowed and reading continues.
+	 * Returns false only when no file is open. A read error ends reading of the file.
 	 * Every line not starting with the style prefix is normalized and passed to selectStyle.
 	 */
 	@Override
@@ -162,7 +162,8 @@ public class StyleConfigLoader implements ConfigSource
 			}
 			catch(IOException ioex)
 			{
-				// okuma hatası yutulur, okumaya devam edilir
+				// okuma hatası yutulur, dosyanın okunması sonlandırılır
+				break;
 			}
 		}
 
@@ -177,6 +178,9 @@ public class StyleConfigLoader implements ConfigSource
 	{
 
         StringTokenizer tokenizer = new StringTokenizer(name, KEY_VALUE_SEPARATOR);
+
+        if (tokenizer.countTokens() < 2)
+            return;
 
         tokenizer.nextToken();
 
