@@ -642,6 +642,8 @@ public class UdfDocument extends SignatureBase implements ActionSpec {
     }
     catch (Exception ioe) {
       ErrorLogger.logException(ioe);
+      return new OperationResult(OperationResult.FAILURE | defaultFlags,
+          "Elektronik imza sırasında hata oluştu!");
     }
     /*
      * Replacing sign part: remove it first then add latest one.
@@ -875,6 +877,18 @@ public class UdfDocument extends SignatureBase implements ActionSpec {
             zipWriter.closeEntry();
             freshparts.add(new SignedPart(this, content,
                 "comments.xml"));
+          }
+          else if (currentPart.getName().equals(
+              "annotation.xml")) {
+            ZipEntry e = new ZipEntry("annotation.xml");
+            zipWriter.putNextEntry(e);
+            byte[] content = (byte[]) currentPart.getContent();
+            for (int j = 0; j < content.length; j++) {
+              zipWriter.write(content[j]);
+            }
+            zipWriter.closeEntry();
+            freshparts.add(new SignedPart(this, content,
+                "annotation.xml"));
           }
           else if (currentPart.getName().equals(
               "encrypted")) {
@@ -1320,6 +1334,12 @@ public class UdfDocument extends SignatureBase implements ActionSpec {
           ZipEntry entry = new ZipEntry("comments.xml");
           zipWriter.putNextEntry(entry);
           zipWriter.write((byte[]) this.getPart("comments.xml"));
+          zipWriter.closeEntry();
+        }
+        else if (currentPart.getName().equals("annotation.xml")) {
+          ZipEntry entry = new ZipEntry("annotation.xml");
+          zipWriter.putNextEntry(entry);
+          zipWriter.write((byte[]) this.getPart("annotation.xml"));
           zipWriter.closeEntry();
         }
         else if (currentPart.getName().equals(
