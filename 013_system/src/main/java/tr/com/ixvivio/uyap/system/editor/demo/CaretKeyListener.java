@@ -1,10 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
 
 class CaretKeyListener extends KeyAdapter
 {
@@ -13,6 +15,23 @@ class CaretKeyListener extends KeyAdapter
 	{
 		Point caretLocation = TestHarness.textArea.getCaret()
 				.getMagicCaretPosition();
+
+		if (caretLocation == null)
+		{
+			try
+			{
+				Rectangle caretBounds = TestHarness.textArea.modelToView(TestHarness.textArea.getCaretPosition());
+				if (caretBounds == null)
+				{
+					return;
+				}
+				caretLocation = caretBounds.getLocation();
+			}
+			catch (BadLocationException e)
+			{
+				return;
+			}
+		}
 
 		if (TestHarness.popupMenu.isVisible())
 		{
