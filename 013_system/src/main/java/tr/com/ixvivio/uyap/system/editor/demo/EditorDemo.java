@@ -140,13 +140,14 @@ public class EditorDemo {
     public static final float BYTES_PER_MEGABYTE = 1.048576E06F;
 
     public static void configureProxy() {
-        // This logs http.proxyHost as it is on entry. The method never sets that key; it sets
-        // proxyHost without the http. prefix.
+        // This logs http.proxyHost as it is on entry. The method sets that key only after this
+        // log.
         EditorLogger.getLogger().info("Proxy is: " + System.getProperty("http.proxyHost"));
         System.getProperties().put("proxySet", "true");
         System.getProperties().put("proxyPort", "8080");
         System.getProperties().put("proxyHost", "203.0.113.10");
         System.setProperty("http.proxyPort", "8080");
+        System.setProperty("http.proxyHost", "203.0.113.10");
 
     }
 
