@@ -1,10 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
-import java.awt.Window;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
-import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -41,7 +38,7 @@ class SaveSequenceCommand implements CaretListener2
 			EditorLogger.getLogger().info("saving seq" + sequence);
 
 			MessageDialog.showDialog(
-					(Window) (JFrame) this.document, 3, 2,
+					this.document.getFrame(), 3, 2,
 					"Tökümen Gaydediliyo ", (String) null, false);
 
 			// The name follows sequence, e.g. 3 gives Test_seq3.udf, so the same sequence writes
