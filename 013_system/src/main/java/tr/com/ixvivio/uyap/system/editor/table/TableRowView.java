@@ -464,6 +464,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 		else if (rowEdgeHover)
 		{
 			draggingRow = true;
+			dragOffset = -1;
 			container.showDragIndicator(1, ROW_DRAG_COLOR);
 			container.setDragCoordinate(1, e.getY());
 		}//if
@@ -607,7 +608,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 					int[] widths = DocumentEx.getWidthAttributes(cell);
 					// The last column has no right neighbour to trade width with, so dragging its
 					// boundary changes no widths.
-					if (dragColumn < widths.length - 1)
+					if (widths != null && dragColumn < widths.length - 1)
 					{
 						// get current column values
 						int diff = (int) (widths[dragColumn] * (factor - 1.0f));
