@@ -106,7 +106,8 @@ public class ZoomedBoxView
 
     @Override
     public Shape modelToView(int offset, Shape alloc, Position.Bias bias) throws BadLocationException {
-        Shape retValue = super.modelToView(offset, alloc, bias);
+        Rectangle a = alloc instanceof Rectangle ? (Rectangle)alloc : alloc.getBounds();
+        Shape retValue = super.modelToView(offset, TextHelper.unscaleRect(a, getZoom()), bias);
 
         if (retValue != null) {
             Rectangle r = retValue instanceof Rectangle
@@ -152,7 +153,8 @@ public class ZoomedBoxView
 
         float zoom = getZoom();
 
-        // Only the point is unscaled. At zoom 2, a click at (200, 80) is resolved at (100, 40).
+        // The point and the allocation are unscaled. At zoom 2, a click at (200, 80) is resolved at (100, 40).
+        r = TextHelper.unscaleRect(r, zoom);
         int pos = super.viewToModel(x / zoom, y / zoom, r, bias);
 
         return pos;
