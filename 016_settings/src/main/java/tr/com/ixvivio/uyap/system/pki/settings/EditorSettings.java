@@ -352,6 +352,8 @@ public final class EditorSettings
 				classicMenu = new Boolean(settingsFile.get("classicMenu").toString()).booleanValue();
 			if (settingsFile.get("hideMenu") != null)
 				hideMenu = new Boolean(settingsFile.get("hideMenu").toString()).booleanValue();
+			if (settingsFile.get("borderVisible") != null)
+				menuProperties.setProperty("borderVisible", settingsFile.get("borderVisible").toString());
 			if (settingsFile.get("menuTheme") != null)
 			{
 				hasMenuTheme = true;
@@ -585,10 +587,14 @@ public final class EditorSettings
 			menuProperties.setProperty("menuTheme", value);
 		else if(key.equals("showTaskBar"))
 			menuProperties.setProperty("showTaskBar", value);
+		else if(key.equals("borderVisible"))
+			menuProperties.setProperty("borderVisible", value);
 		else if(key.equals("cardType"))
 			cardProperties.setProperty("cardType", value);
 		else if(key.equals("signDll"))
 			cardProperties.setProperty("signDll", value);
+		else if(key.equals("selectTask"))
+			taskProperties.setProperty("selectTask", value);
 		else if(key.equals("editorVersiyon"))
 			versionProperties.setProperty("editorVersiyon", value);
 		else if(key.equals("editorVersiyonControl"))
