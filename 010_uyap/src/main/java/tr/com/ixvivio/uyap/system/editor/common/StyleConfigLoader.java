@@ -73,7 +73,7 @@ public class StyleConfigLoader
   }
 
   /**
-   * Reads the open file to its end. Returns false when no file could be opened.
+   * Reads the open file to its end or to a read error. Returns false when no file could be opened.
    */
   public boolean isEnabled() {
     if (reader == null) {
@@ -93,7 +93,7 @@ public class StyleConfigLoader
           applyCurrentStyle(TemplateUtils.unescapeSpecial(currentLine));
         }
       } catch (IOException e) {
-        continue;
+        break;
       }
     }
     return true;
