@@ -76,8 +76,8 @@ public class FileVersionSource implements VersionSource {
 	@Override
 	public String getVersionName(int version) {
 		String docName = ((EditorWindow) editorService.getView()).getDocumentConstants().getFileName();
-		// Only index 0 gets the editor's document name; every other index gets the file's name.
-		return version == 0 ? docName : file.getName();
+		// Index 1, the editor's text, gets the editor's document name; every other index gets the file's name.
+		return version == 1 ? docName : file.getName();
 	}
 
 }
