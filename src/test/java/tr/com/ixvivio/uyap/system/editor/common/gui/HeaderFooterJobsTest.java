@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -16,6 +17,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +28,9 @@ import java.util.zip.ZipInputStream;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
@@ -48,7 +53,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
  * pages their header and footer bands, the "Sayfa Numarası" dialog numbers the pages in the footer
  * ("Sayfa 1", "Sayfa 2"); the PDF saved from the ribbon has both bands and its number on every page,
  * and the saved UDF opens again with them. Shift+Alt+H goes to the header; the compare view's change
- * buttons work, and Tümünü Kabul Et takes a change at the start; "Arka Plan Resmi Ekle" writes no file before the user saves.
+ * buttons work, Tümünü Kabul Et takes a change at the start, and a long word is listed under the open document's name; "Arka Plan Resmi Ekle" writes no file before the user saves.
  */
 class HeaderFooterJobsTest {
 
@@ -198,6 +203,30 @@ class HeaderFooterJobsTest {
         });
     }
 
+    @Test
+    void aLongWordWithALeadingHyphenIsListedUnderTheOpenDocumentsName() throws Exception {
+        // wider than the change list's 330 pixels, with no break but its leading hyphen
+        String word = "-" + "W".repeat(20) + "i".repeat(60);
+        assertTimeoutPreemptively(Duration.ofMinutes(2), () -> inTheCompareView("Bu bir metin.", frame -> {
+            File older = new File(dir, "eski.udf");
+            try {
+                Files.copy(frame.getEditorWindow().getFile().toPath(), older.toPath());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            files.add(older);
+            frame.getEditorPane().replaceSelection(word + " ");
+        }, view -> {
+            List<Component> all = new ArrayList<>();
+            collect((Component) view, all);
+            JList list = (JList) all.stream().filter(c -> c instanceof JList).findFirst().get();
+            Container cell = (Container) list.getCellRenderer().getListCellRendererComponent(list, list.getModel().getElementAt(0), 0, false, false);
+            String label = ((JLabel) cell.getComponent(0)).getText();
+            assertTrue(label.endsWith(File.separator + "surum.udf Tarafından Eklendi"), label);
+            assertEquals(word, ((JTextArea) cell.getComponent(1)).getText());
+        }));
+    }
+
     /**
      * Opens the text as the start does, edits it, compares it with its file (Görünüm › Değişiklikleri İzle)
      * and checks the compare view (on the event thread).
@@ -209,7 +238,8 @@ class HeaderFooterJobsTest {
         user.start();
         try {
             SwingUtilities.invokeAndWait(() -> edit.accept(frame));
-            files.add(frame.getEditorWindow().getFile());
+            if (files.isEmpty())
+                files.add(frame.getEditorWindow().getFile());
             List<java.awt.Frame> before = Arrays.asList(java.awt.Frame.getFrames());
             press(frame, "Değişiklikleri İzle");
             SwingUtilities.invokeAndWait(() -> {
