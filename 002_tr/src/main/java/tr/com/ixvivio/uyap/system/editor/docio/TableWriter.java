@@ -206,9 +206,9 @@ public class TableWriter extends OdfParagraphWriter {
     }
 
     /**
-     * Each row must hold at least one child, and every child must be a table cell. Borders are set
-     * first, using each row's own last index, then the table gets a column for each column of the
-     * widest row, counting spanned columns. Short rows are then padded to the widest row.
+     * Every child of a row must be a table cell. Borders are set first, using each row's own last
+     * index, then the table gets a column for each column of the widest row, counting spanned
+     * columns. Short rows are then padded to the widest row; a row with no cells is left as it is.
      */
     private void padRows() {
         final ArrayList list = (ArrayList)rowLists.peek();

@@ -204,6 +204,7 @@ public class ValidityChecks
 
         int finalResult = -1;
         Object resultObj = null;
+        Exception failure = null;
         try {
             resultObj = Worker.post( new Task() {
                 private final ValidityTask validityTask = task;
@@ -216,6 +217,7 @@ public class ValidityChecks
         }
         catch( Exception e ) {
             e.printStackTrace();
+            failure = e;
         }
 
         dialog.dismiss();
@@ -223,6 +225,7 @@ public class ValidityChecks
         System.out.println( "Utils.showCertificateValidity:" + resultObj );
 
         if( resultObj != null ) finalResult = task.onResult( argument, resultObj );
+        else MessageDialog.showDialog( window, 2, 2, message + " could not be Completed", failure, true );
 
         if( !window.isVisible() ) window.dispose();
         System.out.println( "After show .....................................");

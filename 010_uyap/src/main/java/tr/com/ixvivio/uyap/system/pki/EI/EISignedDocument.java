@@ -109,14 +109,6 @@ public class EISignedDocument implements SignableDocument{
         return null;
     }
 
-    /**
-     * Removes the first signature of the given document whose signer certificate
-     * matches the certificate of the given manager.
-     *
-     * @param imzaliVeri the signed document
-     * @param certMgr the manager holding the certificate to match
-     * @return true if a signature was removed
-     */
     /** The signature made with the certificate of certMgr, or null. */
     protected static Imza findSignature(ImzaliVeri imzaliVeri, CertificateManager certMgr) {
         Imza[] imzalar=imzaliVeri.imzalariAl();
@@ -131,6 +123,14 @@ public class EISignedDocument implements SignableDocument{
         return null;
     }
 
+    /**
+     * Removes the first signature of the given document whose signer certificate
+     * matches the certificate of the given manager.
+     *
+     * @param imzaliVeri the signed document
+     * @param certMgr the manager holding the certificate to match
+     * @return true if a signature was removed
+     */
     protected static boolean removeSignature(ImzaliVeri imzaliVeri, CertificateManager certMgr) {
         Imza existingImza=findSignature(imzaliVeri, certMgr);
         if(existingImza!=null){

@@ -130,12 +130,8 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 		int keyLength = 0;
 		if (pk instanceof RSAPublicKey) {
 			RSAPublicKey rsapk = (RSAPublicKey)pk;
-			// Key size is derived from the modulus byte count. For example, 256 bytes is already a
-			// multiple of 8 and gives 2048. Any other count gains one byte before being multiplied
-			// by 8.
-			keyLength = (rsapk.getModulus().bitLength() + 7) / 8;
-			if (keyLength % 8 != 0) keyLength++;
-			keyLength *= 8;
+			// Key size is the modulus bit length rounded up to whole bytes, e.g. 2048.
+			keyLength = (rsapk.getModulus().bitLength() + 7) / 8 * 8;
 		}
 		
 		// Non-RSA keys leave keyLength at 0, so no row is added.

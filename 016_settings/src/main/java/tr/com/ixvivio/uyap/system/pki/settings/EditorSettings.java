@@ -501,6 +501,10 @@ public final class EditorSettings
 				{
 					saveValue("initValues", "showTaskBar", menuProperties.getProperty("showTaskBar"));
 				}
+				if (menuProperties.getProperty("borderVisible") != null)
+				{
+					saveValue("initValues", "borderVisible", menuProperties.getProperty("borderVisible"));
+				}
 				if (cardProperties.getProperty("cardType") != null)
 				{
 					saveValue("initValues", "cardType", cardProperties.getProperty("cardType"));

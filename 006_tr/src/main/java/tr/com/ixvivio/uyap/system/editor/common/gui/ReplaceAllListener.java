@@ -22,6 +22,8 @@ class ReplaceAllListener implements ActionListener {
                     ? owner.editorHost.getTextPane().getDocument().getLength() : 0);
         } catch (Exception e) {
         }
+        // the text read by an earlier Find is read again from there
+        owner.searchStart = -1;
         // A negative code stops silently. A code of 0 reports the count and stops. Any positive
         // code counts as one replacement.
         while (true) {

@@ -199,7 +199,6 @@ public class ProtectedTextFilter extends BypassFilter {
 		}
 		if (document.hasFooter() && !document.trailingEditable) {
 			final int regionStart = document.getFooterStart();
-			final int regionEnd = document.getFooterEnd();
 			if ((document.protectionFlags & EditorPane2.FOOTER_MODE) == 0 && offset >= regionStart) {
 				return false;
 			}

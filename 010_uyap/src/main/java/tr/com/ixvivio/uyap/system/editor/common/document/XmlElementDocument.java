@@ -88,9 +88,6 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
 
     public ElementNode getElementAt(long offset) throws EditorLoadException {
 
-        // ctr holds the summed lengths of the elements visited so far
-        long ctr = 0;
-
         // Metin kontrolü
         List l = element.getChild(CONTENT_TAG).getContent(new ContentFilter(ContentFilter.CDATA));
         // Unlike getText and getLength, missing CDATA is an error here.
@@ -108,8 +105,6 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
                     if ((offset >= Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
                             (offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
                         return new MutableJdomElement(child);                
-                    else
-                        ctr += Integer.parseInt(child.getAttributeValue(LENGTH_ATTR));
                 }            
         }
         // Null when no range matched.
@@ -117,9 +112,6 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
     }
 
     public ElementNode getElementAfter(long offset) throws EditorLoadException {
-
-        // ctr holds the summed lengths of the elements visited so far
-        long ctr = 0;
 
         // Metin kontrolü
         List l = element.getChild(CONTENT_TAG).getContent(new ContentFilter(ContentFilter.CDATA));
@@ -138,8 +130,6 @@ public class XmlElementDocument extends MutableJdomElement implements DocumentCo
                     if ((offset > Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR))) && 
                             (offset < Integer.parseInt(child.getAttributeValue(START_OFFSET_ATTR)) + Integer.parseInt(child.getAttributeValue(LENGTH_ATTR))))
                         return new MutableJdomElement(parent);                
-                    else
-                        ctr += Integer.parseInt(child.getAttributeValue(LENGTH_ATTR));
                 }            
         }
         return null;

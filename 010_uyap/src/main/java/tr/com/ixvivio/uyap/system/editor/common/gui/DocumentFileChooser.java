@@ -176,7 +176,7 @@ public class DocumentFileChooser extends ProxyFileChooser {
 					PlainDocument pd = (PlainDocument) document;
 					System.out.println("OldDocFilter = "
 							+ pd.getDocumentFilter());
-					// only non-empty text without '/' is let through
+					// text with '/' is refused; an empty insert is dropped, an empty replace still deletes
 					DocumentFilter dlf = new DocumentFilter() {
 						public void insertString(FilterBypass fb, int offset,
 								String string, AttributeSet attr)

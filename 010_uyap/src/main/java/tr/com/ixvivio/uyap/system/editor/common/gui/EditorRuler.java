@@ -428,9 +428,8 @@ public class EditorRuler extends BasePanel implements IRuler {
      * @return int değer
      */
     protected int getDefaultTabWidth() {
-        // getStepWidth already includes the zoom, so the zoom enters twice. At zoom 1 this is
-        // (int) 28.35 = 28; at zoom 2 it is (int) 113.39 = 113.
-        return ((int) (getStepWidth() * 8.0 * pane.getZoom()));
+        // One inch at the current zoom, the spacing paintTabs draws the default stops at.
+        return (int) (POINTS_PER_INCH * pane.getZoom());
     }
 
     /**
@@ -1060,7 +1059,7 @@ public class EditorRuler extends BasePanel implements IRuler {
         TabSet tabs = getTabSet();
         float min, x2;
         x2 = x - ensureOrigin();
-        float tabInterval = (int) (POINTS_PER_INCH * pane.getZoom());
+        float tabInterval = getDefaultTabWidth();
         float zoom = pane.getZoom();
 
         TabStop stop;

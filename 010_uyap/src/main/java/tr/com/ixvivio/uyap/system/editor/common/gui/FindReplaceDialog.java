@@ -416,6 +416,8 @@ public class FindReplaceDialog extends ProxyDialog {
                     editor.getTextView().setCaretPosition(upwardModel.isSelected()
                             ? editor.getTextView().getDocument().getLength() : 0);
                 } catch (Exception ee) {}
+                // the text read by an earlier Find is read again from there
+                searchStart = -1;
 
                 while (true) {
                     findResult = find(true, false);

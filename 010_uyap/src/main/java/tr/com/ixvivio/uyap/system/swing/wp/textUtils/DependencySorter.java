@@ -73,8 +73,8 @@ public class DependencySorter implements Sorter {
 	}
 
 	/**
-	 * Throws when walking the recorded parent links from the item's name leads back to that name,
-	 * e.g. A waits for B and B waits for A.
+	 * Throws when walking the recorded parent links from the item's parent leads back to the item's
+	 * name, e.g. A waits for B and B waits for A.
 	 */
 	protected void checkSelfDependency(StyleNode anItem) throws ListProcessException {
 		Object itemName = anItem.getName();

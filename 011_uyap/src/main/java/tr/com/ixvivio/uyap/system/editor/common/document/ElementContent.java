@@ -71,7 +71,6 @@ public class ElementContent extends XmlMutableNode implements Content {
   }
 
   public Node findNodeAt(long offset) throws InvalidOffsetException {
-    long totalLenght = 0L;
     List list = element.getChild(CONTENT_TAG).getContent(new ContentFilter(ContentFilter.CDATA));
     if(list.size() == 0) {
       throw new InvalidOffsetException();
@@ -89,8 +88,7 @@ public class ElementContent extends XmlMutableNode implements Content {
            offset < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
                          Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR))) {
           return new XmlMutableNode(child2);
-        } else
-          totalLenght += Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR));
+        }
       }
     }
     // No leaf matched.
@@ -102,7 +100,6 @@ public class ElementContent extends XmlMutableNode implements Content {
    * rather than the leaf.
    */
   public Node findNodeAfter(long offset) throws InvalidOffsetException {
-    long totalLenght = 0L;
     List list = element.getChild(CONTENT_TAG).getContent(new ContentFilter(ContentFilter.CDATA));
     if(list.size() == 0) {
       throw new InvalidOffsetException();
@@ -120,8 +117,7 @@ public class ElementContent extends XmlMutableNode implements Content {
            offset < Integer.parseInt(child2.getAttributeValue(START_OFFSET_ATTR)) +
                          Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR))) {
           return new XmlMutableNode(child);
-        } else
-          totalLenght += Integer.parseInt(child2.getAttributeValue(LENGTH_ATTR));
+        }
       }
     }
     return null;

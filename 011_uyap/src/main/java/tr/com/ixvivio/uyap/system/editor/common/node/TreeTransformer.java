@@ -172,9 +172,7 @@ public class TreeTransformer implements Transformer
 				}
 
 				// All children are moved, whether or not the source has a parent.
-				int mgn = 0;
-
-				for (int i = mgn; i <= (childRoots.length - 1); i++)
+				for (int i = 0; i <= (childRoots.length - 1); i++)
 				{
 					((XmlNode) childRoots[i]).getElement().detach();
 					((XmlNode) operation.getTarget()).getElement().addContent(((XmlNode) childRoots[i]).getElement());

@@ -252,7 +252,6 @@ public class FieldProtectionFilter extends BypassFilter{
 		}
 		if(document.hasFooter() && !document.trailingEditable){
 			int footerStart = document.getFooterStart();
-			int footerEnd = document.getFooterEnd();
 			if(((document.protectionFlags & EditorPane2.FOOTER_MODE)==0)
 					&& offset >= footerStart){
 				return false;

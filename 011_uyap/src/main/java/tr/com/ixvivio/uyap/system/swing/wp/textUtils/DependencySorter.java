@@ -1,8 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.textUtils;
 
-import java.util.Collection;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
@@ -36,7 +34,7 @@ public class DependencySorter implements Sorter{
 	protected List result;
 	
 	// Keys of resolved items, in the order they were resolved.
-	private List resolvedOrder = new Vector();
+	private List resolvedOrder;
 	
 	
 	
@@ -264,8 +262,8 @@ public class DependencySorter implements Sorter{
 	
 	
 	/**
-	 * Built once and cached until setItems or reset clears it. A values view that is not a List is
-	 * copied into a Vector, and a List view is returned as is.
+	 * Built once and cached until setItems or reset clears it. Items come in the order they were
+	 * resolved, so dependees precede their dependents.
 	 */
 	protected List collectResults(){
 		if(result == null){
@@ -273,28 +271,11 @@ public class DependencySorter implements Sorter{
 			result = new Vector(resolved.size());
 			
 			// Store the resolved items in result
-			Collection resultCol = orderedValues();
-			
-			if(!(resultCol instanceof List)){
-				Iterator iter = resultCol.iterator();
-				while(iter.hasNext()){
-					result.add(iter.next());
-				}
-			}
-			else{
-				result = (List) resultCol;
+			for(int i = 0, n = resolvedOrder.size(); i < n; i++){
+				result.add(resolved.get(resolvedOrder.get(i)));
 			}
 		}
 		return result;
-	}
-
-	// Resolved items in the order they were resolved, so dependees precede their dependents.
-	private Collection orderedValues(){
-		List ordered = new Vector(resolvedOrder.size());
-		for(int i = 0, n = resolvedOrder.size(); i < n; i++){
-			ordered.add(resolved.get(resolvedOrder.get(i)));
-		}
-		return ordered;
 	}
 
 	// Rethrows a checked exception without declaring it.

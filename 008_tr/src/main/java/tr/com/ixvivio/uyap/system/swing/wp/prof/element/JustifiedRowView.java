@@ -226,9 +226,6 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
             if (this == parent.getView(0)) {
                 indent = this.getParentBox().getFirstLineIndent();
             }
-            else {
-                indent = 0;
-            }
         }
         return (short)(super.getLeftInset() + indent);
     }

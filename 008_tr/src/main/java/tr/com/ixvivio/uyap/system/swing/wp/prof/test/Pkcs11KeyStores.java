@@ -30,12 +30,11 @@ public class Pkcs11KeyStores {
     protected static final String SUN_PROVIDER_NAME = "SunPKCS11-gclib";
 
     static void registerProvider() {
-    	// Puts the SunPKCS11 provider first in preference order. An already installed provider is
-    	// moved to the front; nothing happens when it is not installed.
+    	// Puts the SunPKCS11 provider, configured from CONFIG_FILE, first in preference order;
+    	// nothing happens when it is not installed.
     	Provider p = Security.getProvider("SunPKCS11");
     	if (p != null) {
-    	    Security.removeProvider(p.getName());
-    	    Security.insertProviderAt(p, 1);
+    	    Security.insertProviderAt(p.configure(CONFIG_FILE), 1);
     	}
     }
 
