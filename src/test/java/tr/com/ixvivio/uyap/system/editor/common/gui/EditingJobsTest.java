@@ -19,6 +19,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -112,8 +114,10 @@ class EditingJobsTest {
         });
     }
 
-    @Test
-    void aBarcodeSurvivesSaveAndReopen() throws Exception {
+    @ParameterizedTest
+    // the 11 digits the barcode dialog inserts, and 11 characters it takes, lowercase ones Code 39 refuses
+    @ValueSource(strings = {"12345678901", "abcdefghijk"})
+    void aBarcodeSurvivesSaveAndReopenAndLaysOut(String data) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             try {
                 WPDocumentPanel panel = new WPDocumentPanel();
@@ -121,36 +125,13 @@ class EditingJobsTest {
                 EditorPane pane = panel.getEditorPane();
                 pane.getDocument().insertString(0, "Barkod: ", null);
                 pane.setCaretPosition(8);
-                // as the barcode dialog's action inserts the 11 digits
-                pane.insertBarcode("12345678901");
-
-                Element barcode = ((StyledDocument) reopen(panel).getEditorPane().getDocument()).getCharacterElement(8);
-                AttributeSet attributes = barcode.getAttributes();
-                assertEquals("barcode", barcode.getName());
-                assertEquals("12345678901", AttributeUtils.getBarcode(attributes));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
-
-    @Test
-    void aBarcodeTheLibraryCannotDrawStillOpensAndLaysOut() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                WPDocumentPanel panel = new WPDocumentPanel();
-                panel.loadDocument(null);
-                EditorPane pane = panel.getEditorPane();
-                pane.getDocument().insertString(0, "Barkod: ", null);
-                pane.setCaretPosition(8);
-                // 11 characters the barcode dialog takes, lowercase ones Code 39 refuses
-                pane.insertBarcode("abcdefghijk");
+                pane.insertBarcode(data);
 
                 EditorPane reopened = reopen(panel).getEditorPane();
                 reopened.setSize(600, 800);
                 Element barcode = ((StyledDocument) reopened.getDocument()).getCharacterElement(8);
                 assertEquals("barcode", barcode.getName());
-                assertEquals("abcdefghijk", AttributeUtils.getBarcode(barcode.getAttributes()));
+                assertEquals(data, AttributeUtils.getBarcode(barcode.getAttributes()));
                 assertTrue(reopened.getPreferredSize().height > 0);
                 assertNotNull(reopened.modelToView(9), "the text after the barcode is laid out");
             } catch (Exception e) {

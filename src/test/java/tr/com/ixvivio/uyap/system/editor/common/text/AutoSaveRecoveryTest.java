@@ -114,6 +114,13 @@ public class AutoSaveRecoveryTest {
         return shownAtStart("getNewWPInstance", opened.getPath());
     }
 
+    /** The user is in the document: its pane has the focus, which the ribbon's commands act on. */
+    public static void focusDocument(EditorContext frame) throws Exception {
+        SwingUtilities.invokeAndWait(() -> frame.getEditorPane().requestFocusInWindow());
+        for (int i = 0; i < 50 && !frame.getEditorPane().isFocusOwner(); i++)
+            Thread.sleep(100);
+    }
+
     /** Writes a .udf as the editor saves it: the text and the elements of its content.xml, an A4 page, the default style. */
     public static File udf(File file, String text, String elements) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {

@@ -25,9 +25,7 @@ class MultilevelListTilesTest {
         EditorContext frame = AutoSaveRecoveryTest.openAtStart("liste.udf", "Birinci madde");
         String[] got = new String[2];
         // the user is in the document: the tiles act on the text component that had the focus last
-        SwingUtilities.invokeAndWait(() -> frame.getEditorPane().requestFocusInWindow());
-        for (int i = 0; i < 50 && !frame.getEditorPane().isFocusOwner(); i++)
-            Thread.sleep(100);
+        AutoSaveRecoveryTest.focusDocument(frame);
         SwingUtilities.invokeAndWait(() -> {
             DocumentEx doc = (DocumentEx) frame.getEditorPane().getDocument();
             clickTile(frame, "ColorSwatchListener32");

@@ -82,9 +82,7 @@ class SpellCheckTest {
         DocumentEditorFrame[] frame = {EditingDialogsTest.shownFrame()};
         try {
             // the user is in the document: the button acts on the text component that had the focus last
-            SwingUtilities.invokeAndWait(() -> frame[0].getEditorPane().requestFocusInWindow());
-            for (int i = 0; i < 50 && !frame[0].getEditorPane().isFocusOwner(); i++)
-                Thread.sleep(100);
+            AutoSaveRecoveryTest.focusDocument(frame[0]);
             SwingUtilities.invokeAndWait(() -> {
                 try {
                     frame[0].getEditorPane().getDocument().insertString(0, "Bu bir denemeee", null);
