@@ -7,17 +7,17 @@ import java.awt.geom.Point2D;
  * interpolated separately over the cumulative distance between the points,
  * normalized to the interval [0,1].
  */
-public class c
+public class ParametricCubicSpline
 {
 
-	private b a_2;
-	private b b;
+	private CubicSpline xSpline;
+	private CubicSpline ySpline;
 	/**
 	 * This holds the normalized cumulative chord length per point, from 0 to 1. It never
-	 * decreases, as b needs ascending xs.
+	 * decreases, as CubicSpline needs ascending xs.
 	 */
-	private double[] a;
-	private double a_3;
+	private double[] parameters;
+	private double totalLength;
 
 	/**
 	 * Compute cubic spline parameters over points
@@ -25,7 +25,7 @@ public class c
 	 * @param points
 	 *            the points to interpolate
 	 */
-	public c(Point2D[] points)
+	public ParametricCubicSpline(Point2D[] points)
 	{
 		double[] xs = new double[points.length];
 		double[] ys = new double[points.length];
@@ -34,10 +34,10 @@ public class c
 			xs[i] = points[i].getX();
 			ys[i] = points[i].getY();
 		}
-		this.a(xs, ys);
+		this.computeSplines(xs, ys);
 	}
 
-	private void a(double[] xArray, double[] yArray)
+	private void computeSplines(double[] xArray, double[] yArray)
 	{
 
 		if (xArray.length != yArray.length)
@@ -46,39 +46,39 @@ public class c
 					"Arrays must have the same length.");
 		}
 
-		this.a = new double[xArray.length];
+		this.parameters = new double[xArray.length];
 
-		// a[i] is a monotonic increasing distance parameter to point *i*
+		// parameters[i] is a monotonic increasing distance parameter to point *i*
 		// of the array
-		for (int i = 0; i < this.a.length; i++)
+		for (int i = 0; i < this.parameters.length; i++)
 		{
 			if (i == 0)
 			{
-				this.a[0] = 0;
+				this.parameters[0] = 0;
 			}
 			else
 			{
 				double dx = xArray[i] - xArray[i - 1];
 				double dy = yArray[i] - yArray[i - 1];
-				this.a[i] = Math.sqrt(dx * dx + dy * dy);
-				// a_3 sums the segment lengths into the total path length.
-				this.a_3 += this.a[i];
+				this.parameters[i] = Math.sqrt(dx * dx + dy * dy);
+				// totalLength sums the segment lengths into the total path length.
+				this.totalLength += this.parameters[i];
 				// compute cumulative distance
-				this.a[i] += this.a[i - 1];
+				this.parameters[i] += this.parameters[i - 1];
 			}
 
 		}
 
 		// now the parameters are normalized to [0,1] interval
-		for (int i = 0; i < this.a.length; i++)
+		for (int i = 0; i < this.parameters.length; i++)
 		{
 			// Example: (0,0),(3,4),(3,10) give lengths 5 and 6, so the parameters are 0, 5/11 and
 			// 1. A total of 0, from one point or all equal points, gives NaN.
-			this.a[i] = this.a[i] / this.a_3;
+			this.parameters[i] = this.parameters[i] / this.totalLength;
 		}
 		// compute x,y interpolations
-		this.a_2 = new b(this.a, xArray);
-		this.b = new b(this.a, yArray);
+		this.xSpline = new CubicSpline(this.parameters, xArray);
+		this.ySpline = new CubicSpline(this.parameters, yArray);
 
 	}
 
@@ -88,12 +88,12 @@ public class c
 	 * @return interpolated x,y
 	 */
 
-	public double[] a(double param)
+	public double[] getPoint(double param)
 	{
 		// Index 0 is x and index 1 is y.
 		double[] xy = new double[2];
-		xy[0] = this.a_2.a(param);
-		xy[1] = this.b.a(param);
+		xy[0] = this.xSpline.interpolate(param);
+		xy[1] = this.ySpline.interpolate(param);
 		return xy;
 	}
 }

@@ -13,27 +13,27 @@ import java.awt.geom.Point2D;
  * <p/>
  * The resulting points are truncated to integer coordinates.
  */
-public class a
+public class BezierControlPoints
 {
 
 	/**
 	 * Holds 2 * (n - 2) truncated points for n >= 3 inputs. For fewer inputs it holds a single
 	 * null slot.
 	 */
-	private Point2D[] a;
+	private Point2D[] points;
 
-	public a(Point2D[] pts)
+	public BezierControlPoints(Point2D[] pts)
 	{
 		// we will create 2 offset points for every 3 original points
 		// (with fewer than 3 points a single empty slot is allocated)
 		int pointCount = pts.length;
 		if (pointCount < 3)
 		{
-			a = new Point[1];
+			points = new Point[1];
 		}
 		else
 		{
-			a = new Point[2 * (pointCount - 2)];
+			points = new Point[2 * (pointCount - 2)];
 		}
 		for (int i = 0; i < pointCount - 2; i++)
 		{
@@ -75,7 +75,7 @@ public class a
 			// Example: P0=(0,0), P1=(1,2), P2=(4,0) give n=(1,0) and factor 1, so the point is
 			// (0.5,2), stored as (0,2). The cast truncates toward zero, so -0.5 also becomes 0,
 			// not -1.
-			a[2 * i] = new Point((int) offset1.getX(),
+			points[2 * i] = new Point((int) offset1.getX(),
 					(int) offset1.getY());
 
 			// now repeat for second control point:
@@ -96,26 +96,26 @@ public class a
 			// gives (2.5,2), stored as (2,2).
 			offset1 = new Point2D.Double(p1.getX() - offset.getX()
 					/ 2, p1.getY() - offset.getY() / 2);
-			a[2 * i + 1] = new Point((int) offset1.getX(),
+			points[2 * i + 1] = new Point((int) offset1.getX(),
 					(int) offset1.getY());
 		}
 	}
 
-	public Point2D[] a()
+	public Point2D[] getPoints()
 	{
-		return a;
+		return points;
 	}
 
 	/**
 	 * The null slot is counted too, so this returns 1 for fewer than 3 inputs.
 	 */
-	public int a_2()
+	public int getPointCount()
 	{
-		return a.length;
+		return points.length;
 	}
 
-	public Point2D a(int index)
+	public Point2D getPoint(int index)
 	{
-		return a[index];
+		return points[index];
 	}
 }

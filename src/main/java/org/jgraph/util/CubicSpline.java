@@ -5,19 +5,19 @@ import java.util.Arrays;
 /**
  * Simple utility class that performs natural cubic spline interpolation.
  */
-public class b
+public class CubicSpline
 {
 
 	// --- Sample data
-	private double[] e, d;
+	private double[] xs, ys;
 
 	//
 	// Cubic interpolation coefficient arrays
 	//
-	private double[] b;
-	private double[] f;
-	private double[] c;
-	private double[] a;
+	private double[] constant;
+	private double[] linear;
+	private double[] quadratic;
+	private double[] cubic;
 
 	/**
 	 * @param xs
@@ -25,9 +25,9 @@ public class b
 	 * @param ys
 	 *            values at the given x positions
 	 */
-	public b(double[] xs, double[] ys)
+	public CubicSpline(double[] xs, double[] ys)
 	{
-		this.a(xs, ys);
+		this.setData(xs, ys);
 	}
 
 	/**
@@ -38,15 +38,15 @@ public class b
 	 * @param sampleY
 	 *            points
 	 */
-	public void a(double[] sampleX, double[] sampleY)
+	public void setData(double[] sampleX, double[] sampleY)
 	{
-		this.e = sampleX;
-		this.d = sampleY;
+		this.xs = sampleX;
+		this.ys = sampleY;
 		// With fewer than two points the coefficient arrays keep their earlier values, or stay
-		// null. a(double) returns before it reads them for those lengths.
+		// null. interpolate(double) returns before it reads them for those lengths.
 		if (sampleX.length > 1)
 		{ // do nothing for data of length 0 or 1
-			this.a();
+			this.computeCoefficients();
 		}
 	}
 
@@ -58,82 +58,83 @@ public class b
 	 *            position to interpolate at
 	 * @return the interpolated value.
 	 */
-	public double a(double x)
+	public double interpolate(double x)
 	{
-		if (this.e.length == 0)
+		if (this.xs.length == 0)
 		{
 			return Double.NaN;
 
 		}
-		else if (this.e.length == 1)
+		else if (this.xs.length == 1)
 		{
-			if (e[0] == x)
+			if (xs[0] == x)
 			{
-				return this.d[0];
+				return this.ys[0];
 			}
 			else
 			{
 				return Double.NaN;
 			}
 		}
-		int index = Arrays.binarySearch(e, x);
+		int index = Arrays.binarySearch(xs, x);
 		if (index > 0)
 		{
-			return this.d[index];
+			return this.ys[index];
 		}
 		else
 		{
-			// This is the insertion point minus one, the knot just left of x. Below e[0] it is
+			// This is the insertion point minus one, the knot just left of x. Below xs[0] it is
 			// negative, and the first y value is returned.
 			int i = -(index + 1) - 1;
 			if (i < 0)
 			{
-				return this.d[0];
+				return this.ys[0];
 			}
-			// Example: xs 0,1,2 and ys 0,1,0 give c[1] = -1.5, f[0] = 1.5 and a[0] = -0.5, so x =
-			// 1 yields 0 + 1.5 - 1.5 + 1 = 1.
-			return b[i] + f[i] * (x - e[i])
-					+ c[i] * Math.pow(x - e[i], 2)
-					+ a[i] * Math.pow(x - e[i], 3);
+			// Example: xs 0,1,2 and ys 0,1,0 give quadratic[1] = -1.5, linear[0] = 1.5 and
+			// cubic[0] = -0.5, so x = 1 yields 0 + 1.5 - 1.5 + 1 = 1.
+			return constant[i] + linear[i] * (x - xs[i])
+					+ quadratic[i] * Math.pow(x - xs[i], 2)
+					+ cubic[i] * Math.pow(x - xs[i], 3);
 
 		}
 	}
 
-	private void a()
+	private void computeCoefficients()
 	{
-		int n = d.length;
+		int n = ys.length;
 
-		this.b = new double[n];
-		this.f = new double[n];
-		this.c = new double[n];
-		this.a = new double[n];
+		this.constant = new double[n];
+		this.linear = new double[n];
+		this.quadratic = new double[n];
+		this.cubic = new double[n];
 
 		// With two points the result is a straight line, and the quadratic and cubic coefficients
 		// stay zero.
 		if (n == 2)
 		{
-			this.b[0] = d[0];
-			this.b[1] = d[1];
-			this.f[0] = (d[1] - d[0]) / (e[1] - e[0]);
+			this.constant[0] = ys[0];
+			this.constant[1] = ys[1];
+			this.linear[0] = (ys[1] - ys[0]) / (xs[1] - xs[0]);
 			return;
 		}
 
 		double[] h = new double[n - 1];
 		for (int i = 0; i < n - 1; i++)
 		{
-			this.b[i] = d[i];
-			h[i] = (e[i + 1] - e[i]);
+			this.constant[i] = ys[i];
+			h[i] = (xs[i + 1] - xs[i]);
 		}
-		this.b[n - 1] = d[n - 1];
-		// Only the n-2 inner c values are unknowns. c[0] and c[n-1] stay 0, which is the natural
-		// boundary. The local b shadows the field that holds the y values.
+		this.constant[n - 1] = ys[n - 1];
+		// Only the n-2 inner quadratic values are unknowns. quadratic[0] and quadratic[n-1] stay 0,
+		// which is the natural boundary. The local b is the right-hand side, not the y values held
+		// in constant.
 		double[][] A = new double[n - 2][n - 2];
 		double[] b = new double[n - 2];
 
 		for (int k = 0; k < n - 2; k++)
 		{
 			b[k] = 3
-					* ((d[k + 2] - d[k + 1]) / h[k + 1] - (d[k + 1] - d[k])
+					* ((ys[k + 2] - ys[k + 1]) / h[k + 1] - (ys[k + 1] - ys[k])
 							/ h[k]);
 			// The diagonal outweighs the off-diagonals when xs strictly ascend. Equal neighbouring
 			// xs make h zero and divide by zero.
@@ -147,28 +148,28 @@ public class b
 				A[k][k + 1] = h[k + 1];
 			}
 		}
-		this.a(A, b);
+		this.solveTridiagonal(A, b);
 
 		//
 		// Compute derived coefficients
 		//
 		for (int k = 0; k < n - 2; k++)
 		{
-			this.c[k + 1] = b[k];
-			this.f[k] = (this.b[k + 1] - this.b[k])
-					/ h[k] - (2 * this.c[k] + this.c[k + 1])
+			this.quadratic[k + 1] = b[k];
+			this.linear[k] = (this.constant[k + 1] - this.constant[k])
+					/ h[k] - (2 * this.quadratic[k] + this.quadratic[k + 1])
 					/ 3 * h[k];
-			this.a[k] = (c[k + 1] - this.c[k])
+			this.cubic[k] = (quadratic[k + 1] - this.quadratic[k])
 					/ (3 * h[k]);
 		}
 		//
 		// Compute last coefficient set
 		//
-		this.f[n - 2] = (this.b[n - 1] - this.b[n - 2])
+		this.linear[n - 2] = (this.constant[n - 1] - this.constant[n - 2])
 				/ h[n - 2]
-				- (2 * this.c[n - 2] + this.c[n - 1])
+				- (2 * this.quadratic[n - 2] + this.quadratic[n - 1])
 				/ 3 * h[n - 2];
-		this.a[n - 2] = (c[n - 1] - this.c[n - 2])
+		this.cubic[n - 2] = (quadratic[n - 1] - this.quadratic[n - 2])
 				/ (3 * h[n - 2]);
 	}
 
@@ -182,7 +183,7 @@ public class b
 	 * @param b
 	 *            right-hand side, replaced by the solution
 	 */
-	public void a(double[][] A, double[] b)
+	public void solveTridiagonal(double[][] A, double[] b)
 	{
 		int n = b.length;
 
