@@ -580,7 +580,7 @@ public class KEM_BN_0010 extends UyapPanel {
     }
 
     private void onListSelectionChanged(ListSelectionEvent e) {
-        h row = (h)esyaListFormattedTextArea.getSelectedAdapter();
+        KiymetliEvrakKayitAdapter row = (KiymetliEvrakKayitAdapter)esyaListFormattedTextArea.getSelectedAdapter();
         // A cleared selection leaves the form and buttons as they are.
         if (row == null) return;
         loadFormFromDvo((KiymetliEvrakKayitDVO)row.getClientObject());
@@ -711,7 +711,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 tableModel.clearRows();
                 tableModel
                     .loadRows(dvoList.getIterator(),
-                       h.class);
+                       KiymetliEvrakKayitAdapter.class);
             } catch(UyapErrorException uce) {
                 getMylogger().logException("Exception:", uce);
                 UyapMessageDialog.showError(uce.getError());
@@ -723,7 +723,7 @@ public class KEM_BN_0010 extends UyapPanel {
         void addEntry() {
             KiymetliEvrakKayitDVO dvo = new KiymetliEvrakKayitDVO();
             owner.fillDvoFromForm(dvo);
-            h row = new h(dvo);
+            KiymetliEvrakKayitAdapter row = new KiymetliEvrakKayitAdapter(dvo);
             // 2: row added in this session
             row.setStatusAdapt((short) 2);
             try {
@@ -736,7 +736,7 @@ public class KEM_BN_0010 extends UyapPanel {
         }
 
         void updateEntry() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
+            KiymetliEvrakKayitAdapter row = (KiymetliEvrakKayitAdapter)owner.esyaListFormattedTextArea.getSelectedAdapter();
             if (row == null) return;
             // The form is written into the selected row's own DVO object, so the row's data
             // changes before updateRow is called.
@@ -756,7 +756,7 @@ public class KEM_BN_0010 extends UyapPanel {
         }
 
         void deleteEntry() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
+            KiymetliEvrakKayitAdapter row = (KiymetliEvrakKayitAdapter)owner.esyaListFormattedTextArea.getSelectedAdapter();
             if (row == null) return;
             // Rows without status 2 are left in place with no message; updateButtonStates already
             // keeps the delete button disabled for them.
@@ -770,7 +770,7 @@ public class KEM_BN_0010 extends UyapPanel {
         }
 
         int statusOfSelected() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
+            KiymetliEvrakKayitAdapter row = (KiymetliEvrakKayitAdapter)owner.esyaListFormattedTextArea.getSelectedAdapter();
             // -1 means no selection, and updateButtonStates treats any negative value as that
             // case.
             if (row == null) {
@@ -821,8 +821,8 @@ public class KEM_BN_0010 extends UyapPanel {
     private EsyaListTable getEsyaListFormattedTextArea()  {
         if (esyaListFormattedTextArea == null)   {
             UyapTableModel2 tableModel 
-                = new UyapTableModel2(h.getColumnNames());
-            tableModel.setColumnWidths(h.getColumnWidths());
+                = new UyapTableModel2(KiymetliEvrakKayitAdapter.getColumnNames());
+            tableModel.setColumnWidths(KiymetliEvrakKayitAdapter.getColumnWidths());
             UyapComponentTableModel componentTableModel 
                 = new UyapComponentTableModel(tableModel);
             esyaListFormattedTextArea 

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.fonk.library.menu.loginhandlers;
 import tr.com.ixvivio.uyap.fonk.library.LibraryBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.AppContext;
-import tr.com.ixvivio.uyap.fonk.uygulama.gui.c;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.BirimRolSecimiPanel;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
 import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
@@ -31,9 +31,9 @@ public void runTask()
 	}
 }
 /**
- * An ErrorDVO is shown. A BirimRolGrupDVO opens view c only if it is not empty. A
- * UserCredentialDVO stores the credentials, loads the menu, then calls afterLogin. Other types are
- * ignored.
+ * An ErrorDVO is shown. A BirimRolGrupDVO opens view BirimRolSecimiPanel only if it is not empty.
+ * A UserCredentialDVO stores the credentials, loads the menu, then calls afterLogin. Other types
+ * are ignored.
  */
 public void processResult(String requestString,Object[] data)
 {
@@ -50,7 +50,7 @@ public void processResult(String requestString,Object[] data)
 	if(dvo instanceof BirimRolGrupDVO){
 		BirimRolGrupDVO brgd=(BirimRolGrupDVO)dvo;
     if(brgd.size()>0)
-      getMainframe().openView(c.class.getName(),new Object[]{brgd});
+      getMainframe().openView(BirimRolSecimiPanel.class.getName(),new Object[]{brgd});
 		return;
   }
 	else if (dvo instanceof UserCredentialDVO){

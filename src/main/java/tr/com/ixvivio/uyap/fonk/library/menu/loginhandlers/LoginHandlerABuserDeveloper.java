@@ -6,7 +6,7 @@ import tr.com.ixvivio.uyap.fonk.library.LibraryBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.LoginFrame;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.AppContext;
-import tr.com.ixvivio.uyap.fonk.uygulama.gui.c;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.BirimRolSecimiPanel;
 import tr.com.ixvivio.uyap.system.comm.ServerErrorInfo;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
@@ -67,7 +67,7 @@ public class LoginHandlerABuserDeveloper extends LibraryBase {
 			loginFrame.closeUyapFrame();
 			BirimRolGrupDVO brgd = (BirimRolGrupDVO) dvo;
 			if (brgd.size() > 0)
-				getMainframe().openView(c.class.getName(), new Object[] { brgd });
+				getMainframe().openView(BirimRolSecimiPanel.class.getName(), new Object[] { brgd });
 		} else if (dvo instanceof UserCredentialDVO) {
 			UserCredentialDVO userCredentialDVO = (UserCredentialDVO) dvo;
 			UserCredentialSetterVH userCredentialSetterVH = new UserCredentialSetterVH();

@@ -6,7 +6,7 @@ import tr.com.ixvivio.uyap.fonk.library.LibraryBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.LoginFrame;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.AppContext;
-import tr.com.ixvivio.uyap.fonk.uygulama.gui.c;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.BirimRolSecimiPanel;
 import tr.com.ixvivio.uyap.system.comm.ServerErrorInfo;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
@@ -60,13 +60,13 @@ public class LoginHandlerBDuserDeveloper extends LibraryBase {
 			return;
 		}
 		if (dvo instanceof BirimRolGrupDVO) {
-			// The user is marked logged in and the frame closes before view c opens, even if the
-			// group list is empty.
+			// The user is marked logged in and the frame closes before view BirimRolSecimiPanel
+			// opens, even if the group list is empty.
 			AppContext.setLoggedIn(true);
 			loginFrame.closeUyapFrame();
 			BirimRolGrupDVO brgd = (BirimRolGrupDVO) dvo;
 			if (brgd.size() > 0)
-				getMainframe().openView(c.class.getName(), new Object[] { brgd });
+				getMainframe().openView(BirimRolSecimiPanel.class.getName(), new Object[] { brgd });
 		} else if (dvo instanceof UserCredentialDVO) {
 			UserCredentialDVO userCredentialDVO = (UserCredentialDVO) dvo;
 			UserCredentialSetterVH userCredentialSetterVH = new UserCredentialSetterVH();

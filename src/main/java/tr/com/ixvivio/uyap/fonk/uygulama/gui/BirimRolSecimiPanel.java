@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.security.birimRolSecimi.dvo.BirimRolGrupDVO;
  * satirin grup numarasi "login" istegiyle (durum I_DEN_S_YA__GRUP_NO) sunucuya gonderilir; gelen
  * kullanici bilgileri oturuma yerlestirilir, menu yuklenir ve giris tamamlanir.
  */
-public class c extends UyapPanel2 {
+public class BirimRolSecimiPanel extends UyapPanel2 {
 
 	private static final String LOGIN_REQUEST = "login";
 
@@ -37,7 +37,7 @@ public class c extends UyapPanel2 {
 	private final SelectableList list;
 	private final UyapButton secButton = new UyapButton("Seç");
 
-	public c(BirimRolGrupDVO birimRolGrup) {
+	public BirimRolSecimiPanel(BirimRolGrupDVO birimRolGrup) {
 		super(new BorderLayout());
 		this.birimRolGrup = birimRolGrup;
 		DefaultListModel model = new DefaultListModel();

@@ -8,13 +8,13 @@ import tr.com.ixvivio.uyap.fonk.yargi.dvo.KiymetliEvrakKayitDVO;
 /**
  * KEM_BN_0010'un kiymetli evrak ve degerli esya listesinin satir adaptoru: bir KiymetliEvrakKayitDVO.
  */
-public class h extends UyapTableModel3 {
+public class KiymetliEvrakKayitAdapter extends UyapTableModel3 {
 
 	private static final String[] columnNames = { "Cinsi", "Evsafı", "Ağırlığı", "Adedi", "Kıymeti", "Teslim Tarihi", "Saklandığı Yer" };
 	private static final int[] columnWidths = { 150, 200, 90, 60, 110, 110, 240 };
 	private KiymetliEvrakKayitDVO dvo;
 
-	public h(KiymetliEvrakKayitDVO dvo) {
+	public KiymetliEvrakKayitAdapter(KiymetliEvrakKayitDVO dvo) {
 		this.dvo = dvo;
 	}
 
