@@ -276,7 +276,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 							(Element) elements.get(i),
 							((Element) elements.get(i)).getAttributeValue("to"),
 							((Element) elements.get(i)).getAttributeValue("id"));
-					// Selectability is decided from the ref entry's own c_2 value, not from the
+					// Selectability is decided from the ref entry's own getName() value, not from the
 					// node it resolves to.
 					ExchangeElementDVO eedvo = new ExchangeElementDVO(node);
 					//secilebilir kapsayiciya gore ayarla

@@ -45,12 +45,12 @@ public class ChangeCommentTypeAction extends EditorAction {
 
     HeaderFooterCaret caret = (HeaderFooterCaret)textComp.getCaret();
 
-    boolean bd = caret.hasSelection();
+    boolean hasSelection = caret.hasSelection();
     int[] starts = null;
     int[] ends = null;
     int caretPos = 0;
     // Without a selection both arrays hold only the caret offset, a zero-length range.
-    if(bd){
+    if(hasSelection){
       Pair pair = ((HeaderFooterCaret)caret).getSelectionIndexes();
 
       starts = (int[])pair.First;
@@ -73,7 +73,7 @@ public class ChangeCommentTypeAction extends EditorAction {
       LayeredHighlightManager cmtReg = null;
       // Nothing is applied when the registry has no entries.
       if((cmtReg = (LayeredHighlightManager)textComp.getHighlighter()).getLayeredHighlightCount()>0){
-        if(bd){
+        if(hasSelection){
           list = CommentHighlightSupport.findSpansBetweenOffsets(starts, ends, cmtReg);
         }else{
           list = CommentHighlightSupport.findSpansContaining(caretPos, cmtReg);
