@@ -2,6 +2,9 @@ package tr.com.ixvivio.uyap.fonk.library.laf1;
 
 import java.awt.Font;
 import java.awt.Insets;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.io.Serializable;
 
 import javax.swing.JTextField;
 import javax.swing.UIManager;
@@ -61,5 +64,22 @@ public class UypComboBoxEditor extends BasicComboBoxEditor {
         editor.setBorder(null);
         editor.setFont(null);
         editor.setMargin(null);
+    }
+
+    /**
+     * The event source must be a JTextField.
+     */
+    public static class FocusGetter extends FocusAdapter implements Serializable {
+
+        public void focusGained(FocusEvent e) {
+            JTextField field = (JTextField) e.getSource();
+            // Repaints within 500 ms on both focus gain and loss, so focus-dependent painting updates.
+            field.repaint(500);
+        }
+
+        public void focusLost(FocusEvent e) {
+            JTextField field = (JTextField) e.getSource();
+            field.repaint(500);
+        }
     }
 }
