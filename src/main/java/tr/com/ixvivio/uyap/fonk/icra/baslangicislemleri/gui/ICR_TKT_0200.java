@@ -988,4 +988,18 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
         return panel.getKapatButton();
     }
 
+    static final class LockPanelOnFrameClosed extends UyapInternalFrameAdapter {
+    
+        ICR_TKT_0200 owner;
+    
+    
+        /**
+         * When the frame closes, the check and item panel is locked and closing is re-enabled.
+         */
+        public void internalFrameClosed(javax.swing.event.InternalFrameEvent e) {
+            ICR_TKT_0200.accessCekAlacakPanel(owner).lock();
+            ICR_TKT_0200.accessKapatButton(owner).setEnabled(true);
+        }
+    }
+
 } //  @jve:decl-index=0:visual-constraint="10,31"
