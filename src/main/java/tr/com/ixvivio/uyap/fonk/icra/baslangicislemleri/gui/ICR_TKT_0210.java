@@ -951,4 +951,17 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 	{
 		return panel.getKapatButton();
 	}
+
+	/**
+	 * When the frame closes, locks the senet panel and re-enables the close button.
+	 */
+	static final class LockPanelOnFrameClosed extends UyapInternalFrameAdapter {
+		ICR_TKT_0210 outer;
+
+		@Override
+		public void internalFrameClosed(InternalFrameEvent e) {
+			ICR_TKT_0210.senetAlacakPanelOf(outer).lock();
+			ICR_TKT_0210.kapatButtonOf(outer).setEnabled(true);
+		}
+	}
 }
