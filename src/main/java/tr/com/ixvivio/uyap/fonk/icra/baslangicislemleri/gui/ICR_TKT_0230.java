@@ -978,4 +978,16 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 	static CloseButton kapatButtonOf(ICR_TKT_0230 panel) {
 		return panel.getKapatButton();
 	}
+
+	static final class LockPanelOnFrameClosed extends UyapInternalFrameAdapter {
+		ICR_TKT_0230 outer;
+
+		/**
+		 * Runs after the frame closes; the close button is enabled after the panel is locked.
+		 */
+		public void internalFrameClosed(InternalFrameEvent e) {
+			ICR_TKT_0230.kontratAlacakPanelOf(outer).lock();
+			ICR_TKT_0230.kapatButtonOf(outer).setEnabled(true);
+		}
+	}
 }
