@@ -910,4 +910,21 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
   static void setDirtyFor(ICR_AVK_GNL_0350 panel, boolean dirty) {
     panel.dirty = dirty;
   }
+
+  /**
+   * Locks both panels and re-enables the close button once the frame is closed.
+   */
+  static final class LockPanelsOnFrameClosed extends UyapInternalFrameAdapter {
+    /**
+     * Must be set before the frame closes, because each accessor dereferences it.
+     */
+    ICR_AVK_GNL_0350 panel;
+
+    public void internalFrameClosed(InternalFrameEvent event) {
+      // Both panels are locked before the close button is enabled.
+      ICR_AVK_GNL_0350.getAlacakBilgileriPanelFor(panel).lock();
+      ICR_AVK_GNL_0350.getIlamBilgileriPanelFor(panel).lock();
+      ICR_AVK_GNL_0350.getKapatButtonFor(panel).setEnabled(true);
+    }
+  }
  }
