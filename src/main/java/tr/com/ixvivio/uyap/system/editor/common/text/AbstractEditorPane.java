@@ -825,7 +825,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             for(int index = 0; index < starts.length; index++)
             {
                 Map changePack = new LinkedHashMap();
-                for(Element element : (List<Element>)document.getParagraphElements(starts[index], ends[index] - starts[index]))
+                for(Element element : document.getParagraphElements(starts[index], ends[index] - starts[index]))
                 {
                     if(ParagraphAttributes.isList(element.getAttributes()))
                     {
@@ -858,7 +858,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             boolean applyStyle = false;
             // Walks the list in order. From the caret's paragraph on, every paragraph at the same
             // or a deeper level moves to the new list, which splits the list at the caret.
-            for(Element element : (List<Element>)getListManager().getParagraphs(listNo))
+            for(Element element : getListManager().getParagraphs(listNo))
             {
                 if(!found && element == paragraphElement)
                 {
@@ -951,7 +951,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             for(int k = 0; k < starts.length; k++)
             {
                 Map map = new LinkedHashMap();
-                for(Element element : (List<Element>)documentex.getParagraphElements(starts[k], ends[k] - starts[k]))
+                for(Element element : documentex.getParagraphElements(starts[k], ends[k] - starts[k]))
                 {
                     AttributeSet attributeset = element.getAttributes();
                     // List paragraphs already carrying the previous list's id are left out.
@@ -1231,7 +1231,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         printerjob.setPageable(printablepages);
         PrintService selectedService = null;
         EditorWindow panel = (EditorWindow)getHostPanel();
-        JFrame frame = (JFrame)panel.getFrame();
+        JFrame frame = panel.getFrame();
         HashDocAttributeSet hashdocattributeset = new HashDocAttributeSet();
         DocumentEx documentex = (DocumentEx)getDocument();
         if(!showPrintDialog
@@ -3237,7 +3237,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private MenuComponent createSelectionMenu(EditorMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)((EditorWindow)getHostPanel())
+        JFrame frame = ((EditorWindow)getHostPanel())
             .getFrame();
         AttributeSet attrset = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart())
             .getAttributes();
@@ -3249,7 +3249,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     final ParagraphDialog showParagraphDialog(EditorMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)((EditorWindow)getHostPanel())
+        JFrame frame = ((EditorWindow)getHostPanel())
             .getFrame();
         Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
         ParagraphDialog paragraphdialog = new ParagraphDialog(

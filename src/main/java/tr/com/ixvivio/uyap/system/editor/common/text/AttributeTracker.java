@@ -202,7 +202,7 @@ public class AttributeTracker implements PropertyChangeListener, CaretListener,
             DocumentEx doc = (DocumentEx) newVal;
 
             DocumentListener[] listeners =
-                    (DocumentListener[]) doc.getListeners(DocumentListener.class);
+                    doc.getListeners(DocumentListener.class);
 
             for (int i = 0; i < listeners.length; i++) {
                 if (listeners[i].equals(this)) {

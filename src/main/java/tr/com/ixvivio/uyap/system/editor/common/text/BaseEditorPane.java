@@ -2126,7 +2126,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     @Override
     public boolean runAction(String action, Object source) {
-        Action directAction = (Action) getActionMap().get(action);
+        Action directAction = getActionMap().get(action);
         if (null != directAction) {
             ActionEvent e = null;
             if (source instanceof ActionEvent) {

@@ -91,7 +91,7 @@ class BulletAutoFormatKeyListener implements KeyListener {
                         // EditorWindow or being the component itself. Any other component leaves
                         // the map null, and the text stays as typed.
                         if (comp instanceof EditorWindow) {
-                            EditorContext ctx = (EditorContext) ((EditorWindow) comp)
+                            EditorContext ctx = ((EditorWindow) comp)
                                     .getContext();
                             map = ctx.getActionMap();
                         } else if (comp instanceof EditorContext) {

@@ -149,7 +149,7 @@ public class DualViewEditorPane extends EditorPane {
                         .getEditorPane();
 
                 companionRootView.setInitialized(true);
-                PageSetup model = (PageSetup) pane
+                PageSetup model = pane
                         .getPageModel();
                 pageModel.setPageModel(model);
                 companionRootView.setListener(pageModel);

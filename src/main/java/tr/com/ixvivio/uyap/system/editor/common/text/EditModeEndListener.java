@@ -22,10 +22,10 @@ class EditModeEndListener implements ActionListener
 		
 		if (editor.editModeFlags.isSet(EditorPane2.HEADER_MODE)
 				&& doc.hasHeader())
-			doc.setHeaderAttributes(((EditorPane2)editor).savedAttributes, false);
+			doc.setHeaderAttributes(editor.savedAttributes, false);
 		else if (editor.editModeFlags.isSet(EditorPane2.FOOTER_MODE)
 				&& doc.hasFooter())
-			doc.setFooterAttributes(((EditorPane2)editor).savedAttributes, false);
+			doc.setFooterAttributes(editor.savedAttributes, false);
 		
 		editor.setEditMode(EditorPane2.BODY_MODE);
 		// Unlike PopupCloseListener, the popup reference is dropped here.

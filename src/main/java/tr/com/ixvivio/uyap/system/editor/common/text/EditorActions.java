@@ -985,7 +985,7 @@ public class EditorActions extends BaseEditorKit {
 	@SneakyThrows
 	private Boolean saveDocumentToFile(File file) {
 		EditorWindow panel = editorPane.getEditorWindow();
-		JFrame parentFrame = (JFrame) panel.getParentFrame();
+		JFrame parentFrame = panel.getParentFrame();
 
 		FileOutputStream odtFileOutputStream = null;
 		ByteArrayOutputStream bos = null;
@@ -1040,7 +1040,7 @@ public class EditorActions extends BaseEditorKit {
 		if (editorPane != null) {
 
 			EditorWindow panel = editorPane.getEditorWindow();
-			JFrame parentFrame = (JFrame) panel.getParentFrame();
+			JFrame parentFrame = panel.getParentFrame();
 			try {
 				byte[] fileToByteArray = FileUtils.readFileToByteArray(src);
 
@@ -1076,7 +1076,7 @@ public class EditorActions extends BaseEditorKit {
 	Boolean exportWithOffice(File file) {
 		File desf = file == null ? currentFile : file;
 		EditorWindow panel = editorPane.getEditorWindow();
-		JFrame parentFrame = (JFrame) panel.getParentFrame();
+		JFrame parentFrame = panel.getParentFrame();
 
 		File sf = null;
 
@@ -1257,7 +1257,7 @@ public class EditorActions extends BaseEditorKit {
 	public Boolean exportDocumentTo(File file) {
 		File f = file == null ? currentFile : file;
 		EditorWindow panel = editorPane.getEditorWindow();
-		JFrame parentFrame = (JFrame) panel.getParentFrame();
+		JFrame parentFrame = panel.getParentFrame();
 
 		try {
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
@@ -1288,7 +1288,7 @@ public class EditorActions extends BaseEditorKit {
 		ByteArrayOutputStream writerBos = null;
 
 		EditorWindow panel = editorPane.getEditorWindow();
-		JFrame parentFrame = (JFrame) panel.getParentFrame();
+		JFrame parentFrame = panel.getParentFrame();
 
 		try {
 
@@ -1332,7 +1332,7 @@ public class EditorActions extends BaseEditorKit {
 	final Boolean saveAsImage() {
 		EditorWindow panel = editorPane.getEditorWindow();
 		OutputStream os;
-		JFrame parentFrame = (JFrame) panel.getParentFrame();
+		JFrame parentFrame = panel.getParentFrame();
 
 		ExtensionFileFilter fc = (ExtensionFileFilter) fileChooser.getFileFilter();
 		int rc;
@@ -1867,7 +1867,7 @@ public class EditorActions extends BaseEditorKit {
 	protected void writeTabLength(DocumentEx doc, XMLOutputter outputter, OutputStream out, String encoding,String tabLength) {
 		AbstractDocument.BranchElement root = (AbstractDocument.BranchElement) doc.getDefaultRootElement();
 		org.jdom.Element element = new org.jdom.Element("tabLength");
-		element.setAttribute(new Attribute((String) AttributeUtils.TAB_LENGTH, tabLength));
+		element.setAttribute(new Attribute(AttributeUtils.TAB_LENGTH, tabLength));
 		copyAttributes(root.getAttributes(), element);
 		writeStartTag(element, out, encoding);
 		writeEndTag(element, out, encoding);
@@ -1929,10 +1929,10 @@ public class EditorActions extends BaseEditorKit {
 		} else if (CellAttributes.COMMENT.equals(key)) {
 			if (value != null && value instanceof CommentItem) {
 				CommentItem commentItem = (CommentItem) value;
-				element.setAttribute((String) CellAttributes.COMMENT_ID, String.valueOf(commentItem.getId()));
-				element.setAttribute((String) CellAttributes.COMMENT_START, String.valueOf(commentItem.getStartOffset()));
-				element.setAttribute((String) CellAttributes.COMMENT_END, String.valueOf(commentItem.getEndOffset()));
-				element.setAttribute((String) CellAttributes.COMMENT_TYPE, String.valueOf(commentItem.getType()));
+				element.setAttribute(CellAttributes.COMMENT_ID, String.valueOf(commentItem.getId()));
+				element.setAttribute(CellAttributes.COMMENT_START, String.valueOf(commentItem.getStartOffset()));
+				element.setAttribute(CellAttributes.COMMENT_END, String.valueOf(commentItem.getEndOffset()));
+				element.setAttribute(CellAttributes.COMMENT_TYPE, String.valueOf(commentItem.getType()));
 			}
 		} else if (key.toString().indexOf(':') > -1) {
 			EditorLogger.getLogger().info("undefined " + key.toString() + "=" + value.toString());

@@ -104,7 +104,7 @@ public class EditorDataFlavor implements Serializable, Tagged
 
             startParAttr = new SimpleAttributeSet(par1.getAttributes());
             endParAttr = new SimpleAttributeSet(par2.getAttributes());
-            elementSpecList = doc.getElementSpecs(((int[]) pos.First), ((int[]) pos.Second), (EditorPane2) epane);
+            elementSpecList = doc.getElementSpecs(((int[]) pos.First), ((int[]) pos.Second), epane);
 
             // Converted right away so the object can be serialized without further work.
             elementSpecList = Spec2Serializable(elementSpecList);
@@ -480,7 +480,7 @@ public class EditorDataFlavor implements Serializable, Tagged
     protected void processStyles(List specs, DocumentEx doc)
     {
         Style defStyle = doc.getStyle("hvl-default");
-        StyleContext dsc = (StyleContext) doc.getStyleContext();
+        StyleContext dsc = doc.getStyleContext();
 
         Hashtable existOnes = new Hashtable(20);
         Hashtable rename = new Hashtable(10);

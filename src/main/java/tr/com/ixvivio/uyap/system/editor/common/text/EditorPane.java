@@ -995,7 +995,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       PageColors.pageColor = new Color(Integer.parseInt(WPAppManager.pageColorSettings.getProperty("pageColor")));
     Action defaultTypedAction = getActionMap().get("default-typed");
     if (defaultTypedAction != null)
-      getKeymap().setDefaultAction((Action)defaultTypedAction);
+      getKeymap().setDefaultAction(defaultTypedAction);
     configureKeys();
     ready = false;
     setDirty(false);
@@ -2596,7 +2596,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       tr.com.ixvivio.uyap.system.editor.common.gui.AcceleratorMenu menu)
   {
     tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup popup =
-      new tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup((JFrame) editor.getEditorWindow().getFrame(), menu,
+      new tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup(editor.getEditorWindow().getFrame(), menu,
         ((StyledDocument) editor.getDocument()).getParagraphElement(editor.getSelectionStart()).getAttributes());
     popup.setVisible(true);
     return popup;
@@ -2615,7 +2615,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       tr.com.ixvivio.uyap.system.editor.common.gui.AcceleratorMenu menu)
   {
     tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog dialog =
-      new tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog((JFrame) getEditorWindow().getFrame(), this, menu,
+      new tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog(getEditorWindow().getFrame(), this, menu,
         ((StyledDocument) getDocument()).getParagraphElement(getSelectionStart()));
     dialog.setVisible(true);
     return dialog;

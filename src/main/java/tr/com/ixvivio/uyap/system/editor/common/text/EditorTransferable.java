@@ -108,7 +108,7 @@ public class EditorTransferable implements Transferable, ClipboardOwner
     public DataFlavor[] getTransferDataFlavors()
     {
         // A clone, so callers cannot change the stored array.
-        return (DataFlavor[]) flavors.clone();
+        return flavors.clone();
     }
 
     /**

@@ -260,8 +260,8 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 				index++;
 			}
 			// Empty cell lists become null arrays, not empty ones.
-			SimpleAttributeSet cellAttributes[] = cellAttrList.isEmpty() ? null : (SimpleAttributeSet[]) (SimpleAttributeSet[]) cellAttrList.toArray(new SimpleAttributeSet[cellAttrList.size()]);
-			String texts[] = textList.isEmpty() ? null : (String[]) (String[]) textList.toArray(new String[textList.size()]);
+			SimpleAttributeSet cellAttributes[] = cellAttrList.isEmpty() ? null : (SimpleAttributeSet[]) cellAttrList.toArray(new SimpleAttributeSet[cellAttrList.size()]);
+			String texts[] = textList.isEmpty() ? null : (String[]) textList.toArray(new String[textList.size()]);
 			result.put(embeddedNode.getName(), new EmbeddedTable(tableAttributes, rowAttributes, cellAttributes, rows, cols, texts));
 		}
 		return result;

@@ -204,7 +204,7 @@ public class ElementAttributeReader {
                     }
                     // The zero-length array only supplies the element type; toArray allocates one
                     // of the right size.
-                    StyleConstants.setTabSet(sAttr, new TabSet((TabStop[]) tabStopList.toArray(dummyTabStopList)));
+                    StyleConstants.setTabSet(sAttr, new TabSet(tabStopList.toArray(dummyTabStopList)));
                 }
             } catch (DataConversionException x) {
                 ErrorLogger.log(x.getMessage());

@@ -90,8 +90,8 @@ public class HoverTooltipHandler
           FontMetrics metrics = popup.getFontMetrics(plainFont);
           FontMetrics boldMetrics = popup.getFontMetrics(boldFont);
           Pair<Integer, String[]> dim = buildTooltipLines(r, metrics, boldMetrics);
-          int w = ((Integer)dim.First).intValue();
-          String[] strings = (String[])dim.Second;
+          int w = dim.First.intValue();
+          String[] strings = dim.Second;
           
           // Adds 5 px to the width. The height is one ascent per line plus the bold ascent plus 11
           // px; for example, 3 lines at ascent 12 with bold ascent 12 give 36 + 5 + 6 + 12 = 59.
@@ -334,8 +334,8 @@ public class HoverTooltipHandler
       if (widths[i] > maxWidth)
       {
         Pair<String[], int[]> p = splitWordToFit(strings[i], maxWidth, metrics);
-        String[] subStrings = (String[])p.First;
-        int[] subWidths = (int[])p.Second;
+        String[] subStrings = p.First;
+        int[] subWidths = p.Second;
         if (subStrings != null)
         {
           // The pieces replace the one over-wide entry, so both arrays grow by pieces - 1 and stay

@@ -16,7 +16,7 @@ class IdleTrackingKeyListener implements KeyListener {
     @Override
     public void keyPressed(KeyEvent e) {
 
-        if (!((EditorPane2) this.editor).autoSaveStarted) {
+        if (!this.editor.autoSaveStarted) {
 
             if (this.editor.isReadOnly()) {
                 return;
@@ -27,7 +27,7 @@ class IdleTrackingKeyListener implements KeyListener {
             AutoSaveWorker asw = new AutoSaveWorker(editor2);
             this.editor.startAutoSave(asw);
             asw.scheduleSave();
-            ((EditorPane2) this.editor).autoSaveStarted = true;
+            this.editor.autoSaveStarted = true;
         }
 
         this.editor.lastActivity.setTime(System.currentTimeMillis());

@@ -132,19 +132,19 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         float x = getLeftInset();
 
         if (bulletKind.equals("BULLET_TYPE_ELLIPSE"))
-            ((Graphics2D)g2d).fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
+            g2d.fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_RECTANGLE_D"))
-            ((Graphics2D)g2d).draw3DRect(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize, bulletSize, true);
+            g2d.draw3DRect(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize, bulletSize, true);
         else if (bulletKind.equals("BULLET_TYPE_RECTANGLE"))
-            ((Graphics2D)g2d).fill(new Rectangle2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize, bulletSize));
+            g2d.fill(new Rectangle2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize, bulletSize));
         else if (bulletKind.equals("BULLET_TYPE_ARROW"))
-            ((Graphics2D)g2d).fill(ShapeFactory.createArrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            g2d.fill(ShapeFactory.createArrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_DIAMOND"))
-            ((Graphics2D)g2d).fill(ShapeFactory.createChevron(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            g2d.fill(ShapeFactory.createChevron(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_TRIANGLE"))
-            ((Graphics2D)g2d).fill(ShapeFactory.createTriangle(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
+            g2d.fill(ShapeFactory.createTriangle(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
         else
-            ((Graphics2D)g2d).fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
+            g2d.fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
     }
 
     /**
@@ -239,7 +239,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
 
         FontMetrics fontMetrics = null;
         if(getInnerView() instanceof tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.StyledView)
-            fontMetrics = ((Graphics2D)g2d).getFontMetrics(((tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.StyledView)getInnerView()).getViewFont());
+            fontMetrics = g2d.getFontMetrics(((tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.StyledView)getInnerView()).getViewFont());
         else
             fontMetrics = g.getFontMetrics();
 
@@ -252,7 +252,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         if(width > 12)
             nWidth = width - 10;
         
-        ((Graphics2D)g2d).drawString(_sNumber, alloc.x + x - 15F - nWidth, alloc.y + y + nSize);
+        g2d.drawString(_sNumber, alloc.x + x - 15F - nWidth, alloc.y + y + nSize);
     }
 
     /**
@@ -292,14 +292,14 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         float x = getLeftInset();
 
         FontMetrics fontMetrics = null;
-        fontMetrics = ((Graphics2D)g2d).getFontMetrics(((tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.StyledView)getInnerView()).getViewFont());
+        fontMetrics = g2d.getFontMetrics(((tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.StyledView)getInnerView()).getViewFont());
 
         int nWidth = 2;
         int width = fontMetrics.stringWidth(_sNumber);
         if(width > 12)
             nWidth = width - 10;
 
-        ((Graphics2D)g2d).drawString(_sNumber, alloc.x + x - 15F - nWidth, alloc.y + y + nSize);
+        g2d.drawString(_sNumber, alloc.x + x - 15F - nWidth, alloc.y + y + nSize);
     }
 
     /**

@@ -61,7 +61,7 @@ class MarkApplier implements ViewTypeListener {
         }
 
         while (iterator.hasNext()) {
-            Element element = (Element) iterator.next();
+            Element element = iterator.next();
             int elementStart = element.getStartOffset();
             int end = element.getEndOffset();
             AttributeSet oldAttrs = element.getAttributes();

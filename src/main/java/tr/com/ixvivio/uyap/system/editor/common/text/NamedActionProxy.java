@@ -20,7 +20,7 @@ public class NamedActionProxy extends WPTextAction {
             String name = (String) getValue(Action.NAME);
             // The name must be registered in the kit's actionsByName. A missing entry gives null,
             // and actionPerformed then throws NullPointerException.
-            Action action = (Action)(((RichTextEditorKit)target).actionsByName.get(name));
+            Action action = (Action)target.actionsByName.get(name);
             action.actionPerformed(e);
         }
     }

@@ -74,7 +74,7 @@ class NumberedListAutoFormatter
                     bulleted = (dex = (DocumentEx)source.getDocument()).getText(0, 1).equals("*");
                 }
                 // Paragraphs that are already in a list are skipped.
-                if((bulleted || numbered) && !ParagraphAttributes.isList((AttributeSet)dex.getParagraphElement(index).getAttributes()))
+                if((bulleted || numbered) && !ParagraphAttributes.isList(dex.getParagraphElement(index).getAttributes()))
                 {
                     EditorComponent ec = source.getEditorComponent();
                     ActionMap map = null;
@@ -83,7 +83,7 @@ class NumberedListAutoFormatter
                     if(ec instanceof EditorWindow)
                     {
                         EditorWindow dp = (EditorWindow)ec;
-                        EditorContext frame = (EditorContext)dp.getContext();
+                        EditorContext frame = dp.getContext();
                         map = frame.getEditorActionMap();
                     } else
                     if(ec instanceof EditorContext)

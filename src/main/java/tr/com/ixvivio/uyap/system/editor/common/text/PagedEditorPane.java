@@ -126,7 +126,7 @@ public class PagedEditorPane extends EditorPane
                 // The width is scaled by zoom and cut to an int; a width of 600 at zoom 1.5 gives
                 // 900. The height stays as it is.
                 setSize((int) (PageSetup.defaultWidth * getZoom()), getHeight());
-                container.setSize((float) (PageSetup.defaultWidth * getZoom()),
+                container.setSize(PageSetup.defaultWidth * getZoom(),
                                   (float) (getHeight()));
 
                 // Runs only after ensureCompanionPane has created the companion.
@@ -154,7 +154,7 @@ public class PagedEditorPane extends EditorPane
                     AbstractPageView pageRoot = (AbstractPageView) companionPane.getRootView();
                     pageRoot.setInitialized(true);
 
-                    PageSetup pageSetup = (PageSetup) pane.getPageModel();
+                    PageSetup pageSetup = pane.getPageModel();
                     // pageLayout is created in initialize, so that must run before this.
                     pageLayout.setPageModel(pageSetup);
                     pageRoot.setListener(pageLayout);

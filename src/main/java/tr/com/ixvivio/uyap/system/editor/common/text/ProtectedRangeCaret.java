@@ -42,7 +42,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
     }
     editModeListener = new PropertyChangeListener() {
         public void propertyChange(PropertyChangeEvent evt) {
-          final String propName = (String)evt.getPropertyName();
+          final String propName = evt.getPropertyName();
           if (propName != null &&  propName.equals("key-editmode")) {
             // Take the new edit mode from the event.
             setEditMode(ProtectedRangeCaret.this, (Flags32)evt.getNewValue());

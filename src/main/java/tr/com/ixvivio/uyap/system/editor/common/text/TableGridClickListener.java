@@ -71,7 +71,7 @@ public class TableGridClickListener implements MouseListener
 
                 String[] rowHeights = new String[rows];
                 EditorActions.fillColumnHeaders(false, false, rowHeights);
-                JFrame gui = (JFrame)((EditorWindow) owner.editorPane.getEditorComponent()).getFrame();
+                JFrame gui = ((EditorWindow) owner.editorPane.getEditorComponent()).getFrame();
 
                 SimpleAttributeSet properties = new SimpleAttributeSet();
                 AttributeUtils2.setCellType(properties, "Sabit");
@@ -100,7 +100,7 @@ public class TableGridClickListener implements MouseListener
                 }
 
                 if (bFoundInnerTable == false)
-                    ((DocumentEx)doc).insertTable(
+                    doc.insertTable(
                         owner.editorPane.getCaretPosition() + 1,
                         "Sabit", rowHeights.length, columnWidths.length,
                         columnWidths, rowHeights, properties);
