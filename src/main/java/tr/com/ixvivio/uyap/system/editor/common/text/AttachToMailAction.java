@@ -42,7 +42,7 @@ public class AttachToMailAction extends EditorAction
             return;
         EditorComponent _container=_tpane.getDocumentEditor();
         EditorPane2 _target=_container.getEditorPane();
-        JFrame _parent=(JFrame)_container.getFrame();        
+        JFrame _parent=_container.getFrame();        
         String _emailClientName=EditorInstallRegistry.getMailClientName();
         
         // A null or empty client name means no usable client. Only an error dialog is shown and

@@ -41,7 +41,7 @@ public class AttachToMailDocAction extends EditorAction
         actions.editorPane=_container.getEditorPane();
         if (actions.editorPane==null)
         	return;
-        JFrame _parent=(JFrame)_container.getFrame();        
+        JFrame _parent=_container.getFrame();        
         String _emailClientName=EditorInstallRegistry.getMailClientName();
         if (_emailClientName==null || _emailClientName.equals("")){
         	JOptionPane.showMessageDialog(_parent, "Geçerli bir e-posta istemcisi bulunamadı!", 

@@ -49,7 +49,7 @@ public class AttachToMailOdtAction extends EditorAction {
 			return;
 		}
 
-		final JFrame frame = ((JFrame) de.getFrame());
+		final JFrame frame = de.getFrame();
 
 		String defaultMailApp = EditorInstallRegistry.getMailClientName();
 

@@ -44,7 +44,7 @@ public class AttachToMailPdfAction extends EditorAction {
 			return;
 		}
 
-		final JFrame frame = ((JFrame) de.getFrame());
+		final JFrame frame = de.getFrame();
 
 		String defaultMailApp = EditorInstallRegistry.getMailClientName();
 

@@ -52,7 +52,7 @@ public class BackgroundImageAction extends EditorAction {
 		// the view as a Container.
 		JFrame parent = null;
 		if(form instanceof EditorWindow)
-			parent = (JFrame) ((EditorWindow)form).getFrame();
+			parent = ((EditorWindow)form).getFrame();
 		else
 			parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container)form);
 			// The editor's EditorWindow. A null window falls through to the removal

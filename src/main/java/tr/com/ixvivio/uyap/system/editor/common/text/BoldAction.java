@@ -70,7 +70,7 @@ public class BoldAction extends EditorAction {
     // Only with a collapsed selection, and only when the frame is an EditorContext.
     if(textComp.getSelectionStart() == textComp.getSelectionEnd()) {
     
-      JFrame frame = (JFrame)((EditorWindow)textComp.getEditorComponent()).getFrame();
+      JFrame frame = ((EditorWindow)textComp.getEditorComponent()).getFrame();
     
       if(frame instanceof EditorContext) {
         EditorActions.updateFrameAttributes((EditorContext)frame, as);

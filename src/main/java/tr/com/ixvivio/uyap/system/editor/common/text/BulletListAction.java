@@ -668,7 +668,7 @@ public class BulletListAction extends EditorAction {
           // This is reached only from a toolbar or toggle button whose state did not ask to apply,
           // because EditorComponent sources always set applyBullet. A holder that is not a JFrame
           // throws here, and the catch below logs it.
-          JFrame parentFrame = (JFrame) editorPane.getEditorWindow().getFrame();
+          JFrame parentFrame = editorPane.getEditorWindow().getFrame();
           parentFrame.repaint();
 
           // The popup starts from the attributes of the paragraph at the selection start.

@@ -39,7 +39,7 @@ public class CertificateValidateAction extends EditorAction
 	public void perform(ActionEvent e) 
 	{
         EditorPane pane = getEditorPane(e);
-        EditorWindow editorWindow = (EditorWindow) pane.getEditorWindow();
+        EditorWindow editorWindow = pane.getEditorWindow();
         
         CardWaitDialog progressDialog = CardWaitDialog.create(
                   editorWindow.getFrame(), "Akıllı Kartlar Okunuyor...", false, 20000, true);

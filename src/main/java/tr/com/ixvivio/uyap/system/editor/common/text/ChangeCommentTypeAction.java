@@ -51,7 +51,7 @@ public class ChangeCommentTypeAction extends EditorAction {
     int caretPos = 0;
     // Without a selection both arrays hold only the caret offset, a zero-length range.
     if(hasSelection){
-      Pair pair = ((HeaderFooterCaret)caret).getSelectionIndexes();
+      Pair pair = caret.getSelectionIndexes();
 
       starts = (int[])pair.First;
       ends = (int[])pair.Second;

@@ -38,7 +38,7 @@ public class ChangeListNoAction extends EditorAction {
             return;
         }
         // This assumes the component's frame is a JFrame.
-        JFrame frame = (JFrame) holder.getEditorComponent().getFrame();
+        JFrame frame = holder.getEditorComponent().getFrame();
         
         frame.repaint();
         DocumentEx document = (DocumentEx) holder.getDocument();

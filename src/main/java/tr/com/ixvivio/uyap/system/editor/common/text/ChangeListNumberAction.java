@@ -38,7 +38,7 @@ public class ChangeListNumberAction extends WPTextAction{
         if(pane != null){
        		// getFrame must return a JFrame because the dialog needs it as owner. The frame is
        		// repainted before the check below.
-       		JFrame frame = (JFrame)pane.getDocumentEditor().getFrame();
+       		JFrame frame = pane.getDocumentEditor().getFrame();
 			frame.repaint();
 
        		DocumentEx doc = (DocumentEx)pane.getDocument();

@@ -43,7 +43,7 @@ public class CloseAction extends EditorAction {
 	@Override
 	public void perform(ActionEvent ae) {
 
-		EditorComponent obj = ((EditorPane) getEditorPane(ae))
+		EditorComponent obj = getEditorPane(ae)
 				.getEditorComponent();
 		EditorWindow w = null;
 
@@ -53,7 +53,7 @@ public class CloseAction extends EditorAction {
 			if (obj instanceof EditorWindow) {
 				w = (EditorWindow) obj;
 			} else if (obj instanceof EditorContext) {
-				w = (EditorWindow)((EditorContext) obj).getEditorWindow();
+				w = ((EditorContext) obj).getEditorWindow();
 			}
 		}
 
@@ -63,7 +63,7 @@ public class CloseAction extends EditorAction {
 		try {
 			con = (EditorContext)w.getFrame();
 			if (editor.backup == null) {
-				editor.backup = (AutoSaveWorker) con.getEditorPane()
+				editor.backup = con.getEditorPane()
 						.getAutoSaveWorker();
 			}
 		} catch (Exception e2) {

@@ -110,12 +110,12 @@ public class CommentNextAction extends WPTextAction
             {
                 // The offset comes from the caret of the paged pane or its companion; for any
                 // other active pane it stays -1.
-                offset = ((PagedEditorPane) paged).getCaretPosition();
+                offset = paged.getCaretPosition();
 
             }
-            else if (active == ((PagedEditorPane) paged).getCompanionPane())
+            else if (active == paged.getCompanionPane())
             {
-                offset = ((PagedEditorPane) paged).getCompanionPane().getCaretPosition();
+                offset = paged.getCompanionPane().getCaretPosition();
             }
 
             // return the next element after the active view

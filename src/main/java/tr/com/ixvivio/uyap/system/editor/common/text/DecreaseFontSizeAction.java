@@ -129,7 +129,7 @@ public class DecreaseFontSizeAction extends EditorAction {
             // Changes are collected first and applied in a single applyAttributes call. Nothing is
             // applied when no element changed.
             if (!offsetList.isEmpty()) {
-                ((DocumentEx) doc).applyAttributes(caret, offsetList.toArray(new Integer[0]),
+                doc.applyAttributes(caret, offsetList.toArray(new Integer[0]),
                         lengthList.toArray(new Integer[0]), attrList.toArray(new AttributeSet[0]), false, true);
             }
         } else {

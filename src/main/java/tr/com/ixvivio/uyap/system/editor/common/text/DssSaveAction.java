@@ -80,7 +80,7 @@ public class DssSaveAction extends EditorAction
 				 	!event.getActionCommand().equals( "sign_not_" )
 					&& editorWindow.getUndoManager().isDirty() && editorPane.countInstances(DssSaveAction.class)>0 )) &&  editorWindow.isSignedDocument()) {
 				EditorLogger.getLogger().info( "Invoking signed varning");
-				int clicked = MessageDialog.showDialog((JFrame)editorWindow.getFrame(),
+				int clicked = MessageDialog.showDialog(editorWindow.getFrame(),
 					3, 3,
 					"<html>"+
 					"Üzerinde değişiklik yapılmış e-imzalı bir dokümanı kaydetmek veya tekrar imzalamak;<br>"+
@@ -108,6 +108,6 @@ public class DssSaveAction extends EditorAction
 			 else
 			 	current.clear(PkiFlags.SIGNED);
 			 ((DocumentEx)editorWindow.getTextPane().getDocument()).setProperty("PKI",current,false);
-			 ((EditorWindow)editorWindow).getUndoManager().setDirty(false);
+			 editorWindow.getUndoManager().setDirty(false);
    } //End Of - public void perform method
 } //End Of - Class

@@ -27,7 +27,7 @@ public class EditColorsAction extends EditorAction {
   @Override
   public void perform(ActionEvent ae) {
   
-    JFrame frame = (JFrame)findHost(ae).getFrame();
+    JFrame frame = findHost(ae).getFrame();
     PropertyHolder tempColors = Profiler.getInstance().getGroup("templateColors");
     EditorDialog cDialog = new EditorDialog(tempColors, frame, true);
 

@@ -42,7 +42,7 @@ public class EditPageNumberAction extends EditorAction
       // window WPAppManager finds, and that window must be a JFrame for the cast.
       if ( editorWindow instanceof EditorWindow )
       {
-         frame = (JFrame)((EditorWindow)editorWindow).getFrame();
+         frame = ((EditorWindow)editorWindow).getFrame();
       }
       else
       {

@@ -37,7 +37,7 @@ public class FileConversionAction extends EditorAction
       JFrame frame = null;
       if ( editorWindow instanceof EditorWindow )
       {
-          frame = (JFrame) ((EditorWindow) editorWindow).getFrame();
+          frame = ((EditorWindow) editorWindow).getFrame();
       }
       else
       {

@@ -41,7 +41,7 @@ public class FindAction extends EditorAction
       } //End Of - if statement
 
       EditorComponent editorWindow = editorPane.getEditorComponent();
-      JFrame frame = (JFrame)editorWindow.getFrame();
+      JFrame frame = editorWindow.getFrame();
       frame.repaint();
 
 		// For an EditorWindow, its frame becomes the component the dialog searches. If that cast

@@ -32,7 +32,7 @@ public class FirstLetterUpperAction extends EditorAction {
 		// command, including the "07" set above, are ignored.
 		if (ev.getActionCommand().equals("Baş Harfler Büyük")) {
 			EditorPane pane = this.getEditorPane(ev);
-			EditorWindow window = (EditorWindow) pane.getEditorWindow();
+			EditorWindow window = pane.getEditorWindow();
 			// The state is read from the static check box and stored as the string "true" or
 			// "false".
 			if (FormatBandFactory.firstLetterUpperItem.isSelected())

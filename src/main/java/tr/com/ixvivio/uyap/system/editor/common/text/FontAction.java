@@ -41,7 +41,7 @@ public class FontAction extends EditorAction {
 
     if(textComp == null) return;
 
-    JFrame frame = (JFrame)textComp.getEditorComponent().getFrame();
+    JFrame frame = textComp.getEditorComponent().getFrame();
     frame.repaint();
 
     // attributes of the selected range

@@ -59,7 +59,7 @@ public class FontPropertiesAction extends EditorAction {
 		// A missing pane ends the action silently.
 		if(target == null)
 			return;
-      	JFrame frame = (JFrame)target.
+      	JFrame frame = target.
       			getEditorWindow().getFrame();
 	   	frame.repaint();      			
       	// Normalises a backward selection. Start 15 with end 10 gives pos 10 and length 5. An

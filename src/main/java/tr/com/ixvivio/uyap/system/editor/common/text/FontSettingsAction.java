@@ -42,7 +42,7 @@ public class FontSettingsAction extends EditorAction {
 			return;
 		}
 
-		JFrame frame = ((JFrame) pane.getDocumentEditor().getFrame());
+		JFrame frame = pane.getDocumentEditor().getFrame();
 		
 		frame.repaint();
 

@@ -32,7 +32,7 @@ public class GoToPageAction extends EditorAction {
 		// WPAppManager, which needs it as a Container.
 		if (host instanceof EditorWindow) {
 			EditorWindow comp = (EditorWindow) host;
-			frame = (JFrame) comp.getFrame();
+			frame = comp.getFrame();
 		}
 		else {
 			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) host);

@@ -39,7 +39,7 @@ public class InsertBackgroundImageAction extends EditorAction {
 		JFrame frame = null;
 		if (host instanceof EditorWindow) {
 			comp = (EditorWindow) host;
-			frame = (JFrame) comp.getFrame();
+			frame = comp.getFrame();
 		}
 		else {
 			// For hosts other than EditorWindow, the frame is looked up from the host. It is used

@@ -35,7 +35,7 @@ public class InsertBarcodeAction extends EditorAction {
 		JFrame frame = null;
 		if (host instanceof EditorWindow) {
 			EditorWindow comp = (EditorWindow) host;
-			frame = (JFrame) comp.getFrame();
+			frame = comp.getFrame();
 		}
 		else {
 			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) host);

@@ -41,7 +41,7 @@ public class InsertLinkAction extends EditorAction {
         // A standalone window supplies its own frame; any other host is resolved through
         // WPAppManager. Both results are cast to JFrame.
         if(win instanceof EditorWindow)
-            frame = (JFrame)((EditorWindow)win).getFrame();
+            frame = ((EditorWindow)win).getFrame();
         else
             frame = (JFrame)WPAppManager.getInstance().getWindowFor((Container)win);
         

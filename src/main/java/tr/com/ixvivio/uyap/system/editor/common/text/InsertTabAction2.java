@@ -33,7 +33,7 @@ public class InsertTabAction2 extends WPTextAction
 	@Override
 	public void doAction(ActionEvent ae)
 	{
-		EditorPane2 comp = (EditorPane2) this.getTextPane(ae);
+		EditorPane2 comp = this.getTextPane(ae);
 		int pos = comp.getCaretPosition();
 		DocumentEx doc = (DocumentEx) comp.getDocument();
 		Element e = doc.getCharacterElement(pos);

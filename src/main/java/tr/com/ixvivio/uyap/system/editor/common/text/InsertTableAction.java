@@ -47,7 +47,7 @@ public class InsertTableAction extends EditorAction {
     // Only EditorWindow hosts get the dialogs; pane state is refreshed in every case.
     if(host instanceof EditorWindow) {
 
-      JFrame frame = (JFrame)((EditorWindow)host).getFrame();
+      JFrame frame = ((EditorWindow)host).getFrame();
       InsertTableDialog dialog = new InsertTableDialog(frame);
 
       DocumentEx doc = (DocumentEx)pane.getDocument();

@@ -38,7 +38,7 @@ public class InsertUrlLinkAction extends WPTextAction {
         }
         EditorComponent docEdit = tc.getDocumentEditor();
         if (docEdit instanceof EditorWindow) {
-            frame = (JFrame) ((EditorWindow) docEdit).getFrame();
+            frame = ((EditorWindow) docEdit).getFrame();
         } else {
             // Non-component editors get their frame from the app manager; docEdit must then be a
             // Container.

@@ -54,7 +54,7 @@ public class ItalicAction extends EditorAction {
         // With an empty selection the attributes are also passed to fillTomorrowChanges, but only
         // when the frame is an EditorContext.
         if(pane.getSelectionStart() == pane.getSelectionEnd()){
-        	JFrame frame = (JFrame)(((EditorWindow)pane.getEditorComponent()).getFrame());
+        	JFrame frame = ((EditorWindow)pane.getEditorComponent()).getFrame();
         	if(frame instanceof EditorContext)
         		EditorActions.updateFrameAttributes((EditorContext)frame, attrs);
         	

@@ -43,15 +43,15 @@ public class ListWindowAction extends EditorAction {
                                   docWindow.getFrame()).getEditorMode());
         JDialog dialog =
             actions.createWindowListDialog(elements,
-                                           (JFrame)docWindow.getFrame());
+                                           docWindow.getFrame());
         // Centres the dialog on the frame. For a frame at x 100 and 800 wide with a dialog 200
         // wide, x = 100 + 400 - 100 = 400; odd sizes round down.
-        dialog.setLocation((int)docWindow.getFrame().getX() +
-                           (int)docWindow.getFrame().getWidth() / 2 -
-                           (int)dialog.getWidth() / 2,
-                           (int)docWindow.getFrame().getY() +
-                           (int)docWindow.getFrame().getHeight() / 2 -
-                           (int)dialog.getHeight() / 2);
+        dialog.setLocation(docWindow.getFrame().getX() +
+                           docWindow.getFrame().getWidth() / 2 -
+                           dialog.getWidth() / 2,
+                           docWindow.getFrame().getY() +
+                           docWindow.getFrame().getHeight() / 2 -
+                           dialog.getHeight() / 2);
         dialog.show();
     }
 }
