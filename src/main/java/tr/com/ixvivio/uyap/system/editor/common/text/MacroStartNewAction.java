@@ -42,7 +42,7 @@ public class MacroStartNewAction extends EditorAction
         EditorComponent host = findHost(e);
         ActionRouterRegistry registry = host.getRouterRegistry(); //gets RouterRegistry of host
 
-        EditorWindow window = (EditorWindow)getEditorPane(e).getEditorWindow(); //gets DocumentWindow of the editor pane
+        EditorWindow window = getEditorPane(e).getEditorWindow(); //gets DocumentWindow of the editor pane
         EditorContext parentFrame = (EditorContext)window.getFrame(); //gets its host
 
         if(registry != null) //registry is !null

@@ -40,7 +40,7 @@ public class MacroStopAction extends EditorAction{
     {
         EditorComponent host = findHost(e);
         ActionRouterRegistry registry = host.getRouterRegistry();
-        EditorWindow window = (EditorWindow) getEditorPane(e).getEditorWindow();
+        EditorWindow window = getEditorPane(e).getEditorWindow();
         EditorContext parentFrame = (EditorContext) window.getFrame();
         if(registry != null)
         {
@@ -51,7 +51,7 @@ public class MacroStopAction extends EditorAction{
             }
             //disable the stop button and enable the start button in document header.
             setEnabled(false);
-            Action runAction = ((EditorComponent)host).getEditorPane().getActionMap().get("macro-start-new");
+            Action runAction = host.getEditorPane().getActionMap().get("macro-start-new");
             // Without a "macro-start-new" entry in the pane's action map, neither the start action
             // nor the ribbon buttons are touched, and this action stays disabled.
             if(runAction != null)

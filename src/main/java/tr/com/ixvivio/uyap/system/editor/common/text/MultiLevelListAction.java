@@ -99,7 +99,7 @@ public class MultiLevelListAction extends WPTextAction
         // The button only opens the dialog. No paragraph attributes change on this path.
         if (button != null)
         {
-          JFrame owner = (JFrame)textPane.getEditorWindow().getFrame();
+          JFrame owner = textPane.getEditorWindow().getFrame();
           owner.repaint();
           ListTypeChooser dialog = new ListTypeChooser(owner, (EditorPane) textPane, button, paraElement);
           
@@ -111,8 +111,8 @@ public class MultiLevelListAction extends WPTextAction
           // by index.
           Pair<int[], int[]> result = caret.getSelectionIndexes();
           
-          int[] nonEmptySelectionStarts = (int[])result.First;
-          int[] nonEmptySelectionEnds = (int[])result.Second;
+          int[] nonEmptySelectionStarts = result.First;
+          int[] nonEmptySelectionEnds = result.Second;
           
           SimpleAttributeSet listAttr = styleDialog != null ? styleDialog.getResultAttributes() : listItem.getNewAttributes();
           
@@ -351,29 +351,29 @@ public class MultiLevelListAction extends WPTextAction
                   if (newIndent < 0.0F) {
                     newIndent = 0.0F;
                   }
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LIST_BULLET);
+                  finalSet.removeAttribute(CharacterAttributes.LIST_BULLET);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LIST_NUMBER);
+                  finalSet.removeAttribute(CharacterAttributes.LIST_NUMBER);
                   if (newIndent > 0.0F) {
                     StyleConstants.setLeftIndent((MutableAttributeSet)finalSet, newIndent);
                   }
                   else {
-                    ((SimpleAttributeSet)finalSet).removeAttribute(StyleConstants.LeftIndent);
+                    finalSet.removeAttribute(StyleConstants.LeftIndent);
                   }
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_FONT_FAMILY);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_FONT_FAMILY);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_FONT_SIZE);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_FONT_SIZE);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_BOLD);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_BOLD);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_ITALIC);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_ITALIC);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_UNDERLINE);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_UNDERLINE);
                   
-                  ((SimpleAttributeSet)finalSet).removeAttribute(CharacterAttributes.LABEL_FOREGROUND);
+                  finalSet.removeAttribute(CharacterAttributes.LABEL_FOREGROUND);
                   
-                  offsetSet.put(elem2, (SimpleAttributeSet)finalSet);
+                  offsetSet.put(elem2, finalSet);
                 }
               }
               if (offsetSet.size() > 0) {

@@ -104,7 +104,7 @@ public class MultilevelListAction extends EditorAction
 
             if(eventSource!=null)
             {
-                JFrame mainFrame = (JFrame) editor.getEditorWindow().getFrame();
+                JFrame mainFrame = editor.getEditorWindow().getFrame();
                 mainFrame.repaint();
                 // This path only opens the chooser; the document is not changed here.
                 ListTypeChooser chooser = new ListTypeChooser(mainFrame,editor,eventSource,currentPara);
@@ -207,7 +207,7 @@ public class MultilevelListAction extends EditorAction
                             SimpleAttributeSet ml_item=new SimpleAttributeSet(attr);
 
                             if(list_id==0)
-                                list_id = ((DocumentEx)doc).listIdCounter.incrementAndGet();
+                                list_id = doc.listIdCounter.incrementAndGet();
                             ParagraphAttributes.setListId(ml_item, list_id);
 
                             // A plain paragraph becomes a list item at level 1 when it has no

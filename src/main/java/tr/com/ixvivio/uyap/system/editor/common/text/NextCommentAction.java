@@ -86,7 +86,7 @@ public class NextCommentAction extends EditorAction {
             rowView = (AnnotationView)layoutView.getView(row);
             int i = 0;
             for (Enumeration<AnnotationView> rowViews = rows.elements(); rowViews.hasMoreElements();) {
-                AnnotationView ann = (AnnotationView)rowViews.nextElement();
+                AnnotationView ann = rowViews.nextElement();
                 if (ann == rowView) {
                     break;
                 }

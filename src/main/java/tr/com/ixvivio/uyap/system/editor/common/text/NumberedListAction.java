@@ -559,7 +559,7 @@ public class NumberedListAction extends EditorAction {
 						editor.requestFocus();
 					} else {
 						// The editor window's frame becomes the dialog's parent.
-						JFrame frame = (JFrame) editor.getEditorWindow().getFrame();
+						JFrame frame = editor.getEditorWindow().getFrame();
 						frame.repaint();
 						// The dialog is opened for the paragraph at the start of the selection.
 						int selIndex = editor.getSelectionStart();

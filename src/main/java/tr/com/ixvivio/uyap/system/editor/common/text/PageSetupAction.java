@@ -59,7 +59,7 @@ public class PageSetupAction extends EditorAction {
 		PageSetup pageInfo = (PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT);
 		PaperSizes sizeNames = new PaperSizes();
 		MediaSizeName[] names = sizeNames.getSizes();
-		JFrame referenceFrame = (JFrame) ((EditorWindow) pane.getEditorComponent()).getFrame();
+		JFrame referenceFrame = ((EditorWindow) pane.getEditorComponent()).getFrame();
 		// The footer flag is passed before the header flag.
 		PageSettings pageSettings = new PageSettings(referenceFrame,
 				new EditorWrapper(new PaperSizeTable(names)), pane.getEditorComponent(), pageInfo, pane, doc

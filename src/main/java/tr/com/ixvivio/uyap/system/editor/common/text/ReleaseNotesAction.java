@@ -32,7 +32,7 @@ public class ReleaseNotesAction extends EditorAction
 		EditorPane editorPane = getEditorPane(e);
 		
 		EditorWindow editorWindow = editorPane.getEditorWindow();
-		EditorContext editorContext = (EditorContext)editorWindow.getContext();
+		EditorContext editorContext = editorWindow.getContext();
 		editorContext.showPage(1);
 	}
 }

@@ -51,11 +51,11 @@ public class ReplaceAction extends WPTextAction {
 			documentEditor = (EditorComponent)documentEditor.getFrame();
 		}
 		FindReplaceDialog findreplacedialog = new FindReplaceDialog(
-				documentEditor, ((JFrame) documentEditor.getFrame()),
+				documentEditor, documentEditor.getFrame(),
 				1, true);
 
 		// The dialog is centred on the frame that owns the chosen EditorComponent.
-		JFrame pcomp = (JFrame) documentEditor.getFrame();
+		JFrame pcomp = documentEditor.getFrame();
 
 		// Diyaloğu pencerenin ortasına yerleştir
 		Dimension size = findreplacedialog.getSize();

@@ -36,7 +36,7 @@ public class ResizeImageAction extends EditorAction {
         // frame WPAppManager holds for the component.
         JFrame parent = null;
         if (editorComp instanceof EditorWindow) {
-            parent = (JFrame) ((EditorWindow) editorComp).getFrame();
+            parent = ((EditorWindow) editorComp).getFrame();
         } else {
             parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComp);
         }

@@ -96,7 +96,7 @@ public class SaveAction2 extends EditorAction {
         }
 
         editor.editorPane = editWindow.getEditorPane();
-        JFrame frame = (JFrame) editWindow.getFrame();
+        JFrame frame = editWindow.getFrame();
         FileOutputStream out = null;
         editor.currentFile = editWindow.getFile();
         String targetFormat = "";

@@ -47,7 +47,7 @@ public class SaveContentAction extends EditorAction {
       return;
     }
     EditorWindow editor = (EditorWindow) pane.getEditorComponent();
-    JFrame jframe = (JFrame) editor.getFrame();
+    JFrame jframe = editor.getFrame();
     // Without an archive there is nothing to write, so the user sees an error and nothing happens.
     if (editor.cachedContent == null) {
       JOptionPane.showMessageDialog(jframe, " Use DocEditor." + "open(InputStream) to open a file.", "Editor", JOptionPane.ERROR_MESSAGE);

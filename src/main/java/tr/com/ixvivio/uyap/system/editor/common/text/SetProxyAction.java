@@ -47,7 +47,7 @@ public class SetProxyAction extends WPTextAction {
         EditorComponent editor = getTextPane(e).getDocumentEditor();
         JFrame owner = null;
         if (editor instanceof EditorWindow) {
-            owner = (JFrame) ((EditorWindow) editor).getOwnerFrame();
+            owner = ((EditorWindow) editor).getOwnerFrame();
         } else {
             // A non-EditorWindow editor must be a Container for the frame lookup.
             owner = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editor);

@@ -30,7 +30,7 @@ public class SignBatchAction extends EditorAction {
 		JFrame frame = null;
 		if (compContobrelen instanceof EditorWindow)
 		{
-			frame=(JFrame)((EditorWindow) compContobrelen).getFrame();
+			frame=((EditorWindow) compContobrelen).getFrame();
 		}
 		else
 		{

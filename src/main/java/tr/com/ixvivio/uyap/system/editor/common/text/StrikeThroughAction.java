@@ -61,7 +61,7 @@ public class StrikeThroughAction extends WPTextAction
 		//if there is no selected text then apply attributes to panel
 		if (tp.getSelectionStart() == tp.getSelectionEnd())
 		{
-			JFrame frame = (JFrame) ((EditorWindow) tp.getEditorComponent()).getFrame();
+			JFrame frame = ((EditorWindow) tp.getEditorComponent()).getFrame();
 			if (frame instanceof EditorContext)
 			{
 				EditorActions.updateFrameAttributes((EditorContext) frame, sas);

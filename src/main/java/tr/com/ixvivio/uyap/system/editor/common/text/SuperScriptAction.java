@@ -77,7 +77,7 @@ public class SuperScriptAction extends EditorAction
 		// An empty selection also pushes the style to the frame, only if it is an EditorContext.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) editor.getEditorWindow().getFrame();
+			JFrame parent = editor.getEditorWindow().getFrame();
 			if (parent instanceof EditorContext)
 			{
 				EditorActions.updateFrameAttributes((EditorContext) parent, newAttributes);

@@ -27,7 +27,7 @@ public class SuperscriptAction extends WPTextAction
   @Override
   public void doAction(ActionEvent e)
   {
-    EditorPane2 editor = (EditorPane2) getTextPane(e);
+    EditorPane2 editor = getTextPane(e);
     if (editor.isReadOnly())
     {
       return;
@@ -60,7 +60,7 @@ public class SuperscriptAction extends WPTextAction
     // are synced to it.
     if (editor.getSelectionStart() == editor.getSelectionEnd())
     {
-      JFrame f = (JFrame) ((EditorWindow) editor.getEditor()).getFrame();
+      JFrame f = ((EditorWindow) editor.getEditor()).getFrame();
       if (f instanceof EditorContext)
         EditorActions.updateFrameAttributes((EditorContext) f, sas);
     }    

@@ -25,7 +25,7 @@ public class SwitchLettersAction extends WPTextAction
   @Override
   public void doAction(ActionEvent ae)
   {
-    EditorPane2 pane = (EditorPane2) getTextPane(ae);
+    EditorPane2 pane = getTextPane(ae);
     tr.com.ixvivio.uyap.system.editor.common.SelectionCaret caret = (tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) pane.getCaret(); // the main pane's caret is a HeaderFooterCaret
     // Only a selection is switched; repaint and focus run in either case.
     if (caret.hasSelection())

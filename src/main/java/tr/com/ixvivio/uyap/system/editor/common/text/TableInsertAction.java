@@ -122,8 +122,8 @@ public class TableInsertAction extends EditorAction
         // The dialog opens at the pointer, offset by the invoker's size. A pointer at (400, 50)
         // with a 30x20 button gives (430, 70).
         Point p = MouseInfo.getPointerInfo().getLocation();
-        int dialogXLoc = (int) p.x;
-        int dialogYLoc = (int) p.y;
+        int dialogXLoc = p.x;
+        int dialogYLoc = p.y;
         int buttonWidth = ((JComponent)actionevent.getSource()).getWidth();
         int buttonHeight = ((JComponent)actionevent.getSource()).getHeight();
         editorPane = getEditorPane(actionevent);
@@ -132,7 +132,7 @@ public class TableInsertAction extends EditorAction
             return;
         editorPane.requestFocus();
 
-        JFrame gui = (JFrame)((EditorWindow) editorPane.getEditorComponent()).getFrame();
+        JFrame gui = ((EditorWindow) editorPane.getEditorComponent()).getFrame();
         // columns and rows are reset to the constructor values on each opening.
         columns = defaultColumns;
         rows = defaultRows;

@@ -64,7 +64,7 @@ public class UnderlineAction
     // frame is an EditorContext.
     if (pane.getSelectionStart() == pane.getSelectionEnd())
     {
-      JFrame frame = (JFrame)((EditorWindow)pane
+      JFrame frame = ((EditorWindow)pane
         .getEditorComponent()).getFrame();
       if ((frame instanceof EditorContext)) {
         EditorActions.updateFrameAttributes((EditorContext)frame, newAttributes);
