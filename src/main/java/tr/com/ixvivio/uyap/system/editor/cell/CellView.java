@@ -300,7 +300,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
                         setOffset(getOffset(Y_AXIS, i) + breakReturn, i + 1);
                     }
 
-                    offset = (int) Integer.MAX_VALUE;
+                    offset = Integer.MAX_VALUE;
                     breakPosition = offset;
 
                 } else if (breakReturn == -2) {

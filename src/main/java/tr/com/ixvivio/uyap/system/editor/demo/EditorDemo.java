@@ -2065,7 +2065,7 @@ public class EditorDemo {
            rtf.read(rtfIs, imported, 0);
            // The document content must be a WPContent, or this cast throws. The characters are
            // processed before the document is normalized and handed to the editor.
-           char[] s = (char[])((WpDocument)imported.getRawContent()).getCharArray();
+           char[] s = ((WpDocument)imported.getRawContent()).getCharArray();
            Utils.replaceLegacyTurkishChars(s);
            
            WPDocument.normalize(imported);

@@ -16,11 +16,11 @@ public class SignatureComparer
 	{
 		byte[] bArray = AsnIO.dosyadanOKU("C:\\eski.sgn");
 		BaseSignedData eskiSgn = new BaseSignedData(bArray);
-		System.out.println(((Signer) eskiSgn.getAllSigners().get(0)).getSignerCertificate());
+		System.out.println(eskiSgn.getAllSigners().get(0).getSignerCertificate());
 
 		bArray = AsnIO.dosyadanOKU("C:\\yeni.sgn");
 		BaseSignedData yeniSgn = new BaseSignedData(bArray);
-		System.out.println(((Signer) yeniSgn.getAllSigners().get(0)).getSignerCertificate());
+		System.out.println(yeniSgn.getAllSigners().get(0).getSignerCertificate());
 
 	}
 

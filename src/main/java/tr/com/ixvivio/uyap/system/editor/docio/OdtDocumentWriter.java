@@ -373,12 +373,12 @@ public class OdtDocumentWriter {
                 footerOpen = false;
                 if (listSuspended)
                     this.getParagraphWriter().suspendList();
-                ((SectionWriter) getSectionWriter()).beginHeaderFooterContent();
+                getSectionWriter().beginHeaderFooterContent();
                 if (elementName.equals("header")) {
-                    ((SectionWriter) getSectionWriter())
+                    getSectionWriter()
                             .addHeader(contentElement);
                 } else if (elementName.equals("footer")) {
-                    ((SectionWriter) getSectionWriter())
+                    getSectionWriter()
                             .addFooter(contentElement);
                 }
             }
@@ -393,7 +393,7 @@ public class OdtDocumentWriter {
                 // Both flags were false on entry, so this only closes a mode opened by the
                 // children, and does so before the header or footer content ends.
                 this.handleSectionState(false, false, contentElement);
-                ((SectionWriter) getSectionWriter())
+                getSectionWriter()
                         .endHeaderFooterContent();
                 if (listSuspended) {
                     this.getParagraphWriter().resumeList();
@@ -554,11 +554,11 @@ public class OdtDocumentWriter {
         // instead.
         if ("image".equals(element.getName())) {
             getImageWriter().addPicture(ce,
-                    ((SectionWriter) getSectionWriter()).imageFrame);
+                    getSectionWriter().imageFrame);
         } else if ("barcode".equals(element.getName())) {
             getImageWriter().addBarcodePicture(ce,
-                    ((SectionWriter) getSectionWriter()).imageFrame,
-                    ((SectionWriter) getSectionWriter()).barcodeFrame);
+                    getSectionWriter().imageFrame,
+                    getSectionWriter().barcodeFrame);
         } else
             writeText(textContent, ce);
     }
@@ -572,7 +572,7 @@ public class OdtDocumentWriter {
     private void writeText(String textContent, ContentElement ce) {
 
         Integer tabLimit =
-                ((SectionWriter) getSectionWriter()).getMaxTabs();
+                getSectionWriter().getMaxTabs();
 
         Integer index = 0;
         Integer tabIndex = 0;
@@ -591,13 +591,13 @@ public class OdtDocumentWriter {
                 textContent =
                         textContent.replaceFirst("\t", "");
 
-                ((SectionWriter) getSectionWriter()).addTab();
+                getSectionWriter().addTab();
                 tabIndex++;
 
             } else {
                 String par = textContent.substring(0, index);
 
-                ((SectionWriter) getSectionWriter()).addText(par, ce);
+                getSectionWriter().addText(par, ce);
 
                 textContent =
                         textContent.substring(index, textContent.length());
@@ -605,7 +605,7 @@ public class OdtDocumentWriter {
         }
         // An empty remainder, for example after a trailing tab, is not written.
         if (textContent.length() > 0) {
-            ((SectionWriter) getSectionWriter()).addText(textContent, ce);
+            getSectionWriter().addText(textContent, ce);
         }
 
     }

@@ -566,7 +566,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                                 if( ( layer.shown || layer.isActive() || layer.isSelected() ) && layer.level > 0 )
                                 {
                                     layer.paintLayerAt( g, p0, p1, viewBounds, editor, view, layer.level,
-                                                      ( ( LayeredHighlight )layer ).isActive() );
+                                                      layer.isActive() );
                                 }
                             }
                             else

@@ -260,7 +260,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
  	                } else {                        
  	                    
  	                    offsets[i] = minusToUse;
- 	                    minusToUse = (int) Math.min(minusToUse + spans[i], Integer.MAX_VALUE);
+ 	                    minusToUse = Math.min(minusToUse + spans[i], Integer.MAX_VALUE);
 
  	                }
  	                
@@ -451,7 +451,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                 }
                 break;
             }
-            minusToUse = (int) Math.min(minusToUse + spanToUse, Integer.MAX_VALUE);
+            minusToUse = Math.min(minusToUse + spanToUse, Integer.MAX_VALUE);
 
         }
         

@@ -66,7 +66,7 @@ public class FieldGroupView extends ScaledPageView {
                         // maxX=200, y=10 and end maxX=200, maxY=60 give points (199,12), (202,12),
                         // (202,58), (199,58).
                         g2.drawPolyline(new int[]{(int) startAlloc.getMaxX() - 1, (int) startAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() - 1}, new int[]{
-                            (int) startAlloc.y + 2, (int) startAlloc.y + 2, (int) endAlloc.getMaxY() - 2, (int) endAlloc.getMaxY() - 2}, 4);
+                            startAlloc.y + 2, startAlloc.y + 2, (int) endAlloc.getMaxY() - 2, (int) endAlloc.getMaxY() - 2}, 4);
 
                         lineStart = -1;
                         lastCaption = null;
@@ -103,7 +103,7 @@ public class FieldGroupView extends ScaledPageView {
                             }
 
                             g2.drawPolyline(new int[]{(int) startAlloc.getMaxX() - 1, (int) startAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() - 1}, new int[]{
-                                (int) startAlloc.y + 2, (int) startAlloc.y + 2, (int) endAlloc.getMaxY() - 2, (int) endAlloc.getMaxY() - 2}, 4);
+                                startAlloc.y + 2, startAlloc.y + 2, (int) endAlloc.getMaxY() - 2, (int) endAlloc.getMaxY() - 2}, 4);
 
                             lineStart = -1;
                             lastCaption = caption;
@@ -122,7 +122,7 @@ public class FieldGroupView extends ScaledPageView {
                 Rectangle endAlloc = getChildAllocation(end, alloc).getBounds();
 
                 g.drawPolyline(new int[]{(int) startAlloc.getMaxX() - 1, (int) startAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() + 2, (int) endAlloc.getMaxX() - 1}, new int[]{
-                    (int) startAlloc.y + 1, (int) startAlloc.y + 1, (int) endAlloc.getMaxY() - 1, (int) endAlloc.getMaxY() - 1}, 4);
+                    startAlloc.y + 1, startAlloc.y + 1, (int) endAlloc.getMaxY() - 1, (int) endAlloc.getMaxY() - 1}, 4);
             }
         } finally {
             restoreTransform(g2);

@@ -117,7 +117,7 @@ public class OdfListBuilder extends OdfParagraphWriter {
       continuation.newTextListItemElement();
       // Closes the current item, so an item must be open.
       this.endItem();
-      this.setActiveNode((Node)list.getParentNode());
+      this.setActiveNode(list.getParentNode());
       this.continuedStack.push(continuation);
    }
 
@@ -136,13 +136,13 @@ public class OdfListBuilder extends OdfParagraphWriter {
    public void endBulletList() {
       TextListElement list = (TextListElement)this.listStack.pop();
       --this.listDepth;
-      this.setActiveNode((Node)list.getParentNode());
+      this.setActiveNode(list.getParentNode());
    }
 
    public void endNumberedList() {
       TextListElement list = (TextListElement)this.listStack.pop();
       --this.enumDepth;
-      this.setActiveNode((Node)list.getParentNode());
+      this.setActiveNode(list.getParentNode());
    }
 
    public void endItem() {

@@ -24,11 +24,11 @@ public class PageFormats {
 
 		// Inches times 72 gives points; an A4 sheet of about 8.27 x 11.69 inches becomes about 595
 		// x 842 points.
-		paper.setSize((float) mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH, (float) mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH);
+		paper.setSize(mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH, mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH);
 
 		// Margins are in points; the imageable width and height are the sheet size minus both
 		// margins on that axis.
-		paper.setImageableArea(leftMargins, topMargin, (float) mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH - (leftMargins + rightMargin), (float) mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH - (topMargin + bottomMargin));
+		paper.setImageableArea(leftMargins, topMargin, mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH - (leftMargins + rightMargin), mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH - (topMargin + bottomMargin));
 		PrintPageFormat format = new PrintPageFormat();
 		format.setPaper(paper);
 		format.setScaleX(scalex);
@@ -52,9 +52,9 @@ public class PageFormats {
 
 		mediaSize = MediaSize.getMediaSizeForName(paperSizes.getSize(sizeID));
 
-		paper.setSize((float) mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH, (float) mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH);
+		paper.setSize(mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH, mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH);
 
-		paper.setImageableArea(leftMargins, topMargin, (float) mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH - (leftMargins + rightMargin), (float) mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH - (topMargin + bottomMargin));
+		paper.setImageableArea(leftMargins, topMargin, mediaSize.getX(MediaSize.INCH) * POINTS_PER_INCH - (leftMargins + rightMargin), mediaSize.getY(MediaSize.INCH) * POINTS_PER_INCH - (topMargin + bottomMargin));
 		format.setPaper(paper);
 		format.setOrientation(orientation);
 		return format;

@@ -134,7 +134,7 @@ public class PdfExporter {
         if (fontRegistry == null) {
             fontRegistry = new DefaultFontMapper();
             // Checks "windir" first, then the upper-case name spelled with U+0130.
-            String windir = (String) Optional.ofNullable(System.getenv("windir")).orElse(System.getenv("W\u0130ND\u0130R"));
+            String windir = Optional.ofNullable(System.getenv("windir")).orElse(System.getenv("W\u0130ND\u0130R"));
             String separator = System.getProperty("file.separator");
             if (windir != null && separator != null) {
                 fontRegistry.insertDirectory(windir + separator + "fonts");

@@ -526,7 +526,7 @@ public class EditorTest {
 
 		wp.hasSelection();
 
-		return (EditorConnector) wp;
+		return wp;
 
 	}
 	

@@ -62,7 +62,7 @@ public class MemoryUtil {
         // Adds 3,145,728 bytes, so a large 1,000-element document comes to 4,055,728.
         payload += BASE_OVERHEAD;
         
-        return (long)payload;
+        return payload;
     }
 
     /**

@@ -17,9 +17,9 @@ public class ShapeFactory
     public static Shape createChevron(double x, double y, double size)
     {
         double ucgenSize = size * 1.2;
-        double[] apex = {x + ((double) ucgenSize) / 4, y + ((double) ucgenSize) / 2};
+        double[] apex = {x + ucgenSize / 4, y + ucgenSize / 2};
         double[] v1 = {x, y + ucgenSize};
-        double[] v2 = {x + ((double) ucgenSize), y + ((double) ucgenSize) / 2};
+        double[] v2 = {x + ucgenSize, y + ucgenSize / 2};
         double[] v3 = {x, y};
         GeneralPath gp = new GeneralPath();
         gp.moveTo(x, y);
@@ -39,10 +39,10 @@ public class ShapeFactory
     public static Shape createArrow(double x, double y, double size)
     {
         double ucgenSize = size * 1.2;
-        double[] top = {x + ((double) ucgenSize) / 2, y};
-        double[] left = {x, y + ((double) ucgenSize) / 2};
-        double[] bottom = {x + ((double) ucgenSize) / 2, y + ucgenSize};
-        double[] right = {x + ucgenSize, y + ((double) ucgenSize) / 2};
+        double[] top = {x + ucgenSize / 2, y};
+        double[] left = {x, y + ucgenSize / 2};
+        double[] bottom = {x + ucgenSize / 2, y + ucgenSize};
+        double[] right = {x + ucgenSize, y + ucgenSize / 2};
         GeneralPath gp = new GeneralPath();
         gp.moveTo(x, y);
         gp.lineTo(top[0], top[1]);

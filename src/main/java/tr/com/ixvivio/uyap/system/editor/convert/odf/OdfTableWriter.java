@@ -392,7 +392,7 @@ public class OdfTableWriter extends ConverterBase
     // with cellStyleName is made only for a cell that has none.
     TableTableCellElement cell = (TableTableCellElement) cellStack.peek();
     OdfTextParagraph paragraph;
-    paragraph = (OdfTextParagraph) OdfElement.findFirstChildNode(OdfTextParagraph.class, cell);
+    paragraph = OdfElement.findFirstChildNode(OdfTextParagraph.class, cell);
 
     if (paragraph == null)
     {
@@ -402,7 +402,7 @@ public class OdfTableWriter extends ConverterBase
     {
       OdfTextParagraph nextParagraph;
 
-      nextParagraph = (OdfTextParagraph) OdfElement.findNextChildNode(OdfTextParagraph.class, paragraph);
+      nextParagraph = OdfElement.findNextChildNode(OdfTextParagraph.class, paragraph);
 
       if (nextParagraph != null)
         paragraph = nextParagraph;

@@ -1332,22 +1332,22 @@ public class WPPrintSetupDialog {
 
         // margins are converted from points to centimeters
         if(pageFormat.getOrientation() == 1) {
-        	leftMargin = (double)((double)pageFormat.getImageableX() / 28.350000381469727);
-        	topMargin = (double)((double)pageFormat.getImageableY() / 28.350000381469727);
+        	leftMargin = pageFormat.getImageableX() / 28.350000381469727;
+        	topMargin = pageFormat.getImageableY() / 28.350000381469727;
         	// The right and bottom margins are what remains after the imageable origin and size.
         	// For example, width 595 − x 72 − imageable width 451 = 72 pt.
-        	rightMargin = (double)((double)(pageFormat.getWidth() - pageFormat.getImageableX() - pageFormat.getImageableWidth()) / 28.350000381469727);
-        	bottomMargin = (double)((double)(pageFormat.getHeight() - pageFormat.getImageableY() - pageFormat.getImageableHeight()) / 28.350000381469727);
+        	rightMargin = (pageFormat.getWidth() - pageFormat.getImageableX() - pageFormat.getImageableWidth()) / 28.350000381469727;
+        	bottomMargin = (pageFormat.getHeight() - pageFormat.getImageableY() - pageFormat.getImageableHeight()) / 28.350000381469727;
         }
         else {
-        	topMargin = (double)((double)pageFormat.getImageableY() / 28.350000381469727);	
-        	leftMargin = (double)((double)pageFormat.getImageableX() / 28.350000381469727);
-        	rightMargin = (double)((double)(pageFormat.getWidth() - pageFormat.getImageableX() - pageFormat.getImageableWidth()) / 28.350000381469727);
-        	bottomMargin = (double)((double)(pageFormat.getHeight() - pageFormat.getImageableY() - pageFormat.getImageableHeight()) / 28.350000381469727);
+        	topMargin = pageFormat.getImageableY() / 28.350000381469727;	
+        	leftMargin = pageFormat.getImageableX() / 28.350000381469727;
+        	rightMargin = (pageFormat.getWidth() - pageFormat.getImageableX() - pageFormat.getImageableWidth()) / 28.350000381469727;
+        	bottomMargin = (pageFormat.getHeight() - pageFormat.getImageableY() - pageFormat.getImageableHeight()) / 28.350000381469727;
         }
         
-        double headerMargin = (double)((double)pageFormat.getHeaderMargin() / 28.350000381469727);
-        double footerMargin = (double)((double)pageFormat.getFooterMargin() / 28.350000381469727);
+        double headerMargin = pageFormat.getHeaderMargin() / 28.350000381469727;
+        double footerMargin = pageFormat.getFooterMargin() / 28.350000381469727;
 
         // Values stay far below 1000 cm, so the Turkish format adds no '.' grouping separator.
         // Print's comma-to-dot replace therefore parses them back unchanged.
