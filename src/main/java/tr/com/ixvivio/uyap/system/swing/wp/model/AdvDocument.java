@@ -493,7 +493,7 @@ public class AdvDocument extends WpBaseDocument {
 			// Start tags run from outermost to innermost. All but the innermost join the next
 			// existing element.
 			for (int counter = rightParents.size() - 1; counter >= 0; counter--) {
-				spec = new ElementSpec(((Element) rightParents.elementAt(counter)).getAttributes(),
+				spec = new ElementSpec(rightParents.elementAt(counter).getAttributes(),
 						ElementSpec.StartTagType);
 				if (counter > 0) {
 					spec.setDirection(ElementSpec.JoinNextDirection);
@@ -570,7 +570,7 @@ public class AdvDocument extends WpBaseDocument {
 					// The innermost paragraph takes the given attributes rather than those of the
 					// existing element.
 					if (!(counter == 0 && rightParents.elementAt(counter).getName().equals("paragraph"))) {
-						spec = new ElementSpec(((Element) rightParents.elementAt(counter)).getAttributes(),
+						spec = new ElementSpec(rightParents.elementAt(counter).getAttributes(),
 								ElementSpec.StartTagType);
 					} else {
 						spec = new ElementSpec(a, ElementSpec.StartTagType);
@@ -779,7 +779,7 @@ public class AdvDocument extends WpBaseDocument {
 			}
 			ancestor = ancestor.getParentElement();
 		}
-		return (Element) stack.get(n - 1);
+		return stack.get(n - 1);
 	}
 
 	@Override

@@ -669,7 +669,7 @@ public class ParagraphAttributes {
 
 	public static Object getAtomicAttribute(AttributeSet a) {
 		Object v = a.getAttribute(ATOMIC_ATTRIBUTE_KEY);
-		return v instanceof Object ? (Object) v : null;
+		return v instanceof Object ? v : null;
 	}
 
 	public static void setAtomicAttribute(MutableAttributeSet a, Object value) {

@@ -876,7 +876,7 @@ public class StructuredDocument extends AdvDocument {
 					lastDirection = insertElementSpecs(paragraph, e, pattr, specs, offset, endOffset);
 					// Find the last paragraph in the spec list
 					for (int counter = specs.size() - 1; counter >= 0; counter--) {
-						ElementSpec spec = (ElementSpec) specs.elementAt(counter);
+						ElementSpec spec = specs.elementAt(counter);
 						if (spec.getType() == ElementSpec.StartTagType) {
 							prevSpec = spec;
 							break;
@@ -910,7 +910,7 @@ public class StructuredDocument extends AdvDocument {
 				specs.addElement(new ElementSpec(attr, ElementSpec.ContentType, n - last));
 			}
 
-			ElementSpec firstSpec = (ElementSpec) specs.firstElement();
+			ElementSpec firstSpec = specs.firstElement();
 			int docLength = getLength();
 			if (firstSpec.getType() == ElementSpec.ContentType) {
 				// The first content spec joins the previous run only when it carries the same
@@ -954,7 +954,7 @@ public class StructuredDocument extends AdvDocument {
 			if (wasChar && (endOffset < docLength)) {
 				// Should only do this if the Element after has the same
 				//paragraph as this node will have.
-				ElementSpec lastSpec = (ElementSpec) specs.lastElement();
+				ElementSpec lastSpec = specs.lastElement();
 				if ((lastSpec.getType() == ElementSpec.ContentType)
 						&& (lastSpec.getDirection() != ElementSpec.JoinPreviousDirection)) {
 					if (((prevSpec == null && (paragraph == e || lastWasNewline)) || (prevSpec != null && prevSpec
@@ -967,7 +967,7 @@ public class StructuredDocument extends AdvDocument {
 				}
 			} else if (!wasChar && prevSpec != null
 					&& prevSpec.getDirection() == ElementSpec.JoinFractureDirection) {
-				ElementSpec lastSpec = (ElementSpec) specs.lastElement();
+				ElementSpec lastSpec = specs.lastElement();
 				if ((lastSpec.getType() == ElementSpec.ContentType)
 						&& (lastSpec.getDirection() != ElementSpec.JoinPreviousDirection)) {
 					if (attributesEqual(runAttr, attr)) {
@@ -1077,7 +1077,7 @@ public class StructuredDocument extends AdvDocument {
 			// style is set to the default one.
 			if (rootParagraphIsDefault) {
 				for (int counter = specs.size() - 1; counter >= 0; counter--) {
-					ElementSpec spec = (ElementSpec) specs.get(counter);
+					ElementSpec spec = specs.get(counter);
 					if (spec.getType() == ElementSpec.StartTagType) {
 						AttributeSet attr0 = spec.getAttributes();
 						if (attr0 != null) {
@@ -1097,7 +1097,7 @@ public class StructuredDocument extends AdvDocument {
 				}
 			} else {
 				for (int counter = specs.size() - 1; counter >= 0; counter--) {
-					ElementSpec spec = (ElementSpec) specs.get(counter);
+					ElementSpec spec = specs.get(counter);
 					if (spec.getType() == ElementSpec.StartTagType) {
 						AttributeSet attr0 = spec.getAttributes();
 						if (attr0 != null) {
@@ -1158,10 +1158,10 @@ public class StructuredDocument extends AdvDocument {
 			// when the list opens with content. The trailing content specs after the last start
 			// tag are handled the same way against the paragraph style.
 			if (wasEmptyParagraph) {
-				boolean startWithStartSpec = ((ElementSpec) specs.get(0)).getType() == ElementSpec.ContentType;
+				boolean startWithStartSpec = specs.get(0).getType() == ElementSpec.ContentType;
 				boolean skipFromParagraphSpec = false;
 				for (int counter = 0; counter < specs.size(); counter++) {
-					ElementSpec spec = (ElementSpec) specs.get(counter);
+					ElementSpec spec = specs.get(counter);
 					if (spec.getType() == ElementSpec.StartTagType) {
 						skipFromParagraphSpec = true;
 					}
@@ -1184,7 +1184,7 @@ public class StructuredDocument extends AdvDocument {
 					}
 				}
 				for (int counter = specs.size() - 1; counter >= 0; counter--) {
-					ElementSpec spec = (ElementSpec) specs.get(counter);
+					ElementSpec spec = specs.get(counter);
 					if (spec.getType() == ElementSpec.StartTagType) {
 						break;
 					}
@@ -1208,14 +1208,14 @@ public class StructuredDocument extends AdvDocument {
 				AttributeSet attr0;
 				ElementSpec spec;
 				SimpleAttributeSet attrRes;
-				boolean startWithStartSpec = ((ElementSpec) specs.get(0)).getType() == ElementSpec.ContentType;
+				boolean startWithStartSpec = specs.get(0).getType() == ElementSpec.ContentType;
 				boolean skipFromParagraphSpec = false;
 				// Leading content specs with no resolve style get the character style. Under a
 				// default-styled root, leading specs that resolve to the default style or to that
 				// same style lose the attribute as redundant.
 				if (specResolve != null) {
 					for (int counter = 0; counter < specs.size(); counter++) {
-						spec = (ElementSpec) specs.get(counter);
+						spec = specs.get(counter);
 						if (spec.getType() == ElementSpec.StartTagType) {
 							skipFromParagraphSpec = true;
 						}
@@ -1248,7 +1248,7 @@ public class StructuredDocument extends AdvDocument {
 				// using the paragraph style.
 				if (pSpecResolve != null) {
 					for (int counter = specs.size() - 1; counter >= 0; counter--) {
-						spec = (ElementSpec) specs.get(counter);
+						spec = specs.get(counter);
 						if (spec.getType() == ElementSpec.StartTagType) {
 							break;
 						} else if (spec.getType() == ElementSpec.ContentType) {
@@ -1281,13 +1281,13 @@ public class StructuredDocument extends AdvDocument {
 			// looked up only now. A reference taken before the rewrites could point at a spec that
 			// is no longer in the list.
 			for (int counter = specs.size() - 1; counter >= 0; counter--) {
-				ElementSpec spec = (ElementSpec) specs.elementAt(counter);
+				ElementSpec spec = specs.elementAt(counter);
 				if (spec.getType() == ElementSpec.StartTagType) {
 					prevSpec = spec;
 					break;
 				}
 			}
-			ElementSpec firstSpec = (ElementSpec) specs.firstElement();
+			ElementSpec firstSpec = specs.firstElement();
 			int docLength = getLength();
 			if (firstSpec.getType() == ElementSpec.ContentType) {
 				// attr is always the empty set in this method, so the first content spec joins the
@@ -1322,7 +1322,7 @@ public class StructuredDocument extends AdvDocument {
 				}
 			}
 			if (wasChar && (endOffset < docLength)) {
-				ElementSpec lastSpec = (ElementSpec) specs.lastElement();
+				ElementSpec lastSpec = specs.lastElement();
 				if ((lastSpec.getType() == ElementSpec.ContentType)
 						&& (lastSpec.getDirection() != ElementSpec.JoinPreviousDirection)) {
 					if (((prevSpec == null && (paragraph == e || lastWasNewline)) || (prevSpec != null && prevSpec

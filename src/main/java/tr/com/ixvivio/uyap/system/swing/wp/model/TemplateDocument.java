@@ -217,7 +217,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
       DefaultStyledDocument.ElementSpec localElementSpec1 = (DefaultStyledDocument.ElementSpec)paramList.get(0);
       if (localElementSpec1.getType() == 2)
       {
-        ((SpecNode)localObject).addChild(new LeafNode(localElementSpec1));
+        localObject.addChild(new LeafNode(localElementSpec1));
         ++i;
       }
       for (; i < paramList.size(); ++i)
@@ -226,7 +226,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
         if (localElementSpec2.getType() == 1)
         {
           SpecNode localElementTreeNode2 = new BranchNode(localElementSpec2);
-          ((SpecNode)localObject).addChild(localElementTreeNode2);
+          localObject.addChild(localElementTreeNode2);
           localObject = localElementTreeNode2;
         }
         else
@@ -234,13 +234,13 @@ public abstract class TemplateDocument extends FilteredRTFDocument
 
           if (localElementSpec2.getType() == 3)
           {
-            ((SpecNode)localObject).addChild(new LeafNode(localElementSpec2));
+            localObject.addChild(new LeafNode(localElementSpec2));
             continue;
           }
 
           if (localElementSpec2.getType() != 2)
             continue;
-          localObject = ((SpecNode)localObject).getParent();
+          localObject = localObject.getParent();
         }
       }
 
@@ -373,7 +373,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
       int k = paramElement.getElementCount();
       for (int l = 0; l < k; ++l)
       {
-        ((SpecNode)localObject).addChild(buildSpecTree(paramElement.getElement(l), paramBoolean));
+        localObject.addChild(buildSpecTree(paramElement.getElement(l), paramBoolean));
       }
 
     }
