@@ -8,7 +8,7 @@ public interface PageConstants {
 	/**
 	 * 72 / 2.54 gives about 28.35 points per centimetre.
 	 */
-	public static final float POINTS_PER_CM = (float) (POINTS_PER_INCH / CM_PER_INCH);
+	public static final float POINTS_PER_CM = POINTS_PER_INCH / CM_PER_INCH;
 	/**
 	 * 20 twips per point gives 1440 twips per inch.
 	 */

@@ -103,19 +103,19 @@ public class WpAttributes{
 
 	public static final int getAxis(AttributeSet atts){
 		// A missing axis returns UNSET; WpViewFactory turns that into Y_AXIS for boxes.
-		return(int)getIntAttr(atts,WpAttributes.AXIS);
+		return getIntAttr(atts,WpAttributes.AXIS);
 	}
 
 	public static final int getWidth(AttributeSet atts){
-		return(int)getIntAttr(atts,WpAttributes.WIDTH);
+		return getIntAttr(atts,WpAttributes.WIDTH);
 	}
 
 	public static final int getHeight(AttributeSet atts){
-		return(int)getIntAttr(atts,WpAttributes.HEIGHT);
+		return getIntAttr(atts,WpAttributes.HEIGHT);
 	}
 
 	public static final boolean isGapped(AttributeSet atts){
-		return(boolean)getBooleanAttr(atts,WpAttributes.IS_GAPPED);
+		return getBooleanAttr(atts,WpAttributes.IS_GAPPED);
 	}
 
 	public static final int getStartOffset(AttributeSet atts){

@@ -141,7 +141,7 @@ public class ParagraphView extends FlowView implements TabExpander {
 				setIndent (ind);
 				
 				if (this.getLeftInset() > maxIndent)
-					this.setInsets((short)getTopInset(), maxIndent, (short)getBottomInset(), (short)getRightInset());
+					this.setInsets(getTopInset(), maxIndent, getBottomInset(), getRightInset());
 			}
 
 			useFixedTabs = AttributeUtils.isFixedTabs(a);

@@ -41,6 +41,6 @@ public abstract class SectionBase extends BoxView {
 	}
 
 	private int currentSpan(int axis) {
-		return (int) (axis == X_AXIS ? getWidth() : getHeight());
+		return (axis == X_AXIS ? getWidth() : getHeight());
 	}
 }

@@ -145,7 +145,7 @@ public class AxisBoxView extends AbstractElementView {
         int span = 0;
         for (int i = 0; i < childCount; i ++) {
             WpView v = getChild(i);
-            int s = (int) v.getRequiredSpan(minorAxis);
+            int s = v.getRequiredSpan(minorAxis);
 
             minorOffsets[i] = 0; // for now, everything anchored left/top
             minorSpans[i] = s;
@@ -405,7 +405,7 @@ public class AxisBoxView extends AbstractElementView {
         // The start offset is inclusive and the end offset exclusive; the first matching child
         // wins. The bias is not consulted.
         for (int i = 0; i < childCount; i++) {
-            WpView v = (WpView) getChild(i);
+            WpView v = getChild(i);
             if (v.getEndOffset() > pos &&
                 v.getStartOffset() <= pos) {
                 return i;

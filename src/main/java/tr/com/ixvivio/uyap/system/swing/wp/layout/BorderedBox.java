@@ -303,7 +303,7 @@ public class BorderedBox extends BaseBoxView {
                     vb = (BorderedBox) child;
                 }
                 if (vb != null) {
-                    ((BorderedBox) vb).applySizes();
+                    vb.applySizes();
                 } else {
                     child.setSize(minorSpans[i], spans[i]);
                 }

@@ -388,7 +388,7 @@ public class ParagraphView2 extends CompositeBase implements TabExpander {
 
 	public void paint(Graphics g, Shape bounds) {
 		// Shapes that are not Rectangles use their bounding box.
-		Rectangle alloc = (Rectangle) ((bounds instanceof Rectangle) ? (Rectangle) bounds : bounds.getBounds());
+		Rectangle alloc = ((bounds instanceof Rectangle) ? (Rectangle) bounds : bounds.getBounds());
 		leftEdge = alloc.x + getLeftInset();
 		super.paint(g, bounds);
 	}

@@ -141,7 +141,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
       if (fit_mode == 0 && pageContainer.getFallbackView() != null) {
         LayoutInfo ip = pageContainer.getFallbackView().getListener();
         if (ip != null && ip.isEnabled()) {
-          PagePrinter iipp = (PagePrinter) ip.getPrinter();
+          PagePrinter iipp = ip.getPrinter();
 
           return iipp.printPage(g, pg, pageIndex, this.getNumberOfPages(), pageContainer.getMainView().getPreferredSpan(1) * pageContainer.getMainView().getZoom());
         }

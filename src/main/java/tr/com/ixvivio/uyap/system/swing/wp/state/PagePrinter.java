@@ -105,7 +105,7 @@ public class PagePrinter implements Printable, Painter {
 				if (host.getFallbackView() != null) {
 					final LayoutInfo task = host.getFallbackView().getListener();
 					if (task != null && task.isEnabled()) {
-						return ((tr.com.ixvivio.uyap.system.swing.wp.view.PagePrinter) task.getPrinter()).printPage(g, format, page, getNumberOfPages(),
+						return task.getPrinter().printPage(g, format, page, getNumberOfPages(),
 								host.getMainView().getPreferredSpan(1) * host.getMainView().getZoom());
 					}
 				}

@@ -55,7 +55,7 @@ public class DomParser_09 implements DomStrategy, XmlTreeParser{
 	@Override
 	public Element selectParent(Element currentElement){
 		// Returns the enclosing element, or null when there is none.
-		return (Element) currentElement.getParent();
+		return currentElement.getParent();
 	}
 	
 	

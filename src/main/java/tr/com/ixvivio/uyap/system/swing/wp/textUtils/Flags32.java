@@ -7,7 +7,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.textUtils;
  */
 public class Flags32 implements Cloneable {
 	
-	protected static final int NONE = (int)0x00000000;
+	protected static final int NONE = 0x00000000;
 	
 	protected int bits = NONE;
 	protected static final String PREFIX = "BSP32_";

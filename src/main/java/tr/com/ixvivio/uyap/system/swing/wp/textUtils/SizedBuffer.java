@@ -17,6 +17,6 @@ public class SizedBuffer {
 
 	/** A copy with its own characters. */
 	public SizedBuffer cloneBuffer() {
-		return new SizedBuffer((char[]) data.clone());
+		return new SizedBuffer(data.clone());
 	}
 }

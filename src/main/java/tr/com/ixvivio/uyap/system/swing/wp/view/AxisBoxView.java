@@ -452,9 +452,9 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     public float getAlignment(int axis) {
         ensureRequirements(axis);
         if(axis == this.axis) {
-            return (float)majorRequest.alignment;
+            return majorRequest.alignment;
         } else {
-            return (float)minorRequest.alignment;
+            return minorRequest.alignment;
         }
     }
 
@@ -869,7 +869,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         } else {
             offsets = minorOffsets;
         }
-        return (float)offsets[n];
+        return offsets[n];
     }
 
     protected float getSpan(int axis, int n) {
@@ -879,7 +879,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         } else {
             spans = minorSpans;
         }
-        return (float)spans[n];
+        return spans[n];
     }
 
     @Override

@@ -305,7 +305,7 @@ public class BaseView extends BoxView implements OffsetListener, Activatable, Re
         for (View v = view; v != null && v != root; v = v.getParent()) {
             path.addFirst(v);
         }
-        Shape alloc = new Rectangle(0, 0, (int) root.getWidth(), (int) root.getHeight());
+        Shape alloc = new Rectangle(0, 0, root.getWidth(), root.getHeight());
         View parent = root;
         for (java.util.Iterator i = path.iterator(); i.hasNext() && alloc != null;) {
             View child = (View) i.next();
@@ -331,7 +331,7 @@ public class BaseView extends BoxView implements OffsetListener, Activatable, Re
      * coordinates; null otherwise.
      */
     protected MouseAwareView childAt(float x, float y, Point origin) {
-        Rectangle alloc = new Rectangle(0, 0, (int) getWidth(), (int) getHeight());
+        Rectangle alloc = new Rectangle(0, 0, getWidth(), getHeight());
         int n = getViewCount();
         for (int i = 0; i < n; i++) {
             Shape ca = getChildAllocation(i, alloc);

@@ -844,7 +844,7 @@ public class GappedBox extends BaseView implements LayoutNode {
      * 310.
      */
     public float getPreferredSpan(int axis) {
-        int insets = (int)((axis == X_AXIS) ? getLeftInset() + getRightInset()
+        int insets = ((axis == X_AXIS) ? getLeftInset() + getRightInset()
                                             : getTopInset() + getBottomInset());
         if (axis == majorAxis) {
             if (!majorRequirementsValid) {

@@ -52,7 +52,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		lineBlock = null;
 		ready = true;
 		insetValue = 0;
-		setInsets((short)insetValue, (short)insetValue, (short)getBottomInset(), (short)getRightInset());
+		setInsets((short)insetValue, (short)insetValue, getBottomInset(), getRightInset());
 		layoutStrategy = createLayoutStrategy();
 		layoutStrategy.installMainView(this);
 		// The superclass uses the layout strategy as its gap manager.
@@ -275,7 +275,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 			majorRequirements = new SizeRequirements();
 			majorRequirements.alignment = 0f;
 		}
-		majorRequirements.preferred = majorRequirements.maximum = majorRequirements.minimum = (int) lastOffset;
+		majorRequirements.preferred = majorRequirements.maximum = majorRequirements.minimum = lastOffset;
 		majorSpanValid = true;
 		majorRequirementsValid = true;
 		int currentPageNumber = computePageCount();
@@ -424,7 +424,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 				minorSpans[i] = pref;
 			} else {
 				minorOffsets[i] += 0;
-				minorSpans[i] = (int) (Math.max(min, wh));
+				minorSpans[i] = Math.max(min, wh);
 			}
 			if (gapEnabled && (layoutNode == null || !layoutNode.isVertical(minorAxis))) {
 				// Check whether the view is at the eligible position for the

@@ -477,7 +477,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 			final DocumentEx doc = (DocumentEx) view.getDocument();
 			doc.addListener(this);
 			this.applyPageFormat((PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT));
-			final DocumentEx docEx = (DocumentEx) doc;
+			final DocumentEx docEx = doc;
 			AttributedPrintable profile = (AttributedPrintable) doc.getProperty(DocumentEx.PAINTER_PROPERTY);
 			if (profile == null && docEx != null && docEx.getPageProfile() == null && docEx.getCellXOverride() == null)
 			{
@@ -545,7 +545,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 			final DocumentEx doc = (DocumentEx) view.getDocument();
 			if (doc != null)
 			{
-				final DocumentEx docEx = (DocumentEx) doc;
+				final DocumentEx docEx = doc;
 				if (docEx.getPageProfile() == null && docEx.getCellXOverride() == null)
 				{
 					this.setPageProfile((AttributedPrintable) null);

@@ -108,7 +108,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
             if(!printingContainerOnly && this.owner.getFallbackView() != null) {
                 final LayoutInfo pageListener = this.owner.fallbackView.getListener();
                 if (pageListener != null && pageListener.isEnabled()) {
-                    return ((PagePrinter) pageListener.getPrinter()).printPage(g, pf, pi, getNumberOfPages(), this.owner.mainView.getPreferredSpan(1) * this.owner.mainView.getZoom());
+                    return pageListener.getPrinter().printPage(g, pf, pi, getNumberOfPages(), this.owner.mainView.getPreferredSpan(1) * this.owner.mainView.getZoom());
                 }
             }
 

@@ -428,7 +428,7 @@ public class ParagraphView extends FlowView implements TabExpander {
     public float getAlignment(int axis) {
         switch (axis) {
             case X_AXIS:
-                return (float) 0.5f;
+                return 0.5f;
         case Y_AXIS:
             float a = 0.5f;
             if (getViewCount() != 0) {

@@ -722,8 +722,8 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
 			((AnnotationView)view).setShaded(true);
 		}
 		editorPane.repaint();
-		((EditorPane) ((EditorWindow) editorPane.getEditorComponent())
-				.getEditorPane()).repaint();
+		((EditorWindow) editorPane.getEditorComponent())
+				.getEditorPane().repaint();
 		
 		super.mouseDragged(mouseevent, realX, realY);
 	}
@@ -746,8 +746,8 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
 			editorPane.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 			((AnnotationView)view).setOutlined(true);
 			editorPane.repaint();
-			((EditorPane) ((EditorWindow) editorPane.getEditorComponent())
-					.getEditorPane()).repaint();
+			((EditorWindow) editorPane.getEditorComponent())
+					.getEditorPane().repaint();
 		}
 		super.mousePressed(mouseevent, realX, realY);
 	}

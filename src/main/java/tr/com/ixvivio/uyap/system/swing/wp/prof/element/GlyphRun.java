@@ -61,7 +61,7 @@ public class GlyphRun extends TextRun {
     public void draw(Graphics2D g, float x, float y) {
         g.setFont(font);
         // y is the run's top, so adding the ascent gives the baseline.
-        g.drawGlyphVector(glyphVector, (float) x, (float) (y + getAscent()));
+        g.drawGlyphVector(glyphVector, x, y + getAscent());
     }
 
     @Override

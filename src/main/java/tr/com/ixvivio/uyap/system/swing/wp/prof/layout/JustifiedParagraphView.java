@@ -724,7 +724,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                      * To allow for justification of views span
                      * is forced to available width
                      */
-                    int spanWidth = (int) par.getMaxSpan(par.indexOfView(this));
+                    int spanWidth = par.getMaxSpan(par.indexOfView(this));
                     req.preferred = spanWidth;
                     req.maximum = spanWidth;
                     req.minimum = spanWidth;

@@ -258,7 +258,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
                            g.getFontMetrics().getFontRenderContext(),
                            getText( getStartOffset(), getEndOffset() ).toString() );
         // The baseline is the top of the rectangle plus the ascent, truncated to int.
-        g2.drawGlyphVector( gv, rect.x, rect.y + ( (int)g.getFontMetrics().getAscent() ) );
+        g2.drawGlyphVector( gv, rect.x, rect.y + g.getFontMetrics().getAscent() );
     }
 
     //---------------------------------------------------------------

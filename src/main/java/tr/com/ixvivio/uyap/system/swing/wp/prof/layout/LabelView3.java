@@ -1308,7 +1308,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
 	        for (int i=0; i<chunkNums; i++) {
 	            char[] subString = (char[])textChunks.get(i);
 	            glyphs[i] =  LabelView3.createGlyph(new String(subString), theFont, tempGr);
-	            width = (float) glyphs[i].getAdvance();
+	            width = glyphs[i].getAdvance();
 	            totalWidth += width;
 	            
 	            /* Force a break after a newline chunk.
@@ -1354,7 +1354,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
 	            rowHeights[i] = 0;
 	            k = ((Integer)breaks.get(i)).intValue();
 	            for (; j<k; j++) {                
-		            rowWidths[i] += (float)glyphs[j].getAdvance();
+		            rowWidths[i] += glyphs[j].getAdvance();
 		            float glyphHeight = glyphs[j].getLineHeight();
 		            if (rowHeights[i] < glyphHeight) {
 		                rowHeights[i] = glyphHeight;

@@ -75,7 +75,7 @@ class UnapprovedChangeGuard implements CaretListener2 {
 			// The main pane takes over this same document object. Flagging it modified makes the
 			// transfer count as unsaved work.
 			editor.mainPane.setDocument(document);
-			((EditorWindow) editor.mainPane.getEditorWindow()).getUndoManager().setDirty(true);
+			editor.mainPane.getEditorWindow().getUndoManager().setDirty(true);
 			dialog.dispose();
 		}
 		// Returns -1 whatever the outcome.
