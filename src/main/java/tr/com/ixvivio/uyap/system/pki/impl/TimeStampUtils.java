@@ -36,7 +36,7 @@ public class TimeStampUtils
     }
     
     public static Date getSigningTime(final BaseSignedData baseSignedData) throws IOException {
-        final EAttribute eAttribute = ((List<EAttribute>)((Signer)baseSignedData.getSignerList().get(0)).getSignedAttribute(AttributeOIDs.id_signingTime)).get(0);
+        final EAttribute eAttribute = baseSignedData.getSignerList().get(0).getSignedAttribute(AttributeOIDs.id_signingTime).get(0);
         final ETime eTime = new ETime(eAttribute.getValue(0));
         EditorLogger.getLogger().info(eTime.getTime().getTime().toString());
         return eTime.getTime().getTime();

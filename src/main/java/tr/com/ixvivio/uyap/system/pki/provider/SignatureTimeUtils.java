@@ -60,7 +60,7 @@ public class SignatureTimeUtils {
 		Date signingTime;
 		try
 		{
-			Signer signer = (Signer)signature.getSignerList().get(0);
+			Signer signer = signature.getSignerList().get(0);
 			 //assume that there is only one signature
 			List l = signer.getSignedAttribute(AttributeOIDs.id_signingTime);
 			ETime  t = new ETime(((EAttribute)l.get(0)).getValue(0));
