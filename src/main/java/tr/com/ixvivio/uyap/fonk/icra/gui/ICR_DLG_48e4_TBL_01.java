@@ -262,7 +262,7 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
       BigDecimal totalAlacakBakiye=BigDecimal.ZERO;
       // The table is built on a UyapComponentTableModel, so the UyapTableModel2 from getTable() is
       // reached through getUyapTableModel().
-      UyapTableModel2 model = (UyapTableModel2)this.getTable().getUyapTableModel();
+      UyapTableModel2 model = this.getTable().getUyapTableModel();
       // Clears the table first, so a repeated result replaces the rows instead of adding to them.
       model.clear();
       

@@ -763,7 +763,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
         Collection<Observer> anObservers = observers.values();
         Iterator<Observer> it = anObservers.iterator();
         while (it.hasNext()) {
-            Observer o = (Observer) it.next();
+            Observer o = it.next();
             o.update(eventPhase, aspect, arguments);
         }
         // A new snapshot is taken after notifying, so the values just sent no longer make isDirty

@@ -968,7 +968,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 											ICR_EKT_0030.this.ggEvrakID,
 											selectedElements };
 
-								activeFrame = (UyapPanel2) UyapPanel.getMain_frame()
+								activeFrame = UyapPanel.getMain_frame()
 										.openPanel(elementType, args);
 							} else if (elementTreeDialog.getKapanisSekli() == 2) {
 								if (elementType.equals(ExchangeElementTypes.TARAF_EKRANI))
@@ -978,7 +978,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 											ICR_EKT_0030.this.icraDosyaID,
 											ICR_EKT_0030.this.ggEvrakID };
 
-								activeFrame = (UyapPanel2) UyapPanel.getMain_frame()
+								activeFrame = UyapPanel.getMain_frame()
 										.openPanel(elementType, args);
 							}
 							if (activeFrame != null){

@@ -698,7 +698,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 						degisenIlamlar.add((Object[])(ilamKayitlariListe.get(getIlamKayitlariTable().getSelectedRow())));//ilam degisenler listesine ekleniyor
 				}
 				AlacakKalemiBilgileriTableAdapter adapter =  new AlacakKalemiBilgileriTableAdapter(dvo);
-				UyapTableModel2 tableModel = (UyapTableModel2)getAlacakKalemleriTable().getUyapTableModel();
+				UyapTableModel2 tableModel = getAlacakKalemleriTable().getUyapTableModel();
 				try{
 				 tableModel.addAdapter(adapter);
 				 }
@@ -713,8 +713,8 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 					// dialog sent.
 					row[0] = dosyaBilgPanel.getDosyaID();
 					eklenenIlamlar.add(row); //EKLENEN ILAMLAR listesine ekleme yapıyor
-					IlamKaydiTableAdapter adapter = new IlamKaydiTableAdapter((IlamKaydiDVO)((Object[])row)[1]);
-					UyapTableModel2 tableModel =(UyapTableModel2)getIlamKayitlariTable().getUyapTableModel();
+					IlamKaydiTableAdapter adapter = new IlamKaydiTableAdapter((IlamKaydiDVO)row[1]);
+					UyapTableModel2 tableModel =getIlamKayitlariTable().getUyapTableModel();
 					try{
 						tableModel.addAdapter(adapter);
 					 }catch(Exception exp){

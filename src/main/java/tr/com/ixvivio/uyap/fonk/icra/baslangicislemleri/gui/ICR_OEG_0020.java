@@ -554,7 +554,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
      * including a null ornekList, ends the loop quietly and keeps only the rows added so far.
      */
     private void filterItirazRows(String chTurKodu) {
-        tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2 tableModel = (UyapTableModel2) itirazTable.getUyapTableModel();
+        tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2 tableModel = itirazTable.getUyapTableModel();
         tableModel.clear();
 
         try {

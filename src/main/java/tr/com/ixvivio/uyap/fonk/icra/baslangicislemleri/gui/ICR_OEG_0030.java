@@ -351,7 +351,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
      */
     private void fillItirazTable(BigDecimal tarafId) {
         if (tarafId != null) {
-            UyapTableModel2 model = (UyapTableModel2) this.itirazTable.getUyapTableModel();
+            UyapTableModel2 model = this.itirazTable.getUyapTableModel();
             model.clear();
 
             // If reading the list throws, the loop stops and the rows added so far stay in the

@@ -860,7 +860,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new AlacakKalemiBilgileriTableAdapter(
             alacakKalemi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+          getAlacakKalemiTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(alacakKalemTableAdapter);
         } catch (Exception e) {
@@ -882,7 +882,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new XMLAlacakKalemiBilgileriTableAdapter(
             alacakKalemi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+          getAlacakKalemiTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(alacakKalemTableAdapter);
         } catch (Exception e) {
@@ -899,7 +899,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new CekKaydiDVOTableAdapter(
             cekKaydi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getEklenenCekTable().getUyapTableModel();
+          getEklenenCekTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(cekKaydiTableAdapter);
         } catch (Exception e) {
@@ -913,7 +913,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new XMLCekKaydiDVOTableAdapter(
             cekKaydi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getEklenenCekTable().getUyapTableModel();
+          getEklenenCekTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(cekKaydiTableAdapter);
         } catch (Exception e) {

@@ -743,7 +743,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			if (policeList == null && alacakKalemiList == null) {
 				final PoliceKaydiDVO police = (PoliceKaydiDVO) args[0];
 				PoliceKaydiDVOTableAdapter policeAdapter = new PoliceKaydiDVOTableAdapter(police);
-				UyapTableModel2 uyapTableModel2 = (UyapTableModel2) this.getEklenenPoliceTable()
+				UyapTableModel2 uyapTableModel2 = this.getEklenenPoliceTable()
 				        .getUyapTableModel();
 				try {
 					uyapTableModel2.addAdapter(policeAdapter);
@@ -757,7 +757,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				final PoliceKaydiDVO police = (PoliceKaydiDVO) args[0];
 				police.setUygunmu("Evet");
 				XMLPoliceKaydiDVOTableAdapter policeAdapter = new XMLPoliceKaydiDVOTableAdapter(police);
-				UyapTableModel2 uyapTableModel2 = (UyapTableModel2) this.getEklenenPoliceTable()
+				UyapTableModel2 uyapTableModel2 = this.getEklenenPoliceTable()
 				        .getUyapTableModel();
 				try {
 					uyapTableModel2.addAdapter(policeAdapter);
@@ -780,7 +780,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				alacak.setAlacakKalemKayitID(((PoliceKaydiDVO) this.getEklenenPoliceTable().getSelectedObject())
 				        .getKayitID());
 				AlacakKalemiBilgileriTableAdapter alacakKalemiAdapter = new AlacakKalemiBilgileriTableAdapter(alacak);
-				UyapTableModel2 uyapTableModel2 = (UyapTableModel2) this.getAlacakKalemiTable()
+				UyapTableModel2 uyapTableModel2 = this.getAlacakKalemiTable()
 				        .getUyapTableModel();
 				try {
 					uyapTableModel2.addAdapter(alacakKalemiAdapter);
@@ -798,7 +798,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				        .getKayitID());
 				XMLAlacakKalemiBilgileriTableAdapter alacakKalemiAdapter = new XMLAlacakKalemiBilgileriTableAdapter(
 				        alacak);
-				UyapTableModel2 uyapTableModel2 = (UyapTableModel2) this.getAlacakKalemiTable()
+				UyapTableModel2 uyapTableModel2 = this.getAlacakKalemiTable()
 				        .getUyapTableModel();
 				try {
 					uyapTableModel2.addAdapter(alacakKalemiAdapter);

@@ -676,7 +676,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 alacakKalemiBilgileriDVO.setSiraNo(((SenetKaydiDVO) getEklenenSenetlerTable().getSelectedClientObject()).getSiraNo());
                 alacakKalemiBilgileriDVO.setAlacakKalemKayitID(((SenetKaydiDVO) getEklenenSenetlerTable().getSelectedClientObject()).getKayitID());
                 AlacakKalemiBilgileriTableAdapter rowAdapter = new AlacakKalemiBilgileriTableAdapter(alacakKalemiBilgileriDVO);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+                UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
 
                 try {
                     model.addRow(rowAdapter);
@@ -692,7 +692,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 // isAlacakKalemiValid.
                 alacakKalemiBilgileriDVO.setUygunmu("Evet");
                 XMLAlacakKalemiBilgileriTableAdapter rowAdapter = new XMLAlacakKalemiBilgileriTableAdapter(alacakKalemiBilgileriDVO);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+                UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
 
                 try {
                     model.addRow(rowAdapter);
@@ -712,7 +712,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 senetDVO.setSiraNo(new BigDecimal(getEklenenSenetlerTable().getRowCount() + 1));
                 senetDVO.setKayitID(new BigDecimal(getEklenenSenetlerTable().getRowCount() + 1));
                 SenetKaydiTableAdapter rowAdapter = new SenetKaydiTableAdapter(senetDVO);
-                UyapTableModel2 model = (UyapTableModel2) getEklenenSenetlerTable().getUyapTableModel();
+                UyapTableModel2 model = getEklenenSenetlerTable().getUyapTableModel();
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {
@@ -723,7 +723,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 senetDVO.setSiraNo(new BigDecimal(getEklenenSenetlerTable().getRowCount() + 1));
                 senetDVO.setKayitID(new BigDecimal(getEklenenSenetlerTable().getRowCount() + 1));
                 XMLSenetKaydiTableAdapter rowAdapter = new XMLSenetKaydiTableAdapter(senetDVO);
-                UyapTableModel2 model = (UyapTableModel2) getEklenenSenetlerTable().getUyapTableModel();
+                UyapTableModel2 model = getEklenenSenetlerTable().getUyapTableModel();
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {

@@ -394,7 +394,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
 				dvo.setKayitID(new BigDecimal((double) (getDigerAlacakTable().getRowCount() + 1)));
 				
   				DigerAlacaklarTableAdapter adapter = new DigerAlacaklarTableAdapter(dvo);
-  				UyapTableModel2 model = (UyapTableModel2) getDigerAlacakTable()
+  				UyapTableModel2 model = getDigerAlacakTable()
   						.getUyapTableModel();
   
   				try {
@@ -410,7 +410,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   				// columns set by populateTables. The SiraNo coming from the dialog is kept as is.
   				DigerAlacakKalemleriDVO dvo = (DigerAlacakKalemleriDVO) dvos[0];
   				XMLDigerAlacaklarTableAdapter adapter = new XMLDigerAlacaklarTableAdapter(dvo);
-  				UyapTableModel2 model = (UyapTableModel2) getDigerAlacakTable()
+  				UyapTableModel2 model = getDigerAlacakTable()
   						.getUyapTableModel();
   
   				try {

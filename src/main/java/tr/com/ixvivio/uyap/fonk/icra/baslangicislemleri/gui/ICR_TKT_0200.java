@@ -695,7 +695,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             dvo.setSiraNo(((CekKaydiDVO) cekTable.getSelectedObject()).getSiraNo());
             dvo.setAlacakKalemKayitID(((CekKaydiDVO) cekTable.getSelectedObject()).getKayitID());
             AlacakKalemiBilgileriTableAdapter adapter = new AlacakKalemiBilgileriTableAdapter(dvo);
-            UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+            UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
             try {
                 model.addAdapter(adapter);
             } catch (Exception ex) {

@@ -686,7 +686,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 				dvo.setAlacakKalemKayitID(((SenetKaydiDVO) senetTable.getSelectedClientObject()).getKayitID());
 				AlacakKalemiBilgileriTableAdapter adapter = new AlacakKalemiBilgileriTableAdapter(dvo);
 
-				UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+				UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
 				try
 				{
 					model.addRow(adapter);

@@ -570,7 +570,7 @@ public class ICR_TKT_0220 extends UyapPanel2 implements Observer {
 			alacakKalemi.setAlacakKalemKayitID(((PoliceKaydiDVO) policeTable.getSelectedObject()).getKayitID());
 
 			AlacakKalemiBilgileriTableAdapter alacakKalemiBilgileriTableAdapter = new AlacakKalemiBilgileriTableAdapter(alacakKalemi);
-			UyapTableModel2 model = (UyapTableModel2) this.getAlacakTable().getUyapTableModel();
+			UyapTableModel2 model = this.getAlacakTable().getUyapTableModel();
 			try {
 
 				model.addRow(alacakKalemiBilgileriTableAdapter);

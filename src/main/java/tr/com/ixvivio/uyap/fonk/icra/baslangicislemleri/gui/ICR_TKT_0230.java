@@ -680,7 +680,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 			tmpAlacakKalemi.setSiraNo(((KontratBilgileriDVO) getKontratTable().getSelectedClientObject()).getSiraNo());
 			tmpAlacakKalemi.setAlacakKalemKayitID(((KontratBilgileriDVO) getKontratTable().getSelectedClientObject())
 					.getKayitID());
-			AlacakKalemiBilgileriTableAdapter tmp = new AlacakKalemiBilgileriTableAdapter((AlacakKalemiBilgileriDVO) tmpAlacakKalemi);
+			AlacakKalemiBilgileriTableAdapter tmp = new AlacakKalemiBilgileriTableAdapter(tmpAlacakKalemi);
 			try {
 				alacakKalemiTableModel.addRow(tmp);
 			} catch (UyapErrorException uee) {

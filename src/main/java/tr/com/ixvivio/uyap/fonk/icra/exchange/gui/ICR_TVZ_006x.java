@@ -564,7 +564,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
      */
     private void writeReportToEditor() throws IOException, EditorException {
         // editor type 2 opens a word processor document editor
-        WPDocumentEditor editorInstance = (WPDocumentEditor)AppConnector.getInstance().openEditor(2, null, null);
+        WPDocumentEditor editorInstance = AppConnector.getInstance().openEditor(2, null, null);
         ByteArrayOutputStream printStream = new ByteArrayOutputStream();
         XMLOutputter output = new XMLOutputter();
         output.setExpandEmptyElements(true);

@@ -1665,7 +1665,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
         ByteArrayInputStream bais = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
         try {
 
-            wpEditor = (WPDocumentEditor) AppConnector.getInstance().createEditor(2, null, null);
+            wpEditor = AppConnector.getInstance().createEditor(2, null, null);
 
         } catch (IOException ioexc) {
             ioexc.printStackTrace();

@@ -538,7 +538,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
               }
 
 			AlacakKalemiBilgileriTableAdapter adapter = new AlacakKalemiBilgileriTableAdapter(dvo);
-			UyapTableModel2 uyapModel = (UyapTableModel2) getAlacakKalemleriTable().getUyapTableModel();
+			UyapTableModel2 uyapModel = getAlacakKalemleriTable().getUyapTableModel();
 			try
 			{
 				uyapModel.addRow(adapter);
@@ -562,7 +562,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
             // Appended last, so the new table row and its yeniIlamlar entry share the same index.
             yeniIlamlar.add(url);
             IlamKaydiTableAdapter adapter = new IlamKaydiTableAdapter((IlamKaydiDVO)url[1]);
-            UyapTableModel2 uyapModel = (UyapTableModel2)getIlamKaydiTable().getUyapTableModel();
+            UyapTableModel2 uyapModel = getIlamKaydiTable().getUyapTableModel();
             try
             {
                 uyapModel.addRow(adapter);

@@ -502,7 +502,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				true);
 		
 		cekDialog.setVisible(true);
-		((ICR_AVK_TKT_0030_CEK_01) cekDialog).attach(this);
+		cekDialog.attach(this);
 		
         try { 
 		
@@ -689,7 +689,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				eklenen.setAlacakKalemKayitID(((CekKaydiDVO)this.getEklenenCekTable().getSelectedObject()).getSiraNo());
 				
 				AlacakKalemiBilgileriTableAdapter eklenenSatir = new AlacakKalemiBilgileriTableAdapter(eklenen);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapTableModel());
+				UyapTableModel2 modelTemp = this.getAlacakKalemiTable().getUyapTableModel();
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
@@ -707,7 +707,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				eklenen.setUygunmu("Evet");
 				
 				XMLAlacakKalemiBilgileriTableAdapter eklenenSatir = new XMLAlacakKalemiBilgileriTableAdapter(eklenen);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapTableModel());
+				UyapTableModel2 modelTemp = this.getAlacakKalemiTable().getUyapTableModel();
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
@@ -726,7 +726,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				
 				CekKaydiDVO kaydedilecek = (CekKaydiDVO) retParams[0];
 				CekKaydiDVOTableAdapter kaydedilecekSatir = new CekKaydiDVOTableAdapter(kaydedilecek);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapTableModel());
+				UyapTableModel2 modelTemp = this.getEklenenCekTable().getUyapTableModel();
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
@@ -737,7 +737,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			}else{
 				CekKaydiDVO kaydedilecek = (CekKaydiDVO) retParams[0];
 				XMLCekKaydiDVOTableAdapter kaydedilecekSatir = new XMLCekKaydiDVOTableAdapter(kaydedilecek);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapTableModel());
+				UyapTableModel2 modelTemp = this.getEklenenCekTable().getUyapTableModel();
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
@@ -966,7 +966,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 					true);
 			
 			cekDialog.setVisible(true);
-			((ICR_AVK_TKT_0030_CEK_01) cekDialog).attach(this);
+			cekDialog.attach(this);
 			
 			try { 
 				

@@ -670,8 +670,8 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
 
             if (policeList == null && alacakKalemiList == null) {
                 PoliceKaydiDVO newPolice = ((PoliceKaydiDVO) objects[0]);
-                PoliceKaydiDVOTableAdapter tableAdapter = new PoliceKaydiDVOTableAdapter((PoliceKaydiDVO) newPolice);
-                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getUyapTableModel();
+                PoliceKaydiDVOTableAdapter tableAdapter = new PoliceKaydiDVOTableAdapter(newPolice);
+                UyapTableModel2 model = getPoliceTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -684,8 +684,8 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 // Marked "Evet" without running isPoliceComplete. Completeness is recomputed only
                 // when refreshPoliceRows runs, e.g. after an update.
                 newPolice.setUygunmu("Evet");
-                XMLPoliceKaydiDVOTableAdapter tableAdapter = new XMLPoliceKaydiDVOTableAdapter((PoliceKaydiDVO) newPolice);
-                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getUyapTableModel();
+                XMLPoliceKaydiDVOTableAdapter tableAdapter = new XMLPoliceKaydiDVOTableAdapter(newPolice);
+                UyapTableModel2 model = getPoliceTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -704,8 +704,8 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 // showAddAlacakKalemiDialog checks this only when opening.
                 newAlacakKalemi.setSiraNo(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 newAlacakKalemi.setAlacakKalemKayitID(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
-                AlacakKalemiBilgileriTableAdapter tableAdapter = new AlacakKalemiBilgileriTableAdapter((AlacakKalemiBilgileriDVO) newAlacakKalemi);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+                AlacakKalemiBilgileriTableAdapter tableAdapter = new AlacakKalemiBilgileriTableAdapter(newAlacakKalemi);
+                UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -717,8 +717,8 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 AlacakKalemiBilgileriDVO newAlacakKalemi = ((AlacakKalemiBilgileriDVO) objects[0]);
                 newAlacakKalemi.setSiraNo(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 newAlacakKalemi.setAlacakKalemKayitID(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
-                XMLAlacakKalemiBilgileriTableAdapter tableAdapter = new XMLAlacakKalemiBilgileriTableAdapter((AlacakKalemiBilgileriDVO) newAlacakKalemi);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
+                XMLAlacakKalemiBilgileriTableAdapter tableAdapter = new XMLAlacakKalemiBilgileriTableAdapter(newAlacakKalemi);
+                UyapTableModel2 model = getAlacakKalemiTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {

@@ -626,7 +626,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				alkalemi.setSiraNo(((SenetKaydiDVO) senetTable.getSelectedDVO()).getSiraNo());
 				alkalemi.setAlacakKalemKayitID(((SenetKaydiDVO) senetTable.getSelectedDVO()).getSiraNo());
 				AlacakKalemiBilgileriTableAdapter srnKydTable = new AlacakKalemiBilgileriTableAdapter(alkalemi);
-				UyapTableModel2 model = (UyapTableModel2) alacakKalemiTable.getUyapTableModel();
+				UyapTableModel2 model = alacakKalemiTable.getUyapTableModel();
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
@@ -640,7 +640,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				// checked with isAlacakKalemiValid.
 				alkalemi.setUygunmu("Evet");
 				XMLAlacakKalemiBilgileriTableAdapter srnKydTable = new XMLAlacakKalemiBilgileriTableAdapter(alkalemi);
-				UyapTableModel2 model = (UyapTableModel2) alacakKalemiTable.getUyapTableModel();
+				UyapTableModel2 model = alacakKalemiTable.getUyapTableModel();
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
@@ -656,7 +656,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				// SiraNo 4.
 				senetKaydi.setSiraNo(new BigDecimal(getSenetTable().getRowCount() + 1));
 				SenetKaydiTableAdapter srnKydTable = new SenetKaydiTableAdapter(senetKaydi);
-				UyapTableModel2 model = (UyapTableModel2) senetTable.getUyapTableModel();
+				UyapTableModel2 model = senetTable.getUyapTableModel();
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
@@ -666,7 +666,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				SenetKaydiDVO senetKaydi = (SenetKaydiDVO) args[0];
 				senetKaydi.setSiraNo(new BigDecimal(getSenetTable().getRowCount() + 1));
 				XMLSenetKaydiTableAdapter srnKydTable = new XMLSenetKaydiTableAdapter(senetKaydi);
-				UyapTableModel2 model = (UyapTableModel2) senetTable.getUyapTableModel();
+				UyapTableModel2 model = senetTable.getUyapTableModel();
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
@@ -809,7 +809,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
         // before writing the row back.
         for(int i = 0 ; i < senetModel.getRowCount() ; i++){
         	XMLSenetKaydiTableAdapter adapter = (XMLSenetKaydiTableAdapter)senetModel.getAdapters().get(i);
-			SenetKaydiDVO senetKaydi = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter)adapter).getClientObject();
+			SenetKaydiDVO senetKaydi = (SenetKaydiDVO) adapter.getClientObject();
 			senetKaydi.setSiraNo(new BigDecimal(i + 1));
 			if(isSenetValid(senetKaydi)){
 				senetKaydi.setUygunmu("Evet");
@@ -828,10 +828,10 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 	private void refreshAlacakKalemiTable(){
         for(int i = 0 ; i < alacakKalemiModel.getRowCount() ; i++){
         	XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter)alacakKalemiModel.getAdapters().get(i);
-			AlacakKalemiBilgileriDVO alkalemi = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter)adapter).getClientObject();
+			AlacakKalemiBilgileriDVO alkalemi = (AlacakKalemiBilgileriDVO) adapter.getClientObject();
             for(int j = 0 ; j < senetModel.getRowCount() ; j++){
                 XMLSenetKaydiTableAdapter adapter2 = (XMLSenetKaydiTableAdapter)senetModel.getAdapters().get(j);
-                SenetKaydiDVO senetKaydi = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter)adapter2).getClientObject();
+                SenetKaydiDVO senetKaydi = (SenetKaydiDVO) adapter2.getClientObject();
     			// An item takes the SiraNo of the senet whose SiraNo equals its
     			// AlacakKalemKayitID. With no match, the item keeps its current SiraNo.
     			if(senetKaydi.getSiraNo().equals(alkalemi.getAlacakKalemKayitID())){

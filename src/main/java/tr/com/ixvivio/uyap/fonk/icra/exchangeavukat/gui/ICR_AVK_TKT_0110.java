@@ -265,7 +265,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 				otherClaimItem.setSiraNo(new BigDecimal(getOtherClaimsTable().getRowCount() + 1));
 				DigerAlacaklarTableAdapter otherClaimItemTableAdapter = new DigerAlacaklarTableAdapter(
 						otherClaimItem);
-				UyapTableModel2 tableModelOtherClaimItems = (UyapTableModel2) getOtherClaimsTable()
+				UyapTableModel2 tableModelOtherClaimItems = getOtherClaimsTable()
 						.getUyapTableModel();
 				try {
 					tableModelOtherClaimItems.addRow(otherClaimItemTableAdapter);
@@ -277,7 +277,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 				otherClaimItem.setSiraNo(new BigDecimal(getOtherClaimsTable().getRowCount() + 1));
 				XMLDigerAlacaklarTableAdapter otherClaimItemTableAdapter = new XMLDigerAlacaklarTableAdapter(
 						otherClaimItem);
-				UyapTableModel2 tableModelOtherClaimItems = (UyapTableModel2) getOtherClaimsTable()
+				UyapTableModel2 tableModelOtherClaimItems = getOtherClaimsTable()
 						.getUyapTableModel();
 				try {
 					tableModelOtherClaimItems.addRow(otherClaimItemTableAdapter);

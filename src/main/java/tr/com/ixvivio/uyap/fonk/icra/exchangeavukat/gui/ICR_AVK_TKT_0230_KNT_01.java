@@ -660,7 +660,7 @@ public class ICR_AVK_TKT_0230_KNT_01 extends UyapDialog implements Subject,Obser
         KontratBilgileriDVO contractDvo = new KontratBilgileriDVO();
         // The contract DVO is read without a null check, so edit mode expects the holder to carry
         // one.
-        contractDvo = ((KontratKefilDVO)kefilContractDvo).getKontratDVO();
+        contractDvo = kefilContractDvo.getKontratDVO();
         if(contractDvo.getSozlesmeSozluBelgeli()!=null)
         {
             // "S" selects oral and disables the documented-only fields. "B" selects documented and

@@ -41,7 +41,7 @@ class MallarTable extends UyapTable
     {
         super(model);
         owner = inS;
-        this.model = (UyapTableModel2) getUyapTableModel();
+        this.model = getUyapTableModel();
 
         try
         {

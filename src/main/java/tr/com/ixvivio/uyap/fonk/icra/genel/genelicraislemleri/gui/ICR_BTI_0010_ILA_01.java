@@ -287,10 +287,10 @@ public class ICR_BTI_0010_ILA_01 extends UyapDialog implements Subject
 			// empty parameters array, only gets logged. Rows are appended and existing rows are
 			// kept.
 			ArrayList<IlamKaydiDVO> list = (ArrayList<IlamKaydiDVO>) parameters[0];
-			UyapTableModel2 model = (UyapTableModel2) table.getUyapTableModel();
+			UyapTableModel2 model = table.getUyapTableModel();
 			for (int i = 0; i < list.size(); i++)
 			{
-				IlamKaydiDVO dvo = (IlamKaydiDVO)list.get(i);
+				IlamKaydiDVO dvo = list.get(i);
 				model.addRow(new IlamKaydiTableAdapter(dvo));	
 			}			
 		}

@@ -218,7 +218,7 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
     private void fillTable(DVOList data) {
         // The cast assumes the current table uses a UyapTableModel2. A table handed in through
         // notifyEvent must meet this too.
-        UyapTableModel2 tableModel = (UyapTableModel2)tensipTable.getUyapTableModel();
+        UyapTableModel2 tableModel = tensipTable.getUyapTableModel();
         tableModel.clear();
 
         for (int i = 0; i < data.getSize(); i++) {

@@ -37,7 +37,7 @@ public class FaizHesaplayici {
 	 */
 	public void takipSonrasiFaizHesapla(HesapBilgileri h) {
 		TahsilatTablosu t = h.tahsilatTablosu;
-		double[] kalan = (double[]) h.tutarlar.clone();
+		double[] kalan = h.tutarlar.clone();
 		double odenmemisFaiz = h.takipOncesiFaiz;
 		h.takipSonrasiFaiz = 0;
 		for (int k = 0; k < t.tarihler.length; k++) {
