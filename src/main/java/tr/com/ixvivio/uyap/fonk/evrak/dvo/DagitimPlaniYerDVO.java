@@ -18,7 +18,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 	public Object clone() throws CloneNotSupportedException {
 		DagitimPlaniYerDVO aDagitimPlaniYer = new DagitimPlaniYerDVO();
 		if (this.getAdresDVO() != null)
-			aDagitimPlaniYer.setAdresDVO((AdresDVO) new AdresDVO(this
+			aDagitimPlaniYer.setAdresDVO(new AdresDVO(this
 					.getAdresDVO()));
 		aDagitimPlaniYer.setDagitimPlaniId(this.getDagitimPlaniId());
 		if (this.getDagitimPlaniYer() != null)

@@ -24,11 +24,11 @@ public class EvrakDSSDVO extends BaseDVO {
 	 */
 	protected Object clone() throws CloneNotSupportedException {
 		EvrakDSSDVO aEvrakDSS = new EvrakDSSDVO();
-		aEvrakDSS.setContent((byte[]) EvrakCopyUtil.copy(this.getContent()));
-		aEvrakDSS.setAnnotation((byte[]) EvrakCopyUtil.copy(this.getAnnotation()));
-		aEvrakDSS.setDssID((String) EvrakCopyUtil.copyString(this.getDssID()));
-		aEvrakDSS.setMimeType((String) EvrakCopyUtil.copyString(this.getMimeType()));
-		aEvrakDSS.setPath((String) EvrakCopyUtil.copyString(this.getPath()));
+		aEvrakDSS.setContent(EvrakCopyUtil.copy(this.getContent()));
+		aEvrakDSS.setAnnotation(EvrakCopyUtil.copy(this.getAnnotation()));
+		aEvrakDSS.setDssID(EvrakCopyUtil.copyString(this.getDssID()));
+		aEvrakDSS.setMimeType(EvrakCopyUtil.copyString(this.getMimeType()));
+		aEvrakDSS.setPath(EvrakCopyUtil.copyString(this.getPath()));
 		aEvrakDSS.setOperationsDoneOnContent(operationFlags);
 		return aEvrakDSS;
 	}

@@ -63,7 +63,7 @@ public class UypFileChooserUI extends BasicFileChooserUI {
         }
 
         public void actionPerformed(ActionEvent e) {
-            File f = (File) ((JComboBox) directoryComboBox).getSelectedItem();
+            File f = (File) directoryComboBox.getSelectedItem();
             ui.getFileChooser().setCurrentDirectory(f);
         }
 
@@ -561,7 +561,7 @@ public class UypFileChooserUI extends BasicFileChooserUI {
                     ui.clearIconCache();
                     ui.fileList.clearSelection();
 
-                    File f = (File) ui.getFileChooser().getCurrentDirectory();
+                    File f = ui.getFileChooser().getCurrentDirectory();
 
                     if (f != null) {
                         ui.directoryComboBoxModel.setDirectory(f);

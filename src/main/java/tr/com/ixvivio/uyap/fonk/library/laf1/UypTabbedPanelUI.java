@@ -271,7 +271,7 @@ public class UypTabbedPanelUI extends TabbedPaneUI implements LayoutManager, Cha
 			mnemonicActions.add(i,mnemonicAction);
 			// Alt + mnemonic is bound with WHEN_IN_FOCUSED_WINDOW, so it fires while any component
 			// in the window has focus.
-			c.registerKeyboardAction(mnemonicAction, (KeyStroke)KeyStroke.getKeyStroke(mnemonic,InputEvent.ALT_DOWN_MASK, false),
+			c.registerKeyboardAction(mnemonicAction, KeyStroke.getKeyStroke(mnemonic,InputEvent.ALT_DOWN_MASK, false),
 								JComponent.WHEN_IN_FOCUSED_WINDOW);
 		}
 	}

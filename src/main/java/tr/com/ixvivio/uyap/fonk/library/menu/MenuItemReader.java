@@ -71,7 +71,7 @@ public class MenuItemReader extends MenuReaderBase
             }
             // The method tag name comes from cache. A node without it yields a Menu with no
             // signature.
-            Element methodNode = (Element)node.getChild( (String)cache.lookup( "key_MethodSignatureReader_method" ) );
+            Element methodNode = node.getChild( cache.lookup( "key_MethodSignatureReader_method" ) );
             if( methodNode != null )
             {
                 entry.setSignature((MethodSignature)cache.readNode( methodNode ) );

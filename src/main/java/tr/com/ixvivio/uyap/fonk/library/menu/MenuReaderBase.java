@@ -44,7 +44,7 @@ public abstract class MenuReaderBase
         String val = n.getAttributeValue( name );
         if( val == null )
         {
-            Element c = (Element) n.getChild(name );
+            Element c = n.getChild(name );
             if( c != null )
             {
                 return c.getText();

@@ -51,7 +51,7 @@ public class UyariErrorDVO extends ErrorDVO {
      */
     public String getErrorMsg() {
       // Codes missing from codeTable fall back to the inherited message, like the sibling getters.
-      ErrorCodeEntry entry = (ErrorCodeEntry) ((HashMap)getCodeTable()).get(this.getErrorCode());
+      ErrorCodeEntry entry = (ErrorCodeEntry) getCodeTable().get(this.getErrorCode());
       if (entry == null) {
         return super.getErrorMsg();
       }
@@ -74,7 +74,7 @@ public class UyariErrorDVO extends ErrorDVO {
     public int getErrorDisplayType() {
       // Codes missing from codeTable fall back to the inherited value instead of failing.
       if (this.getCodeTable().containsKey(this.getErrorCode())) {
-        return ((ErrorCodeEntry)((HashMap)this.getCodeTable()).get(this.getErrorCode())).getDisplayType();
+        return ((ErrorCodeEntry)this.getCodeTable().get(this.getErrorCode())).getDisplayType();
       }
       else {
         return super.getErrorDisplayType();
@@ -86,7 +86,7 @@ public class UyariErrorDVO extends ErrorDVO {
     public char getErrorSignType() {
       // Same fallback as getErrorDisplayType: unknown codes use the inherited sign type.
       if (this.getCodeTable().containsKey(this.getErrorCode())) {
-        return ((ErrorCodeEntry)((HashMap)this.getCodeTable()).get(this.getErrorCode())).getSignType();
+        return ((ErrorCodeEntry)this.getCodeTable().get(this.getErrorCode())).getSignType();
       }
       else {
         return super.getErrorSignType();

@@ -704,7 +704,7 @@ public class KEM_BN_0010 extends UyapPanel {
         }
 
         void loadList(DVOList dvoList) {
-            UyapTableModel2 tableModel = (UyapTableModel2)getUyapTableModel();
+            UyapTableModel2 tableModel = getUyapTableModel();
             try {
                 // Clearing before loading makes a repeated load replace the rows instead of
                 // appending to them.
@@ -727,7 +727,7 @@ public class KEM_BN_0010 extends UyapPanel {
             // 2: row added in this session
             row.setStatusAdapt((short) 2);
             try {
-                UyapTableModel2 tableModel = (UyapTableModel2)getUyapTableModel();
+                UyapTableModel2 tableModel = getUyapTableModel();
                 tableModel.addRow(row);
             } catch (UyapErrorException uce) {
                 getMylogger().logException("UyapClientException:", uce);

@@ -32,8 +32,8 @@ public class SafahatTableRow extends UyapTableModel3 {
         String lastRow;
         StringBuffer personelString = new StringBuffer(50);
 
-        firstrow = ((SafahatPersonelDVO) safahatPersonel).getAd();
-        lastRow = ((SafahatPersonelDVO) safahatPersonel).getSoyAd();
+        firstrow = safahatPersonel.getAd();
+        lastRow = safahatPersonel.getSoyAd();
 
         // Null name parts are skipped, so with both null the cell is just " (id)". A null id
         // renders as "null" through string concatenation.

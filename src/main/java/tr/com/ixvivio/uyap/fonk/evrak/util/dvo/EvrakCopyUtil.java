@@ -23,10 +23,10 @@ public class EvrakCopyUtil {
 	}
 
 	public static String[] copy(String[] values) {
-		return values == null ? null : (String[]) values.clone();
+		return values == null ? null : values.clone();
 	}
 
 	public static byte[] copy(byte[] values) {
-		return values == null ? null : (byte[]) values.clone();
+		return values == null ? null : values.clone();
 	}
 }

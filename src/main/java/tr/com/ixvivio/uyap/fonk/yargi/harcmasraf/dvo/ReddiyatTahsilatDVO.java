@@ -84,47 +84,47 @@ public class ReddiyatTahsilatDVO extends BaseDVO
      */
     public String getAdi()
     {
-        return (String) adi;
+        return adi;
     }
 
     public String getSoyadi()
     {
-        return (String) soyadi;
+        return soyadi;
     }
 
     public void setAdi(String aAdi)
     {
-        adi = (String) aAdi;
+        adi = aAdi;
     }
 
     public void setSoyadi(String aSoyadi)
     {
-        soyadi = (String) aSoyadi;
+        soyadi = aSoyadi;
     }
 
     public boolean getDurum()
     {
-        return (boolean) durum;
+        return durum;
     }
 
     public BigDecimal getUcreti()
     {
-        return (BigDecimal) ucreti;
+        return ucreti;
     }
 
     public void setDurum(boolean aDurum)
     {
-        durum = (boolean) aDurum;
+        durum = aDurum;
     }
 
     public void setUcreti(BigDecimal aUcreti)
     {
-        ucreti = (BigDecimal) aUcreti;
+        ucreti = aUcreti;
     }
 
     public String getBilirkisi()
     {
-        return (String) bilirkisi;
+        return bilirkisi;
     }
 
     /**
@@ -142,27 +142,27 @@ public class ReddiyatTahsilatDVO extends BaseDVO
 
     public String getKurumAdi()
     {
-        return (String) kurumAdi;
+        return kurumAdi;
     }
 
     public void setBilirkisi(String aBilirkisi)
     {
-        bilirkisi = (String) aBilirkisi;
+        bilirkisi = aBilirkisi;
     }
 
     public void setKurumAdi(String aKurumAdi)
     {
-        kurumAdi = (String) aKurumAdi;
+        kurumAdi = aKurumAdi;
     }
 
     public BigDecimal getKayit_id()
     {
-        return (BigDecimal) kayit_id;
+        return kayit_id;
     }
 
     public void setKayit_id(BigDecimal aKayit_id)
     {
-        kayit_id = (BigDecimal) aKayit_id;
+        kayit_id = aKayit_id;
     }
 
     /**
@@ -175,103 +175,103 @@ public class ReddiyatTahsilatDVO extends BaseDVO
 
     public BigDecimal getPersonel_id()
     {
-        return (BigDecimal) personel_id;
+        return personel_id;
     }
 
     public void setPersonel_id(BigDecimal aPersonel_id)
     {
-        personel_id = (BigDecimal) aPersonel_id;
+        personel_id = aPersonel_id;
     }
 
     public ArrayList getTahsilatList()
     {
-        return (ArrayList) tahsilatList;
+        return tahsilatList;
     }
 
     public void setTahsilatList(ArrayList aTahsilatList)
     {
-        tahsilatList = (ArrayList) aTahsilatList;
+        tahsilatList = aTahsilatList;
     }
 
     public String getAtamaGorevi()
     {
-        return (String) atamaGorevi;
+        return atamaGorevi;
     }
 
     public void setAtamaGorevi(String aAtamaGorevi)
     {
-        atamaGorevi = (String) aAtamaGorevi;
+        atamaGorevi = aAtamaGorevi;
     }
 
     public BigDecimal getEnFazlaYatirilacakUcret()
     {
-        return (BigDecimal) enFazlaYatirilacakUcret;
+        return enFazlaYatirilacakUcret;
     }
 
     public void setEnFazlaYatirilacakUcret(BigDecimal aEnFazlaYatirilacakUcret)
     {
-        enFazlaYatirilacakUcret = (BigDecimal) aEnFazlaYatirilacakUcret;
+        enFazlaYatirilacakUcret = aEnFazlaYatirilacakUcret;
     }
 
     public BigDecimal getToplamTahsilat()
     {
-        return (BigDecimal) toplamTahsilat;
+        return toplamTahsilat;
     }
 
     public void setToplamTahsilat(BigDecimal aToplamTahsilat)
     {
-        toplamTahsilat = (BigDecimal) aToplamTahsilat;
+        toplamTahsilat = aToplamTahsilat;
     }
 
     public String getRolu()
     {
-        return (String) rolu;
+        return rolu;
     }
 
     public void setRolu(String aRolu)
     {
-        rolu = (String) aRolu;
+        rolu = aRolu;
     }
 
 
     public BigDecimal getToplamDamgaVergisi()
     {
-        return ( BigDecimal ) toplamDamgaVergisi;
+        return toplamDamgaVergisi;
     }
 
     public BigDecimal getToplamGelirVergisi()
     {
-        return ( BigDecimal ) toplamGelirVergisi;
+        return toplamGelirVergisi;
     }
 
     public void setToplamDamgaVergisi( BigDecimal aToplamDamgaVergisi )
     {
-        toplamDamgaVergisi = ( BigDecimal ) aToplamDamgaVergisi;
+        toplamDamgaVergisi = aToplamDamgaVergisi;
     }
 
     public void setToplamGelirVergisi( BigDecimal aToplamGelirVergisi )
     {
-        toplamGelirVergisi = ( BigDecimal ) aToplamGelirVergisi;
+        toplamGelirVergisi = aToplamGelirVergisi;
     }
 
     public BigDecimal getGelirVergisiMatrahi()
     {
-        return ( BigDecimal ) gelirVergisiMatrahi;
+        return gelirVergisiMatrahi;
     }
 
     public BigDecimal getToplamGelirVergisiMatrahi()
     {
-        return ( BigDecimal ) toplamGelirVergisiMatrahi;
+        return toplamGelirVergisiMatrahi;
     }
 
     public void setGelirVergisiMatrahi( BigDecimal aGelirVergisiMatrahi )
     {
-        gelirVergisiMatrahi = ( BigDecimal ) aGelirVergisiMatrahi;
+        gelirVergisiMatrahi = aGelirVergisiMatrahi;
     }
 
     public void setToplamGelirVergisiMatrahi( BigDecimal aToplamGelirVergisiMatrahi )
     {
-        toplamGelirVergisiMatrahi = ( BigDecimal ) aToplamGelirVergisiMatrahi;
+        toplamGelirVergisiMatrahi = aToplamGelirVergisiMatrahi;
     }
 
     public VergiDilimiDVO getVergiDilimiDVO()

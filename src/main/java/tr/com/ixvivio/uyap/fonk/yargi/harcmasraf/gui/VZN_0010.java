@@ -681,7 +681,7 @@ public class VZN_0010 extends UyapPanel2 {
 				DosyaSucVekilBilgiliTarafDVO party = (DosyaSucVekilBilgiliTarafDVO) parties.getArrayList().get(i);
 				party.getDosyaKisiDVO();
 				TarafSecimliDVO selParty = new TarafSecimliDVO();
-				selParty.setDosyaSucVekilBilgiliTarafDVO((DosyaSucVekilBilgiliTarafDVO) party);
+				selParty.setDosyaSucVekilBilgiliTarafDVO(party);
 				partiesList.add(selParty);
 			}
 		}
@@ -916,7 +916,7 @@ public class VZN_0010 extends UyapPanel2 {
 			bankAccountsScroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 			bankAccountsScroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 			RowHeaderView headerView = new RowHeaderView(getBankAccountsTable(), bankAccountsScroll);
-			((JScrollPane) bankAccountsScroll).setRowHeaderView(headerView);
+			bankAccountsScroll.setRowHeaderView(headerView);
 		}
 		return bankAccountsScroll;
 	}
@@ -979,7 +979,7 @@ public class VZN_0010 extends UyapPanel2 {
 			partiesScroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 			partiesScroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 			RowHeaderView headerView = new RowHeaderView(getPartiesTable(), partiesScroll);
-			((JScrollPane) partiesScroll).setRowHeaderView(headerView);
+			partiesScroll.setRowHeaderView(headerView);
 			partiesScroll.setBounds(8, 26, 464, 165);
 		}
 		return partiesScroll;

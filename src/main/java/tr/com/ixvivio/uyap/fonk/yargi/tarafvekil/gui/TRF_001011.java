@@ -883,7 +883,7 @@ public class TRF_001011 extends UyapPanel {
         // enabled for it except in VIEW mode.
         public void mouseClicked(MouseEvent e) {
 
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
+          ArrayList adresList = getAdresTable().getSelectedObjects();
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -903,7 +903,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void mousePressed(MouseEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
+          ArrayList adresList = getAdresTable().getSelectedObjects();
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -922,7 +922,7 @@ public class TRF_001011 extends UyapPanel {
 
       adresTable.addKeyListener(new KeyListener() {
         public void keyPressed(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
+          ArrayList adresList = getAdresTable().getSelectedObjects();
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -935,7 +935,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void keyReleased(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
+          ArrayList adresList = getAdresTable().getSelectedObjects();
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -948,7 +948,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void keyTyped(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
+          ArrayList adresList = getAdresTable().getSelectedObjects();
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);

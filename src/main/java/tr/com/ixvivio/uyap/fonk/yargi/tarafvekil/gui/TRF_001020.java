@@ -226,7 +226,7 @@ public class TRF_001020 extends UyapPanel implements SecondaryListener {
             hasKanunDavasi = ((DVOBooleanWrapper) result[0]).isVeri();
         }
 
-        ((cmpSucArama) this.getSearchPanel()).responseAllCompleted();
+        this.getSearchPanel().responseAllCompleted();
 
         // In UPDATE mode the snapshot is not refreshed after a reply, so the earlier snapshot
         // stays as the reference.

@@ -42,7 +42,7 @@ public class TarafDVOTableAdapter extends UyapTableModel3
         KisiKurumBilgileriDVO kisiKurumBilgisi = new KisiKurumBilgileriDVO();
         DosyaKisiDVO dosyaKisiDvo = new DosyaKisiDVO();
         dosyaKisiDvo = dosyaSucVekilBilgiliTaraf.getDosyaKisiDVO();
-        kisiKurumBilgisi = (KisiKurumBilgileriDVO)dosyaSucVekilBilgiliTaraf.getKisiKurumBilgileriDVO();
+        kisiKurumBilgisi = dosyaSucVekilBilgiliTaraf.getKisiKurumBilgileriDVO();
         // Turu 0 is a person. Anything else is read as an institution, and the institution name
         // fills both the name and the surname column.
         if(kisiKurumBilgisi.getTuru().intValue() == 0)

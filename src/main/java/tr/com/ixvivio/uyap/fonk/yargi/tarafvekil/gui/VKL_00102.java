@@ -964,7 +964,7 @@ public class VKL_00102 extends UyapPanel implements SecondaryListener {
 							DosyaKisiDVO dosyaKisi2 = bakiyePartiesDVO.getDosyaKisiDVO();
 							String mesaj = new String();
 							// Çakışan Taraflar Mesajı Hazırlanır
-							mesaj = (String) TarafRolAdlari.ROL_ADLARI[dosyaKisi1.getTarafRolu().intValue()] + " " + SanikStaTarafDVO.getKisiKurumBilgileriDVO().getOrtakAd() + " Ve " + (String) TarafRolAdlari.ROL_ADLARI[dosyaKisi2.getTarafRolu().intValue()] + " " + bakiyePartiesDVO.getKisiKurumBilgileriDVO().getOrtakAd();
+							mesaj = TarafRolAdlari.ROL_ADLARI[dosyaKisi1.getTarafRolu().intValue()] + " " + SanikStaTarafDVO.getKisiKurumBilgileriDVO().getOrtakAd() + " Ve " + TarafRolAdlari.ROL_ADLARI[dosyaKisi2.getTarafRolu().intValue()] + " " + bakiyePartiesDVO.getKisiKurumBilgileriDVO().getOrtakAd();
 							return mesaj;
 						}
 					}

@@ -35,7 +35,7 @@ public class VekilTarafListAdapter extends UyapTableModel3 {
         Vector al = new Vector();
         DosyaSucVekilBilgiliTarafDVO dosyaSucVekilBilgiliTarafDVO = (DosyaSucVekilBilgiliTarafDVO) this.getClientObject();
         KisiKurumBilgileriDVO kisiKurumBilgileriDVO = new KisiKurumBilgileriDVO();
-        kisiKurumBilgileriDVO = (KisiKurumBilgileriDVO) dosyaSucVekilBilgiliTarafDVO.getKisiKurumBilgileriDVO();
+        kisiKurumBilgileriDVO = dosyaSucVekilBilgiliTarafDVO.getKisiKurumBilgileriDVO();
         DosyaKisiDVO dosyaKisiDVO = new DosyaKisiDVO();
         dosyaKisiDVO = dosyaSucVekilBilgiliTarafDVO.getDosyaKisiDVO();
 
