@@ -72,7 +72,6 @@ public class SubMenu extends EditorMenu
 			for (int i = 0; i < item.children.length; i++) {
 				((SubMenu)comp).add(buildComponent(item.children[i], invoker));
 			}
-			comp = (JComponent)comp;
 		}
 		else {
 			// compose a menuItem
