@@ -92,11 +92,11 @@ public class PersonalMenuBand {
 		personalBand.removeAll();
 		personalBand.add(this.getControlPanel());
 		this.getControlPanel().setRibbonBand(personalBand);		
-		((JBandControlPanel) (personalBand.getControlPanel())).revalidate();
+		personalBand.getControlPanel().revalidate();
 		
 		List<RibbonBandResizePolicy> lrbrp = new ArrayList<RibbonBandResizePolicy>();
 		// With only the None policy, the band always keeps its full size and never collapses.
-		lrbrp.add(new CoreRibbonResizePolicies.None((JBandControlPanel) personalBand.getControlPanel()));
+		lrbrp.add(new CoreRibbonResizePolicies.None(personalBand.getControlPanel()));
 		
 		personalBand.setResizePolicies(lrbrp);
 	}

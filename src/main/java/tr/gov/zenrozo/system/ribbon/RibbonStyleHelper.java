@@ -27,7 +27,7 @@ public class RibbonStyleHelper {
      */
     public void apply() {
         String theme = WPAppManager.menuSettings == null ? null : WPAppManager.menuSettings.getProperty("menuTheme");
-        SkinInfo skin = theme == null ? null : (SkinInfo) SubstanceLookAndFeel.getAllSkins().get(theme);
+        SkinInfo skin = theme == null ? null : SubstanceLookAndFeel.getAllSkins().get(theme);
         if (skin == null) {
             return;
         }

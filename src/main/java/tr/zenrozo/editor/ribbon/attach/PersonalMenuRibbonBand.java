@@ -92,11 +92,11 @@ public class PersonalMenuRibbonBand {
         band.removeAll();
         band.add(getControlPanel());
         getControlPanel().setRibbonBand(band);
-        ((JBandControlPanel) band.getControlPanel()).revalidate();
+        band.getControlPanel().revalidate();
         List<RibbonBandResizePolicy> bandPolicies = new ArrayList<RibbonBandResizePolicy>();
         // A single None policy keeps the band at its full layout, so it never collapses when the
         // ribbon narrows.
-        bandPolicies.add(new CoreRibbonResizePolicies.None((JBandControlPanel) band.getControlPanel()));
+        bandPolicies.add(new CoreRibbonResizePolicies.None(band.getControlPanel()));
         band.setResizePolicies(bandPolicies);
 
     }

@@ -97,12 +97,12 @@ public class PersonalMenuBand {
         personalBand.removeAll();
         personalBand.add(getControlPanel());
         getControlPanel().setRibbonBand(personalBand);
-        ((JBandControlPanel) personalBand.getControlPanel()).revalidate();
+        personalBand.getControlPanel().revalidate();
 
         // None is the only resize policy, so this band always keeps its full layout and never
         // collapses.
         List<RibbonBandResizePolicy> resizePolicies = new ArrayList<RibbonBandResizePolicy>();
-        resizePolicies.add(new CoreRibbonResizePolicies.None((JBandControlPanel) personalBand.getControlPanel()));
+        resizePolicies.add(new CoreRibbonResizePolicies.None(personalBand.getControlPanel()));
         personalBand.setResizePolicies(resizePolicies);
     }
 }

@@ -64,8 +64,8 @@ public class RibbonButtonFactory {
 		band.setFont(new Font(Font.DIALOG, Font.BOLD, 12));
 		// the band shrinks as the other generation's bands do (EditorBaseFrame.createResizePolicies)
 		band.setResizePolicies(java.util.Arrays.<org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy>asList(
-				new org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies.Mirror((org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel) band.getControlPanel()),
-				new org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies.Mid2Low((org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel) band.getControlPanel())));
+				new org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies.Mirror(band.getControlPanel()),
+				new org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies.Mid2Low(band.getControlPanel())));
 		return band;
 	}
 

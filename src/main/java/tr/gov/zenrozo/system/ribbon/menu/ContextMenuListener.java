@@ -120,13 +120,13 @@ class ContextMenuListener extends MouseAdapter {
             if (Toolkit.getDefaultToolkit().getScreenSize().getWidth() - p.x < preferredSize.getWidth()) {
                 owner.popup = PopupFactory.getSharedInstance().getPopup(e.getComponent(),
                         popupMenu,
-                        (int) p.x - (int) preferredSize.getWidth(),
-                        ((int) p.y + 30) - popupMenu.getPreferredSize().height);
+                        p.x - (int) preferredSize.getWidth(),
+                        (p.y + 30) - popupMenu.getPreferredSize().height);
             } else {
                 owner.popup = PopupFactory.getSharedInstance().getPopup(e.getComponent(),
                         popupMenu,
-                        (int) p.x,
-                        ((int) p.y + 30) - popupMenu.getPreferredSize().height);
+                        p.x,
+                        (p.y + 30) - popupMenu.getPreferredSize().height);
             }
             // Registering with PopupPanelManager lets the manager track this popup. The next
             // listener unregisters itself when the popup is hidden.

@@ -26,7 +26,7 @@ public class RibbonTheme {
      */
     public void apply() {
         String theme = EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme");
-        SkinInfo skin = theme == null ? null : (SkinInfo) SubstanceLookAndFeel.getAllSkins().get(theme);
+        SkinInfo skin = theme == null ? null : SubstanceLookAndFeel.getAllSkins().get(theme);
         if (skin == null) {
             return;
         }

@@ -263,7 +263,7 @@ public class ViewTask {
     public void applySkin(String skinName) {
         // skinName must be a key of getAllSkins(). Any other name gives a null SkinInfo, and
         // getClassName() then throws.
-        SkinInfo skinInfo = (SkinInfo) SubstanceLookAndFeel.getAllSkins().get(skinName);
+        SkinInfo skinInfo = SubstanceLookAndFeel.getAllSkins().get(skinName);
         SubstanceLookAndFeel.setSkin(skinInfo.getClassName());
 
         Component top = this.editor;
