@@ -75,7 +75,7 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 				}
 			}
 		}
-		((ValueListener)c).handleEvent(p);
+		c.handleEvent(p);
 		final ValueListener target = c;
 		((JComponent)c).addMouseListener(new MouseListener() {
 			private final Property item=p;

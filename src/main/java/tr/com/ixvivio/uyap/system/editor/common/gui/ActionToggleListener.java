@@ -20,7 +20,7 @@ class ActionToggleListener implements ActionListener {
 			if (tb.isSelected()) {
 				EditorLogger.getLogger().info("selecting action: " + tb.action );
 				owner.editorToolBar2.add(tb.action);
-				((EditorContext)owner.editorToolBar2.editor.getContext()).updateActions();
+				owner.editorToolBar2.editor.getContext().updateActions();
 				owner.editorToolBar2.repaint();
 			} else {
 				EditorLogger.getLogger().info("deselecting action: " + tb.action );

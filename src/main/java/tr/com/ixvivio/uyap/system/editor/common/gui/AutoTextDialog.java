@@ -244,7 +244,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 
 	public boolean hasNoSpaces(String str) {
 		for (int i = 0; i < str.length(); i++) {
-			if (((char) str.charAt(i)) == ' ')
+			if (str.charAt(i) == ' ')
 				return false;
 		}
 		return true;

@@ -410,7 +410,7 @@ public class BackgroundImageDialog extends SimpleDialog {
      * in content.xml and reloads the document from it. Any failure is logged and leaves the dialog open.
      */
     public void saveBackground() {
-        EditorWindow window = ((EditorWindow) editor.getEditorWindow());
+        EditorWindow window = editor.getEditorWindow();
 
         // A comma is accepted as the decimal mark, so "1,5" parses as 1.5. The first field that
         // does not parse stops the save with a warning, and nothing is written.

@@ -26,7 +26,7 @@ class CertificateViewListener implements ActionListener {
             CertificateDialog dialog = null;
             // The selected row in signatureView must index the signer list in the same order, or
             // the wrong certificate is shown.
-            Signer signer = (Signer) this.abstractWPPanel.signaturesHolder.getSignedData().getSignerList().get(this.abstractWPPanel.signatureView.getSelectedIndex());
+            Signer signer = this.abstractWPPanel.signaturesHolder.getSignedData().getSignerList().get(this.abstractWPPanel.signatureView.getSelectedIndex());
             dialog = new CertificateDialog(this.abstractWPPanel.getParentFrame(), "Sertifika Görüntüleyici", true,
                     signer.getSignerCertificate().asX509Certificate());
             // Disposed on close, so each click builds and frees its own dialog.

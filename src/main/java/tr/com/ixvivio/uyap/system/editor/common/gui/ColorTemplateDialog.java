@@ -145,7 +145,7 @@ public class ColorTemplateDialog extends ProxyDialog {
         return;
       }
 
-      applyTemplate((ChangeProperty)select);
+      applyTemplate(select);
     }
   }
 
@@ -176,7 +176,7 @@ public class ColorTemplateDialog extends ProxyDialog {
         return;
       }
 
-      applyTemplate((ChangeProperty)ts);
+      applyTemplate(ts);
     }
   }
 

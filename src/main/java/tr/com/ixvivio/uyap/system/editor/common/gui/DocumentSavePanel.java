@@ -328,6 +328,6 @@ public class DocumentSavePanel extends JPanel
     if (position != -1) {
       outputPath = outputPath.substring(0, position);
     }
-    return  new StringBuilder(String.valueOf((String)outputPath)).append(".").append(targetExtension).toString();
+    return  new StringBuilder(String.valueOf(outputPath)).append(".").append(targetExtension).toString();
   }
 }

@@ -559,7 +559,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
     public ProgressDialog createRequestDialog(final int timeOutSeconds) {
         // Requires the active pane's owner panel to be an EditorWindow whose frame is a JFrame.
         // The dialog is created modal with the given timeout in seconds.
-        final JFrame frame = (JFrame) ((EditorWindow) editorPane
+        final JFrame frame = ((EditorWindow) editorPane
                 .getHostPanel()).getFrame();
 
         ProgressDialog progressDialog = new ProgressDialog(
@@ -2428,8 +2428,8 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         // Each changeLog entry becomes "Sürüm: key<br/>" followed by an <ol> of its trimmed lines.
         // The text is inserted into the HTML as is.
-        for (String key : (Set<String>) EditorConstants.changeLog.keySet()) {
-            String[] changes = (String[]) EditorConstants.changeLog.get(key);
+        for (String key : EditorConstants.changeLog.keySet()) {
+            String[] changes = EditorConstants.changeLog.get(key);
             msg.append("S\u00fcr\u00fcm: ").append(key).append("<br/>").append("<ol>");
 
             for (String s : changes) {

@@ -226,7 +226,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		// zero or one are skipped. The checks run in listener-array order and none of them breaks
 		// out of the loop. When one button carries several known listener types, the last matching
 		// listener decides the final enabled state.
-		List<Component> componentList = (List<Component>) getRibbon().getTaskbarComponents();
+		List<Component> componentList = getRibbon().getTaskbarComponents();
 		for (Component component : componentList) {
 			if (component instanceof JCommandButton) {
 				JCommandButton cmp = (JCommandButton) component;
@@ -277,9 +277,9 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	public List createResizePolicies(JRibbonBand band) {
 		List<RibbonBandResizePolicy> resizePolicyList = new ArrayList<RibbonBandResizePolicy>();
 
-		resizePolicyList.add(new CoreRibbonResizePolicies.Mirror((JBandControlPanel) band
+		resizePolicyList.add(new CoreRibbonResizePolicies.Mirror(band
 				.getControlPanel()));
-		resizePolicyList.add(new CoreRibbonResizePolicies.Mid2Low((JBandControlPanel) band
+		resizePolicyList.add(new CoreRibbonResizePolicies.Mid2Low(band
 				.getControlPanel()));
 
 		band.setResizePolicies(resizePolicyList);
@@ -601,8 +601,8 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		PropertyHolder group =
 				Profiler.getInstance().getGroup("toolBars");
 
-		Property fileSetup = (Property) group.getProperty(FILE_BAR);
-		Property styleSetup = (Property) group.getProperty(STYLE_BAR);
+		Property fileSetup = group.getProperty(FILE_BAR);
+		Property styleSetup = group.getProperty(STYLE_BAR);
 
 		initFileToolBar();
 
@@ -1295,7 +1295,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		PropertyHolder group =
 				Profiler.getInstance().getGroup("toolBars");
 
-		final Property fileSetup = (Property) group.getProperty(FILE_BAR);
+		final Property fileSetup = group.getProperty(FILE_BAR);
 
 		JCheckBoxMenuItem fileBarItem = new JCheckBoxMenuItem();
 		fileBarItem.addActionListener(fileBarListener);
@@ -1308,7 +1308,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		fileBarItem.setMnemonic('d');
 		toolbarItem.add(fileBarItem);
 
-		final Property styleSetup = (Property) group.getProperty(STYLE_BAR);
+		final Property styleSetup = group.getProperty(STYLE_BAR);
 		JCheckBoxMenuItem styleBarItem = new JCheckBoxMenuItem();
 		styleBarItem.addActionListener(styleBarListener);
 		if (styleSetup == null || styleSetup.getValue().equals("true"))

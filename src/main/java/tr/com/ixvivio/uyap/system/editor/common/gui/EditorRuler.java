@@ -1343,7 +1343,7 @@ public class EditorRuler extends BasePanel implements IRuler {
                     if (snapIndex < 0) {
                         snapIndex = xCount;
                     }
-                    x = (xx + ((int) leftEdge));
+                    x = (xx + leftEdge);
                 }
 
                 // Pointer positions outside the paragraph are ignored while dragging, so no marker

@@ -529,7 +529,7 @@ public class EditorToolBar2 extends EditorLabel {
             // A name missing from the action map leaves its slot null, and that slot is skipped.
             // Two states with the same position keep the later one. Values must be non-negative
             // integers.
-            actions[Integer.parseInt(state.getValue())] = (Action)actionMap.get(state.getName());
+            actions[Integer.parseInt(state.getValue())] = actionMap.get(state.getName());
         }
         
         // Actions are added in ascending stored position.

@@ -122,12 +122,12 @@ class FormatStateUpdater implements CaretListener2 {
             boolean fontSizesMatch = true;
             // The first run is the reference, and any later run that differs clears the matching
             // flag. For sizes 12, 12, 14 the size combo shows a blank entry.
-            String baseFontFamily = StyleConstants.getFontFamily((AttributeSet)attributeList.get(0));
-            int baseFontSize = StyleConstants.getFontSize((AttributeSet)attributeList.get(0));
+            String baseFontFamily = StyleConstants.getFontFamily(attributeList.get(0));
+            int baseFontSize = StyleConstants.getFontSize(attributeList.get(0));
 
             for(int i = 1; i < attributeList.size(); ++i) {
-               String fontFamily = StyleConstants.getFontFamily((AttributeSet)attributeList.get(i));
-               int fontSize = StyleConstants.getFontSize((AttributeSet)attributeList.get(i));
+               String fontFamily = StyleConstants.getFontFamily(attributeList.get(i));
+               int fontSize = StyleConstants.getFontSize(attributeList.get(i));
                if (!baseFontFamily.equals(fontFamily)) {
                   fontFamiliesMatch = false;
                }

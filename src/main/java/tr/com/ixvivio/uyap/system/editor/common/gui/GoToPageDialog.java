@@ -101,7 +101,7 @@ public class GoToPageDialog extends ModalDialog
         // The status panel is updated only when the editor's context is a DocumentEditorFrame.
         if(editor != null)
         {
-            EditorContext parent = (EditorContext)editor.getContext();
+            EditorContext parent = editor.getContext();
             if(parent != null && (parent instanceof DocumentEditorFrame))
             {
                 InputStatusBar textStatus = ((DocumentEditorFrame)parent).getTextPanel();

@@ -219,8 +219,8 @@ public class HeaderFooterDialog {
 		// This centres the dialog on the frame. A frame at x 100 and width 800, with a 200-wide
 		// dialog, gives x = 100 + 400 − 100 = 400.
 		dialog.setLocation(
-					parentFrame.getX() + (int) (parentFrame.getWidth() / 2) - (int) (dialog.getWidth() / 2),
-					parentFrame.getY() + (int) (parentFrame.getHeight() / 2) - (int) (dialog.getHeight() / 2));
+					parentFrame.getX() + (parentFrame.getWidth() / 2) - (dialog.getWidth() / 2),
+					parentFrame.getY() + (parentFrame.getHeight() / 2) - (dialog.getHeight() / 2));
 		dialog.show();
 	}
 

@@ -123,7 +123,7 @@ class OkCancelListener implements ActionListener {
                     return;
                 }
                 // A null alignment and a null font name mark the page number as removed.
-                PageAttributes.setPageNumberSpec((MutableAttributeSet) EditorConstants.attributes,
+                PageAttributes.setPageNumberSpec(EditorConstants.attributes,
                         (Flags32) null);
                 PageAttributes.setPageNumberFontFace(EditorConstants.attributes,
                         null);

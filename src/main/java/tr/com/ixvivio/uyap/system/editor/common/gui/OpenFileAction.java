@@ -30,7 +30,7 @@ class OpenFileAction implements CaretListener2 {
     @Override
     public int handle(ActionHandler evt) {
         
-        JFrame frame = (JFrame)owner.getFrame();
+        JFrame frame = owner.getFrame();
         // The wait cursor set here is restored in refreshSignatureState, which runs whether or not
         // a file was chosen.
         frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));

@@ -45,7 +45,7 @@ class OpenFileHandler implements CaretListener2
      */
     @Override
     public int handle(final ActionHandler triggeredBy) {
-        final JFrame frame = (JFrame)this.panel.getParentFrame();
+        final JFrame frame = this.panel.getParentFrame();
         // Cursor 3 is the wait cursor. It is set back to 0, the default, after the dialog.
         frame.setCursor(Cursor.getPredefinedCursor(3));
         // The chooser is built once and reused, starting in the working directory. The stored
@@ -133,7 +133,7 @@ class OpenFileHandler implements CaretListener2
                             this.panel.setTitle(new DocumentInfo(selectedFile.getName()));
                             try {
                                 if (WPAppManager.isLocal && this.panel.currentFile != null) {
-                                    final EditorWindow ec = (EditorWindow)this.panel.editorPane.getEditorWindow();
+                                    final EditorWindow ec = this.panel.editorPane.getEditorWindow();
                                     final RecentDocuments rd = RecentDocuments.of(ec);
                                     rd.load();
                                     if (this.panel.fileChooser != null) {

@@ -175,7 +175,7 @@ public class PageNumberDialogs {
                 Action insertHeaderAction = map.get("insert-header");
                 insertHeaderAction.putValue(Action.SHORT_DESCRIPTION, "Üst Yazı Kaldır");
 
-                EditorContext context = (EditorContext) ((EditorWindow) pane.getEditorWindow()).getEditorContext();
+                EditorContext context = pane.getEditorWindow().getEditorContext();
                 context.ribbonMenuBuilder.editBands.headerButton.setText("Üst Yazı Ekle");
 
                 pane.setHeader((AttributeSet) null);

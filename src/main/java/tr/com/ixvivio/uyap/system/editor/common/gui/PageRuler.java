@@ -53,9 +53,9 @@ public class PageRuler extends BasePanel implements IRuler {
 
 	protected static final int SHORT_TICK = 3;
 	protected static final int POINTS_PER_INCH = 72;
-	protected static final int HALF_INCH = (int) (POINTS_PER_INCH / 2);
-	protected static final int QUARTER_INCH = (int) (POINTS_PER_INCH / 4);
-	protected static final int EIGHTH_INCH = (int) (POINTS_PER_INCH / 8);
+	protected static final int HALF_INCH = POINTS_PER_INCH / 2;
+	protected static final int QUARTER_INCH = POINTS_PER_INCH / 4;
+	protected static final int EIGHTH_INCH = POINTS_PER_INCH / 8;
 	protected static final float CM_PER_INCH = 2.54f;
 	/**
 	 * 72 points divided by 2.54 cm per inch.
@@ -392,7 +392,7 @@ public class PageRuler extends BasePanel implements IRuler {
 	}
 
 	protected double getPageLeft() {
-		return (double) (pageFormat.getImageableX() * editor.getZoom());
+		return pageFormat.getImageableX() * editor.getZoom();
 	}
 
 	protected double getPageContentWidth() {
@@ -849,13 +849,13 @@ public class PageRuler extends BasePanel implements IRuler {
 			}
 			return null;
 		} else {
-			float p = (float) (x % tabSpacing);
+			float p = x % tabSpacing;
 			// Without a tab set, a hit counts only within 5*zoom pixels after a multiple of the
 			// default width.
 			if (p > 5.0f * mag) {
 				return null;
 			}
-			float pos = (float) (x / tabSpacing) * POINTS_PER_INCH;
+			float pos = (x / tabSpacing) * POINTS_PER_INCH;
 			return new TabStop((pos));
 		}
 	}

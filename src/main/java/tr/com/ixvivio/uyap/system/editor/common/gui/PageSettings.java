@@ -196,10 +196,10 @@ public class PageSettings extends SimpleDialog
 			// page extent minus the scaled margin.
 			pageView.setImage(
 				imageConverter.toBufferedImage(
-					(int)(leftMargin*(double)28.3464565277099600/pixelScale),
-					(int)(topMargin*(double)28.3464565277099600/pixelScale),
-					(int)(paperList.getDimension(paperIndex).getWidth()/pixelScale) -(int)(rightMargin*(double)28.3464565277099600/pixelScale),
-					(int)(paperList.getDimension(paperIndex).getHeight()/pixelScale) -(int)(bottomMargin*(double)28.3464565277099600/pixelScale)
+					(int)(leftMargin*28.3464565277099600/pixelScale),
+					(int)(topMargin*28.3464565277099600/pixelScale),
+					(int)(paperList.getDimension(paperIndex).getWidth()/pixelScale) -(int)(rightMargin*28.3464565277099600/pixelScale),
+					(int)(paperList.getDimension(paperIndex).getHeight()/pixelScale) -(int)(bottomMargin*28.3464565277099600/pixelScale)
 				)
 			);
 		}
@@ -207,10 +207,10 @@ public class PageSettings extends SimpleDialog
 		{
 			pageView.setImage(
 				imageConverter.toBufferedImage(
-					(int)(leftMargin*(double)28.3464565277099600/pixelScale),
-					(int)(topMargin*(double)28.3464565277099600/pixelScale),
-					(int)(((int)paperList.getDimension(paperIndex).getHeight()/pixelScale)-(rightMargin)*(double)28.3464565277099600/pixelScale),
-					(int)(((int)paperList.getDimension(paperIndex).getWidth()/pixelScale)-(bottomMargin)*(double)28.3464565277099600/pixelScale)
+					(int)(leftMargin*28.3464565277099600/pixelScale),
+					(int)(topMargin*28.3464565277099600/pixelScale),
+					(int)(((int)paperList.getDimension(paperIndex).getHeight()/pixelScale)-(rightMargin)*28.3464565277099600/pixelScale),
+					(int)(((int)paperList.getDimension(paperIndex).getWidth()/pixelScale)-(bottomMargin)*28.3464565277099600/pixelScale)
 				)
 			);
 
@@ -546,18 +546,18 @@ public class PageSettings extends SimpleDialog
 			top = pageFormat.getImageableY()/28.3464565277099600;
 			// The right margin is whatever is left of the width after the imageable X and the
 			// imageable width.
-			right = ((double)pageFormat.getWidth()-pageFormat.getImageableX()-pageFormat.getImageableWidth())/28.3464565277099600;
-			bottom = ((double)pageFormat.getHeight()-pageFormat.getImageableY()-pageFormat.getImageableHeight())/28.3464565277099600;
+			right = (pageFormat.getWidth()-pageFormat.getImageableX()-pageFormat.getImageableWidth())/28.3464565277099600;
+			bottom = (pageFormat.getHeight()-pageFormat.getImageableY()-pageFormat.getImageableHeight())/28.3464565277099600;
 		}
 		else
 		{
 			top = pageFormat.getImageableY()/28.3464565277099600;
 			left =  pageFormat.getImageableX()/28.3464565277099600;
-			right = ((double)pageFormat.getWidth()-pageFormat.getImageableX()-pageFormat.getImageableWidth())/28.3464565277099600;
-			bottom = ((double)pageFormat.getHeight()-pageFormat.getImageableY()-pageFormat.getImageableHeight())/28.3464565277099600;
+			right = (pageFormat.getWidth()-pageFormat.getImageableX()-pageFormat.getImageableWidth())/28.3464565277099600;
+			bottom = (pageFormat.getHeight()-pageFormat.getImageableY()-pageFormat.getImageableHeight())/28.3464565277099600;
 		}
-		double headerSpace = (double)pageFormat.getHeaderMargin()/28.3464565277099600;
-		double footerSpace = (double)pageFormat.getFooterMargin()/28.3464565277099600;
+		double headerSpace = pageFormat.getHeaderMargin()/28.3464565277099600;
+		double footerSpace = pageFormat.getFooterMargin()/28.3464565277099600;
 
 		leftField.setText(""+numberFormat.format(left));
 		topField.setText(""+numberFormat.format(top));

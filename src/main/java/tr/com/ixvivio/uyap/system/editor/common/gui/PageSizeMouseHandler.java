@@ -26,7 +26,7 @@ class PageSizeMouseHandler extends MouseAdapter {
 		DocumentEx doc = (DocumentEx) owner.editor.getDocument();
 		PageSetup page = (PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT);
 		MediaSizeName[] pageTypes = new PaperSizes().getSizes();
-		RibbonFrameEx parentFrame = (RibbonFrameEx) (((EditorWindow) owner.editor.getEditorWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx) (owner.editor.getEditorWindow().getFrame());
 		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(new PaperSizeTable(pageTypes)),
 				owner.editor.getEditorWindow(), page, owner.editor, doc.hasFooter(), doc.hasHeader());
 		dialog.show();

@@ -18,7 +18,7 @@ public class PaperSizeTable {
         for (int i = 0; i < names.length; i++) {
             papers[i] = new Paper();
             MediaSizeName name = this.mediaNames[i];
-            MediaSize size = (MediaSize)MediaSize.getMediaSizeForName(name);
+            MediaSize size = MediaSize.getMediaSizeForName(name);
             papers[i].setSize(size.getX(micronsPerInch)* 72, size.getY(micronsPerInch) *72); 
         }
     }   

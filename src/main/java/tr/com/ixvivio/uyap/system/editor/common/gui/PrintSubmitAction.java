@@ -280,8 +280,8 @@ class PrintSubmitAction implements ActionListener {
         }
         this.pageRangeArray = new int[pageIndices.size( )][2];
         for ( int i = 0; i < pageIndices.size( ); i++ ) {
-          this.pageRangeArray[i][0] = ( ( Integer ) pageIndices.get( i ) ).intValue( );
-          this.pageRangeArray[i][1] = ( ( Integer ) pageIndices.get( i ) ).intValue( );
+          this.pageRangeArray[i][0] = pageIndices.get( i ).intValue( );
+          this.pageRangeArray[i][1] = pageIndices.get( i ).intValue( );
         }
         this.pageRanges = new PageRanges( this.pageRangeArray );
         PrintSettingsDialog.requestAttributes.add( this.pageRanges );

@@ -27,7 +27,7 @@ class PrinterSelectionListener implements ActionListener {
         PrintSettingsDialog.mediaSizeValues.clear();
         PrintService[] pservices = PrinterJob.lookupPrintServices();
         Object obj =
-            ((PrintService[]) pservices)[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
+            pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
         PrintSettingsDialog.selectedService = (pservices)[PrintSettingsDialog.selectedPrinterIndex];
         if (obj != null) {
             // A single Media value (not an array) is shown as text only; nothing is added to
@@ -49,7 +49,7 @@ class PrinterSelectionListener implements ActionListener {
         PrintSettingsDialog.paperTrayCombo.removeAllItems();
         PrintSettingsDialog.trayValues.clear();
         obj =
-            ((PrintService[]) pservices)[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
+            pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
         // The automatic entry always sits at index 0, so tray combo index k maps to
         // trayValues.get(k - 1). For example, index 2 maps to the second MediaTray.
         PrintSettingsDialog.paperTrayCombo.addItem("Otomatik Seç"); // varsayilan icin
@@ -75,7 +75,7 @@ class PrinterSelectionListener implements ActionListener {
         boolean rl = true;
         boolean rp = true;
         obj =
-            ((PrintService[]) pservices)[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(OrientationRequested.class,
+            pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(OrientationRequested.class,
                     null,
                     null);
         if (obj != null && obj.getClass() != OrientationRequested.class && obj.getClass().isArray()) {

@@ -116,7 +116,7 @@ public class ResizeDialog extends ProxyDialog {
         this.setSize(250, 270);
         contentPane.validate();
         // Centers the 250x270 dialog over the parent frame.
-        this.setLocation((int)frame.getX() + frame.getWidth() / 2 - this.getWidth() / 2, (int)frame.getY() + frame.getHeight() / 2 - this.getHeight() / 2);
+        this.setLocation(frame.getX() + frame.getWidth() / 2 - this.getWidth() / 2, frame.getY() + frame.getHeight() / 2 - this.getHeight() / 2);
         contentPane.setVisible(true);
     }
 

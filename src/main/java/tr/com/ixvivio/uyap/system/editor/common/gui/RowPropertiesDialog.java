@@ -284,8 +284,8 @@ public class RowPropertiesDialog extends ProxyDialog {
   public void readFields() {
     for (int i = 0; i < widthFields.length; i++) {
       try {
-        columnWidths[i] = ( (Integer) new Integer(widthFields[i].
-                                                  getText())).intValue();
+        columnWidths[i] = new Integer(widthFields[i].
+                                                  getText()).intValue();
       }
       catch (NumberFormatException e) {}
     }

@@ -15,7 +15,7 @@ class SectionDialogOpener extends MouseAdapter {
 	public void mouseClicked(MouseEvent event) {
         // Assumes the editor's parent panel is an AbstractWPPanel whose section model is a
         // SectionModel. The dialog receives the frame's combo held in styleCombo.
-        javax.swing.JFrame model = ((EditorWindow) panel.editor.getEditorWindow()).getFrame();
+        javax.swing.JFrame model = panel.editor.getEditorWindow().getFrame();
         PercentDialog dialog = new PercentDialog(model, panel.editor.getEditorWindow(), panel.editor, panel.styleCombo);
 
         dialog.setVisible(true);

@@ -20,7 +20,7 @@ class ShowDetailsListener extends MouseAdapter
 	public void mouseClicked(MouseEvent e)
 	{
 		// The cast requires an EditorWindow. A new zoom dialog is built on each click.
-		JFrame rootFrame = ((EditorWindow) this.editor.editor.getEditorWindow()).getFrame();
+		JFrame rootFrame = this.editor.editor.getEditorWindow().getFrame();
 		PercentDialog dialog = new PercentDialog(rootFrame,this.editor.editor
 				.getEditorWindow(),this.editor.editor,this.editor.zoomComboBox);
 		dialog.setVisible(true);

@@ -32,7 +32,7 @@ class StyleActionListener
     StyleItem selectedItem = (StyleItem)StyleSettingsDialog.styleCombo.getSelectedItem();
     Object parentStyleCombo = null;
     // With no style selected, the name field starts empty.
-    String styleName = selectedItem != null ? (String)selectedItem.getName() : "";
+    String styleName = selectedItem != null ? selectedItem.getName() : "";
     JTextField nameField = new TextFieldEx(styleName);
     nameField.setPreferredSize(new Dimension(100, 23));
     JButton okButton = new TextButton("Tamam");

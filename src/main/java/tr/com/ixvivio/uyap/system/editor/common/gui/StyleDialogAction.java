@@ -34,7 +34,7 @@ class StyleDialogAction extends StyleActionListener implements ActionListener {
         String styleName = null;
         // With no selected style, the name field starts empty instead of failing.
         if (selectedItem != null) {
-            styleName = (String) selectedItem.getName();
+            styleName = selectedItem.getName();
         } else {
             styleName = "";
         }

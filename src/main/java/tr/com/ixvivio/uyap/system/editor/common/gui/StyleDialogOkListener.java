@@ -40,7 +40,7 @@ class StyleDialogOkListener
         this.dialog.dispose();
         return;
       }
-      AttributeSet attributes = (AttributeSet)selectedItem.getAttributes();
+      AttributeSet attributes = selectedItem.getAttributes();
       // Copies the existing attributes so every other key survives. Only the display name changes,
       // and NameAttribute keeps its old value.
       MutableAttributeSet newAttributes = new SimpleAttributeSet(attributes);
@@ -52,7 +52,7 @@ class StyleDialogOkListener
       int itemCount = StyleSettingsDialog.styleCombo.getItemCount();
       for (int index = 0; index < itemCount; index++) {
         StyleItem item = (StyleItem)StyleSettingsDialog.styleCombo.getItemAt(index);
-        AttributeSet attributes = (AttributeSet)item.getAttributes();
+        AttributeSet attributes = item.getAttributes();
         // A new name is refused if it exactly equals any style's internal or display name; case
         // matters. The dialog then closes and nothing is added.
         if ((attributes.getAttribute(StyleConstants.NameAttribute).equals(styleName)) || (attributes.getAttribute(ParagraphAttributes.DISPLAY_NAME).equals(styleName))) {

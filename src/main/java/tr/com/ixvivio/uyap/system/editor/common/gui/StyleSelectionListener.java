@@ -20,7 +20,7 @@ class StyleSelectionListener implements ActionListener {
         }
 
         if (StyleSettingsDialog.defaultCheck.isSelected()) {
-            StyleConfigLoader.currentAttributes = (AttributeSet) ((StyleItem) StyleSettingsDialog.styleCombo.getSelectedItem()).getAttributes();
+            StyleConfigLoader.currentAttributes = ((StyleItem) StyleSettingsDialog.styleCombo.getSelectedItem()).getAttributes();
         } else {
             StyleConfigLoader.currentAttributes = null;
             StyleSettingsDialog.styleNameLabel.setText("Stil Adı : ");

@@ -527,7 +527,7 @@ public class StyleSettingsDialog
 		// below.
 		if (selectedStyle != null)
 		{
-			AttributeSet baseAttributeSet = (AttributeSet) selectedStyle.getAttributes();
+			AttributeSet baseAttributeSet = selectedStyle.getAttributes();
 			SimpleAttributeSet attrs = new SimpleAttributeSet(baseAttributeSet);
 			StyleConstants.setBold(attrs, boldCheck.isSelected());
 			StyleConstants.setItalic(attrs, italicCheck.isSelected());
@@ -653,7 +653,7 @@ public class StyleSettingsDialog
 			styleItem = (tr.com.ixvivio.uyap.system.editor.common.text.StyleItem) styleCombo.getItemAt(i);
 			if (styleItem != null)
 			{
-				AttributeSet attrs = (AttributeSet) styleItem.getAttributes();
+				AttributeSet attrs = styleItem.getAttributes();
 				String styleName = TemplateUtils.escapeSpecial((String) attrs
 				        .getAttribute(StyleConstants.NameAttribute));
 				// The map is keyed by the encoded name, so two items with the same name leave only

@@ -389,7 +389,7 @@ public class TabStopDialog extends ProxyDialog {
      */
     final void applyTabLength() {
         if (isValidNumber(lengthField.getText())) {
-            EditorWindow editorWindow = (EditorWindow) editorPane.getEditorWindow();
+            EditorWindow editorWindow = editorPane.getEditorWindow();
             // Text is compared with Float.toString of the current length: with 1.25 stored, "1.25"
             // is skipped but "1.250" counts as a change.
             if (editorWindow != null && !lengthField.getText().equals(

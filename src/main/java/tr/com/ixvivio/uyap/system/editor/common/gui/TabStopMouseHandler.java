@@ -79,8 +79,8 @@ public class TabStopMouseHandler
                 // The bottom 4 px strip picks the left indent (±5 px). The hanging marker is
                 // matched only above that strip.
                 if (mouseY >= this.ruler.getHeight() - 4) {
-                    if ((int) (mouseX - this.ruler.caretLeft) >= (leftIndent - 5)
-                        && (int) (mouseX - this.ruler.caretLeft) <= (leftIndent + 5)) {
+                    if ((mouseX - this.ruler.caretLeft) >= (leftIndent - 5)
+                        && (mouseX - this.ruler.caretLeft) <= (leftIndent + 5)) {
                         this.ruler.editor.setGuideColor(PageRuler.CARET_COLOR);
                         this.ruler.firstLineShown = true;
                         return;
@@ -265,10 +265,10 @@ public class TabStopMouseHandler
                 // instead of pixels divided by zoom.
                 ruler.dirty = true;
                 final float leftTabOffset = this.ruler.getUnitSize();
-                final float tabRange = ((float) leftTabOffset) / 2.0F;
+                final float tabRange = leftTabOffset / 2.0F;
 
                 final int caretTotalOffset = this.ruler.caretX - this.ruler.caretLeft;
-                final int numTabSlots = (int) Math.ceil(((float) caretTotalOffset / (float) leftTabOffset));
+                final int numTabSlots = (int) Math.ceil(((float) caretTotalOffset / leftTabOffset));
 
                 int mousePositionRelativeToCaret = 0;
                 float tabPosition = 0;

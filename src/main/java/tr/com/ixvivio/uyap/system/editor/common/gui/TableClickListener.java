@@ -23,7 +23,7 @@ class TableClickListener extends MouseAdapter {
 	 */
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getEditorWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(owner.editor.getEditorWindow().getFrame());
 		GoToPageDialog dialog = new GoToPageDialog(parentFrame, owner.editor
 				.getEditorWindow(), owner.editor);
 		dialog.show();

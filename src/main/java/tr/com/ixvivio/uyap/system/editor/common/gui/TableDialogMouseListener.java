@@ -34,7 +34,7 @@ class TableDialogMouseListener implements MouseListener {
 		
 		// The paper size list is rebuilt on every click.
 		MediaSizeName[] pageTypes = new PaperSizes().getSizes();
-		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getEditorWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(owner.editor.getEditorWindow().getFrame());
 		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(
 				new PaperSizeTable(pageTypes)), owner.editor.getEditorWindow(), page, owner.editor, doc.hasFooter(), doc.hasHeader());
 		dialog.show();

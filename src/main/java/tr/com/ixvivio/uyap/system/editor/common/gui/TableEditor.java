@@ -63,7 +63,7 @@ public class TableEditor extends ProxyDialog {
 	    this.setResizable(false);
 		this.pack();
 		// Centres the dialog over the parent frame.
-		this.setLocation((int) (parent.getX() + parent.getWidth() / 2 - this.getWidth() / 2),(int) (parent.getY() + parent.getHeight() / 2 - this.getHeight() / 2));
+		this.setLocation(parent.getX() + parent.getWidth() / 2 - this.getWidth() / 2,parent.getY() + parent.getHeight() / 2 - this.getHeight() / 2);
 	}
 
 	/**

@@ -171,7 +171,7 @@ public class TableSettingsDialog extends ProxyDialog
     {
         getContentPane().setLayout(new BoxLayout(getContentPane(), BoxLayout.Y_AXIS));
 
-        Window parentWindow = (Window) this.getOwner();
+        Window parentWindow = this.getOwner();
         if (parentWindow == null)
             this.attachedWindow = null;
 

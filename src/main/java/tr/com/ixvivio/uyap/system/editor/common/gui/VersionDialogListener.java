@@ -51,7 +51,7 @@ class VersionDialogListener extends MouseAdapter {
         // Queued before the modal dialog opens; the dialog keeps dispatching events, so this runs
         // while it is shown and puts the scroll bar back at the top.
         SwingUtilities.invokeLater(new ScrollToTopTask(this, scrollPane));
-        JOptionPane.showMessageDialog((EditorWindow) editorPane
+        JOptionPane.showMessageDialog(editorPane
                         .getEditorWindow(), scrollPane,
                 statusBar.versionLabel.getText(),
                 JOptionPane.INFORMATION_MESSAGE, null);
