@@ -56,7 +56,6 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonContextualTaskGroup;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
 import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
-import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
 import tr.com.ixvivio.uyap.editor.api.ActionRunner;
 import tr.com.ixvivio.uyap.editor.api.DisplayOptions;

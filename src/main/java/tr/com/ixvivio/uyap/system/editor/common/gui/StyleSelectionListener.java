@@ -3,7 +3,6 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.text.AttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
