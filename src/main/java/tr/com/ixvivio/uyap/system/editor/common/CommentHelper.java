@@ -165,11 +165,11 @@ public class CommentHelper {
 		int high = ranges.size() - 1;
 		while (high >= low) {
 			int middle = (low + high) / 2;
-			HighlightRange range = (HighlightRange) ranges.get(middle);
+			HighlightRange range = ranges.get(middle);
 			if (range.getEndOffset() >= offset && range.getStartOffset() <= offset) {
 				HighlightRange localResult = null;
 				for (int j = middle; j < ranges.size(); j++) {
-					HighlightRange r = (HighlightRange) ranges.get(j);
+					HighlightRange r = ranges.get(j);
 					if (r.getStartOffset() > offset) {
 						break;
 					}
@@ -204,13 +204,13 @@ public class CommentHelper {
 		ArrayList matchingRanges = new ArrayList(2);
 		while (high >= low) {
 			int middle = (low + high) / 2;
-			range = (HighlightRange) ranges.get(middle);
+			range = ranges.get(middle);
 			if (range.getEndOffset() == offset) {
 				matchingRanges.add(range);
 				// Collect equal-end neighbours on both sides of the hit, stopping at the first end
 				// offset that lies past the target.
 				for (int i = middle + 1; i < ranges.size(); i++) {
-					range = (HighlightRange) ranges.get(i);
+					range = ranges.get(i);
 					if (range.getEndOffset() > offset) {
 						break;
 					}
@@ -219,7 +219,7 @@ public class CommentHelper {
 					}
 				}
 				for (int i = middle - 1; i >= 0; i--) {
-					range = (HighlightRange) ranges.get(i);
+					range = ranges.get(i);
 					if (range.getEndOffset() < offset) {
 						break;
 					}
@@ -249,7 +249,7 @@ public class CommentHelper {
 		ArrayList matchingRanges = new ArrayList(2);
 		while (high >= low) {
 			mid = (low + high) / 2;
-			range = (HighlightRange) ranges.get(mid);
+			range = ranges.get(mid);
 			int rngStart = range.getStartOffset();
 			int rngEnd = range.getEndOffset();
 			if (rngStart < startOffset && rngEnd <= startOffset) {
@@ -257,7 +257,7 @@ public class CommentHelper {
 			} else if (rngStart < endOffset || rngEnd <= endOffset) {
 				matchingRanges.add(range);
 				for (int i = mid + 1; i < ranges.size(); i++) {
-					range = (HighlightRange) ranges.get(i);
+					range = ranges.get(i);
 					rngStart = range.getStartOffset();
 					rngEnd = range.getEndOffset();
 					// A neighbour matches if it starts strictly inside (startOffset, endOffset) or
@@ -268,7 +268,7 @@ public class CommentHelper {
 					}
 				}
 				for (int i = mid - 1; i >= 0; i--) {
-					range = (HighlightRange) ranges.get(i);
+					range = ranges.get(i);
 					rngStart = range.getStartOffset();
 					rngEnd = range.getEndOffset();
 					if ((startOffset < rngStart && endOffset > rngStart) ||
@@ -293,7 +293,7 @@ public class CommentHelper {
 		HighlightRange range = null;
 		Enumeration<HighlightRange> enu = ranges.elements();
 		while (enu.hasMoreElements()) {
-			range = (HighlightRange) enu.nextElement();
+			range = enu.nextElement();
 			for (int i = 0; i < endPos.length; i++) {
 				if (range.getEndOffset() > startPos[i].getOffset() && range.getEndOffset() <= endPos[i].getOffset()) {
 					matchingRanges.add(range);
@@ -308,7 +308,7 @@ public class CommentHelper {
 		HighlightRange range = null;
 		Enumeration<HighlightRange> enu = ranges.elements();
 		while (enu.hasMoreElements()) {
-			range = (HighlightRange) enu.nextElement();
+			range = enu.nextElement();
 			for (int i = 0; i < endPos.length; i++) {
 				// Here the span must lie wholly inside the range, with both ends inclusive.
 				if (startPos[i] >= range.getStartOffset() && endPos[i] <= range.getEndOffset()) {
@@ -324,7 +324,7 @@ public class CommentHelper {
 		HighlightRange range = null;
 		Enumeration<HighlightRange> enu = ranges.elements();
 		while (enu.hasMoreElements()) {
-			range = (HighlightRange) enu.nextElement();
+			range = enu.nextElement();
 			// Inclusive at both ends, and every covering range is returned, not just one.
 			if (range.getEndOffset() >= caretPos && range.getStartOffset() <= caretPos) {
 				matchingRanges.add(range);
@@ -338,7 +338,7 @@ public class CommentHelper {
 		HighlightRange range = null;
 		Enumeration<HighlightRange> enu = ranges.elements();
 		while (enu.hasMoreElements()) {
-			range = (HighlightRange) enu.nextElement();
+			range = enu.nextElement();
 			for (int i = 0; i < endPos.length; i++) {
 				if (range.getEndOffset() > startPos[i].getOffset() && range.getEndOffset() <= endPos[i].getOffset()) {
 					// Same test as collectHighlightsInRange, but each match is paired with the
@@ -355,7 +355,7 @@ public class CommentHelper {
 		HighlightRange range = null;
 		Enumeration<HighlightRange> enu = ranges.elements();
 		while (enu.hasMoreElements()) {
-			range = (HighlightRange) enu.nextElement();
+			range = enu.nextElement();
 			// A range matches when its end lies in (start, end].
 			if (range.getEndOffset() > start && range.getEndOffset() <= end) {
 				matchingRanges.add(range);

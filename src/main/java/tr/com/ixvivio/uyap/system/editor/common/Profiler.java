@@ -1599,7 +1599,7 @@ public class Profiler {
     PropertyHolder group = null;
     String elementName = null, cm = null;
 
-    group = (PropertyHolder) propertyElement.getOwner();
+    group = propertyElement.getOwner();
     elementName = group.getName();
   
     // Only the template colours group has default components; every other group gets null.

@@ -92,7 +92,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				
 				JCommandButton cButton = null; 
 			     
@@ -156,7 +156,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				JCommandButton cButton = null; 
 			     
 				
@@ -241,7 +241,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 								
 				for (Component component : c.getComponents() ) {
 					applyHFStateToButton(doc, component); 
@@ -326,7 +326,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				JCommandButton cButton = null; 
 			     
 				
@@ -470,7 +470,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				JCommandButton cButton = null; 
 			     
 				
@@ -569,7 +569,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				JCommandButton cButton = null; 
 			     
 				
@@ -675,7 +675,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				
 				for (Component component : c.getComponents() ) {
 					applyActionStateToButton(actionMap, component); 
@@ -762,7 +762,7 @@ public class RibbonButtonStatusUpdater
 			
 			if (EditorSettings.getInstance().isClassicMenu())
 			{
-				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
+				JBandControlPanel c = edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel();
 				
 				for (Component component : c.getComponents() ) {
 					

@@ -181,7 +181,7 @@ public class ShortcutStore
 					keyLength = text.length();
 				}
 				
-				String shortCutKey = (String) shortCuts.getKeys().get(i).toString().substring(0, keyLength).toLowerCase();
+				String shortCutKey = shortCuts.getKeys().get(i).toString().substring(0, keyLength).toLowerCase();
 					
 				if (text.equals(shortCutKey))
 				{
@@ -200,7 +200,7 @@ public class ShortcutStore
 						descLength = text.length();
 					}
 					
-					String descString = (String) shortCuts.getTexts().get(i).toString().substring(0, descLength).toLowerCase();
+					String descString = shortCuts.getTexts().get(i).toString().substring(0, descLength).toLowerCase();
 					
 					if (text.equals(descString))
 					{

@@ -11,7 +11,6 @@ import javax.swing.text.Element;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
-import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -91,13 +90,13 @@ public class ToolbarButtonUpdater {
      */
     public static void updateBackgroundImageButtons(EditorPane target) {
         try {
-        	EditorWindow window = (EditorWindow) target.getEditorWindow();
+        	EditorWindow window = target.getEditorWindow();
             // The document is read and cast before the window null check. A document that is not a
             // DocumentEx throws here, and the exception is caught and logged.
             DocumentEx document = (DocumentEx) target.getDocument();
             if (window==null)
                 return;
-            EditorContext context = (EditorContext) window.getEditorContext();
+            EditorContext context = window.getEditorContext();
             if (context==null)
             	return;
             TableRibbonTab mainTabRibbon = context.ribbonMenuBuilder.insertBands;
@@ -107,7 +106,7 @@ public class ToolbarButtonUpdater {
     		    // Every control-panel component is cast to JCommandButton. Any other component
     		    // type throws ClassCastException, which ends the loop and also skips the main-tab
     		    // label update below. The outer catch only logs it.
-    		    Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
+    		    Component[] comps = context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents();
 
     		    for (Component cc : comps) {
     		        JCommandButton cButton = (JCommandButton) cc;
@@ -142,10 +141,10 @@ public class ToolbarButtonUpdater {
 	 */
 	public static void updateHeaderFooterButtons(EditorPane target) {
         try {
-        	EditorWindow window = (EditorWindow) target.getEditorWindow();
+        	EditorWindow window = target.getEditorWindow();
             if (window==null)
                 return;
-            EditorContext context = (EditorContext) window.getEditorContext();
+            EditorContext context = window.getEditorContext();
             if (context==null)
             	return;
             TableRibbonTab mainTabRibbon = context.ribbonMenuBuilder.insertBands;
@@ -153,7 +152,7 @@ public class ToolbarButtonUpdater {
             
             // second ribbon order
     		if (Profiler.hasPersonalMenuValues()) {
-    		    Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
+    		    Component[] comps = context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents();
 
     		    for (Component cc : comps) {
     		        JCommandButton cButton = (JCommandButton) cc;
@@ -201,10 +200,10 @@ public class ToolbarButtonUpdater {
 	public static void updateHeaderFooterEnabledState(EditorPane target) {
 	    try {
 	        
-			EditorWindow window = (EditorWindow) target.getEditorWindow();
+			EditorWindow window = target.getEditorWindow();
 			if (window==null)
 			    return;
-			EditorContext context = (EditorContext) window.getEditorContext();
+			EditorContext context = window.getEditorContext();
 			if (context==null)
 			   	return;
 			EditRibbonBands headerFooterRibbon = context.ribbonMenuBuilder.editBands;
@@ -227,7 +226,7 @@ public class ToolbarButtonUpdater {
 			if (Profiler.hasPersonalMenuValues()) {
 			    // The helper checks the component type itself, so non-button components here are
 			    // skipped rather than thrown on.
-			    for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
+			    for (Component c : context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents()) {
                     updateHeaderFooterButtonsOf(document, c);
                 }
 			}
@@ -251,12 +250,12 @@ public class ToolbarButtonUpdater {
 	public static void updateTemplateRibbonButtons(EditorPane target) {
         try {
             
-            EditorWindow window = (EditorWindow) target.getEditorWindow();
+            EditorWindow window = target.getEditorWindow();
             if (window==null)
                 return;
             // The action map is taken from getPane() and read before the context null check.
             ActionMap actionMap = window.getPane().getActionMap(); 
-            EditorContext context = (EditorContext) window.getEditorContext();
+            EditorContext context = window.getEditorContext();
             if (context==null)
                 return;
     		FieldRibbonGroup groupState = context.ribbonMenuBuilder.templateBands;
@@ -292,7 +291,7 @@ public class ToolbarButtonUpdater {
                 
                 // second ribbon order
         		if (Profiler.hasPersonalMenuValues())
-        		for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
+        		for (Component c : context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents()) {
         		    // This is a hard cast, so a non-button component aborts the rest of this
         		    // method, including the taskbar loop.
         		    JCommandButton cButton = (JCommandButton) c;
@@ -378,10 +377,10 @@ public class ToolbarButtonUpdater {
 	public static void updateHFRibbonButtons(EditorPane target) {
         try {
             
-            EditorWindow window = (EditorWindow) target.getEditorWindow();
+            EditorWindow window = target.getEditorWindow();
             if (window==null)
                 return;
-            EditorContext context = (EditorContext) window.getEditorContext();
+            EditorContext context = window.getEditorContext();
             if (context==null)
                 return;
             ActionMap actionMap = window.getPane().getActionMap();
@@ -395,7 +394,7 @@ public class ToolbarButtonUpdater {
                 
             // second ribbon order
             if (Profiler.hasPersonalMenuValues())
-            for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
+            for (Component c : context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents()) {
                 // This is a hard cast like the other control-panel loops; a non-button component
                 // ends the loop and skips the taskbar update.
                 JCommandButton cButton = (JCommandButton) c;
@@ -440,9 +439,9 @@ public class ToolbarButtonUpdater {
 	 */
 	public void updateTableRibbon(EditorPane target) {
 	    try {
-	        EditorWindow window = (EditorWindow) target.getEditorWindow();
+	        EditorWindow window = target.getEditorWindow();
 	        if (window == null) return;
-	        EditorContext context = (EditorContext) window.getEditorContext();
+	        EditorContext context = window.getEditorContext();
 	        if (context==null) return;
 	        TableRibbonTab rb = context.ribbonMenuBuilder.insertBands;
 	        FieldRibbonGroup gs = context.ribbonMenuBuilder.templateBands;
@@ -521,7 +520,7 @@ public class ToolbarButtonUpdater {
 	        if (Profiler.hasPersonalMenuValues()) {
 	            // Components are filtered to JCommandButton here, and setTableButtonsEnabled
 	            // checks the type again, so taskbar entries can be passed to it unfiltered.
-	            Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
+	            Component[] comps = context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents();
 	            for (Component c : comps) {
 	                if(c instanceof JCommandButton) {
 	                    setTableButtonsEnabled(isInTable, c);
@@ -545,9 +544,9 @@ public class ToolbarButtonUpdater {
 	 */
 	public static void updateClipboardRibbon(EditorPane editorPane) {
 	    try {
-	        EditorWindow window = (EditorWindow) editorPane.getEditorWindow();
+	        EditorWindow window = editorPane.getEditorWindow();
 	    if (window==null) return;
-	        EditorContext context = (EditorContext) window.getEditorContext();
+	        EditorContext context = window.getEditorContext();
 		if (context==null) return;
 		// The action map here comes from getEditorPane(), not getPane() as in the template and
 		// header/footer methods.
@@ -562,7 +561,7 @@ public class ToolbarButtonUpdater {
 		
 		// second ribbon order
 		if (Profiler.hasPersonalMenuValues())
-		for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
+		for (Component c : context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents()) {
 		    updateClipboardButtons(actionMap, c);
 		}
 		
@@ -585,7 +584,7 @@ public class ToolbarButtonUpdater {
             if (editorWindow==null || editorWindow.getEditorContext()==null
                     || !(editorWindow.getEditorContext() instanceof EditorContext))
                 return;
-            EditorContext context = (EditorContext) editorWindow.getEditorContext();
+            EditorContext context = editorWindow.getEditorContext();
         	ActionMap actionMap = editorWindow.getEditorPane().getActionMap();
         	EditRibbonBands headerFooter = context.ribbonMenuBuilder.editBands;
         	MainRibbonBands2 saveButtons = context.ribbonMenuBuilder.fileBands;
@@ -616,7 +615,7 @@ public class ToolbarButtonUpdater {
             
             // second ribbon order
             if (Profiler.hasPersonalMenuValues())
-            for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
+            for (Component c : context.ribbonMenuBuilder.personalMenuBands.getControlPanel().getComponents()) {
                 updateUndoRedoButtons(actionMap, c);
             }
             // The round menu's Kaydet and Sisteme Kaydet entries get the same states (none while it is hidden).
@@ -635,7 +634,7 @@ public class ToolbarButtonUpdater {
         try {
             if (editorWindow==null)
                 return;
-            EditorContext context = (EditorContext) editorWindow.getEditorContext();
+            EditorContext context = editorWindow.getEditorContext();
             if (context==null)
                 return;
             TableRibbonTab tableRibbonGroup = context.ribbonMenuBuilder.insertBands;

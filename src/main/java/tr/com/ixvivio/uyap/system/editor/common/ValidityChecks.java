@@ -29,8 +29,8 @@ public class ValidityChecks
                     synchronized( CertificateManager.lock ) {
                         int oldSystemState = SertifikaYoneticisi.sistemDurumuAl();
                         try {
-                            String host = (String)Utils.proxySettings.getProperty( "proxyHost" );
-                            String portStr = (String)Utils.proxySettings.getProperty( "proxyPort" );
+                            String host = Utils.proxySettings.getProperty( "proxyHost" );
+                            String portStr = Utils.proxySettings.getProperty( "proxyPort" );
                             if( (host != null) && (portStr != null) ) {
                                 int port = -1;
                                 try {
@@ -121,8 +121,8 @@ public class ValidityChecks
                     int oldSystemState = SertifikaYoneticisi.sistemDurumuAl();
                     try {
                         SertifikaYoneticisi.sistemDurumuBelirle( 1 );
-                        String host = (String)Utils.proxySettings.getProperty( "proxyHost" );
-                        String portStr = (String)Utils.proxySettings.getProperty( "proxyPort" );
+                        String host = Utils.proxySettings.getProperty( "proxyHost" );
+                        String portStr = Utils.proxySettings.getProperty( "proxyPort" );
                         if( (host != null) && (portStr != null) ) {
                             int port = -1;
                             try {

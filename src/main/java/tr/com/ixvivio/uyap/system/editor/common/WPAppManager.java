@@ -325,78 +325,78 @@ public class WPAppManager implements IWPConnector {
                 // if memory holds a value for it.
                 saveSetting("initValues", "APDU", "false");
                 if (zoomRatioSettings.getProperty("zoomRatio") != null){
-                    saveSetting("initValues", "zoomRatio", (String) zoomRatioSettings.getProperty("zoomRatio"));
+                    saveSetting("initValues", "zoomRatio", zoomRatioSettings.getProperty("zoomRatio"));
                 }
 
                 if ( backGroundColorSettings.getProperty("backGroundColor") != null){
-                    saveSetting("initValues", "backGroundColor", (String) backGroundColorSettings.getProperty("backGroundColor"));
+                    saveSetting("initValues", "backGroundColor", backGroundColorSettings.getProperty("backGroundColor"));
                 }
                 if (pageColorSettings.getProperty("pageColor") != null){
-                    saveSetting("initValues", "pageColor", (String) pageColorSettings.getProperty("pageColor"));
+                    saveSetting("initValues", "pageColor", pageColorSettings.getProperty("pageColor"));
                 }
                 if (displaySettings.getProperty("antiAliased") != null){
-                    saveSetting("initValues", "antiAliased", (String) displaySettings.getProperty("antiAliased"));
+                    saveSetting("initValues", "antiAliased", displaySettings.getProperty("antiAliased"));
                 }
                 if (displaySettings.getProperty("fractionalMetrics") != null){
-                    saveSetting("initValues", "fractionalMetrics", (String) displaySettings.getProperty("fractionalMetrics"));
+                    saveSetting("initValues", "fractionalMetrics", displaySettings.getProperty("fractionalMetrics"));
                 }
                 if (menuSettings.getProperty("classicMenu") != null) {
-                    saveSetting("initValues", "classicMenu", (String) menuSettings.getProperty("classicMenu"));
+                    saveSetting("initValues", "classicMenu", menuSettings.getProperty("classicMenu"));
                 }
                 if(menuSettings.getProperty("tabMenu") != null){
-                    saveSetting("initValues", "tabMenu", (String) menuSettings.getProperty("tabMenu"));
+                    saveSetting("initValues", "tabMenu", menuSettings.getProperty("tabMenu"));
                 }
                 if (menuSettings.getProperty("iconMenu") != null){
-                    saveSetting("initValues", "iconMenu", (String) menuSettings.getProperty("iconMenu"));
+                    saveSetting("initValues", "iconMenu", menuSettings.getProperty("iconMenu"));
                 }
                 if (menuSettings.getProperty("hideMenu") != null){
-                    saveSetting("initValues", "hideMenu", (String) menuSettings.getProperty("hideMenu"));
+                    saveSetting("initValues", "hideMenu", menuSettings.getProperty("hideMenu"));
                 }                
                 if (menuSettings.getProperty("menuTheme") != null){
-                    saveSetting("initValues", "menuTheme", (String) menuSettings.getProperty("menuTheme"));
+                    saveSetting("initValues", "menuTheme", menuSettings.getProperty("menuTheme"));
                 }
                 if (menuSettings.getProperty("showTaskBar") != null){
-                    saveSetting("initValues", "showTaskBar", (String) menuSettings.getProperty("showTaskBar"));
+                    saveSetting("initValues", "showTaskBar", menuSettings.getProperty("showTaskBar"));
                 }
 
                 if (cardSettings.getProperty("cardType") != null){
-                    saveSetting("initValues", "cardType", (String) cardSettings.getProperty("cardType"));
+                    saveSetting("initValues", "cardType", cardSettings.getProperty("cardType"));
                 }
                 if (cardSettings.getProperty("signDll") != null){
-                    saveSetting("initValues", "signDll", (String) cardSettings.getProperty("signDll"));
+                    saveSetting("initValues", "signDll", cardSettings.getProperty("signDll"));
                 }
                 if (taskSettings.getProperty("selectTask") != null){
-                    saveSetting("initValues", "selectTask", (String) taskSettings.getProperty("selectTask"));
+                    saveSetting("initValues", "selectTask", taskSettings.getProperty("selectTask"));
                 }
                 if (versionSettings.getProperty("editorVersiyon") != null){
-                    saveSetting("initValues", "editorVersiyon", (String) versionSettings.getProperty("editorVersiyon"));
+                    saveSetting("initValues", "editorVersiyon", versionSettings.getProperty("editorVersiyon"));
                 }
                 if (versionSettings.getProperty("editorVersiyonControl") != null){
-                    saveSetting("initValues", "editorVersiyonControl", (String) versionSettings.getProperty("editorVersiyonControl"));
+                    saveSetting("initValues", "editorVersiyonControl", versionSettings.getProperty("editorVersiyonControl"));
                 }
                 if (versionSettings.getProperty("editorVersiyonDailyPrompt") != null){
-                    saveSetting("initValues", "editorVersiyonDailyPrompt", (String) versionSettings.getProperty("editorVersiyonDailyPrompt"));
+                    saveSetting("initValues", "editorVersiyonDailyPrompt", versionSettings.getProperty("editorVersiyonDailyPrompt"));
                 }
                 if (versionSettings.getProperty("editorVersiyonMonthPrompt") != null){
-                    saveSetting("initValues", "editorVersiyonMonthPrompt", (String) versionSettings.getProperty("editorVersiyonMonthPrompt"));
+                    saveSetting("initValues", "editorVersiyonMonthPrompt", versionSettings.getProperty("editorVersiyonMonthPrompt"));
                 }
                 if (versionSettings.getProperty("editorVersiyonAutoControl") != null){
-                    saveSetting("initValues", "editorVersiyonAutoControl", (String) versionSettings.getProperty("editorVersiyonAutoControl"));
+                    saveSetting("initValues", "editorVersiyonAutoControl", versionSettings.getProperty("editorVersiyonAutoControl"));
                 }
                 if (versionSettings.getProperty("whatsNew") != null){
-                    saveSetting("initValues", "whatsNew", (String) versionSettings.getProperty("whatsNew"));
+                    saveSetting("initValues", "whatsNew", versionSettings.getProperty("whatsNew"));
                 }
                 if (spellCheckSettings.getProperty("SpellCheck") != null){
-                    saveSetting("initValues", "SpellCheck", (String) spellCheckSettings.getProperty("SpellCheck"));
+                    saveSetting("initValues", "SpellCheck", spellCheckSettings.getProperty("SpellCheck"));
                 }
                 if (commentSettings.getProperty("showComments") != null) {
-                    saveSetting("initValues", "showComments", (String) commentSettings.getProperty("showComments"));
+                    saveSetting("initValues", "showComments", commentSettings.getProperty("showComments"));
                 }
                 if (upperCaseSettings.getProperty("ToUpperCase") != null){
-                    saveSetting("initValues", "ToUpperCase", (String) upperCaseSettings.getProperty("ToUpperCase"));
+                    saveSetting("initValues", "ToUpperCase", upperCaseSettings.getProperty("ToUpperCase"));
                 }
                 if (firstLetterSettings.getProperty("FirstLetterUpperCase") != null){
-                    saveSetting("initValues", "FirstLetterUpperCase", (String) firstLetterSettings.getProperty("FirstLetterUpperCase"));
+                    saveSetting("initValues", "FirstLetterUpperCase", firstLetterSettings.getProperty("FirstLetterUpperCase"));
                 }
                 
 
@@ -899,7 +899,7 @@ public class WPAppManager implements IWPConnector {
                     sse.getHistory().getDirectories().add(file.getParent());
                     sse.save(sse.getHistory());
                     
-                    EditorContext editorContext = (EditorContext) window.getEditorContext();
+                    EditorContext editorContext = window.getEditorContext();
                     new AppMenuBuilder(editorContext).refreshLastOpenedDocs();
                 }
             } catch (Exception e) {

@@ -214,7 +214,7 @@ public class UpdateChecker {
                 else jarFileName = jarFile.getName();
 
                 String key = new StringTokenizer(jarFileName, ".").nextToken();
-                Attributes attrs = (Attributes) manifest.getEntries().get(key);
+                Attributes attrs = manifest.getEntries().get(key);
                 if (attrs == null) continue;
 
                 String dijest = attrs.getValue(VERSION_KEY);
