@@ -106,7 +106,7 @@ public class SignatureMerger {
 		try {
 		
 		//get signed digest value on signerInfo
-		EAttribute sigDigestAttr = (EAttribute) eSignerInfo.getSignedAttribute(MessageDigestAttr.OID).get(0);
+		EAttribute sigDigestAttr = eSignerInfo.getSignedAttribute(MessageDigestAttr.OID).get(0);
 		
 		//decode it to an octet string
 		Asn1OctetString aDigValue = new Asn1OctetString();

@@ -173,7 +173,7 @@ public class SignaturesHolder implements Serializable
 	        		if (signedContent != null)
 	        		{
 	        			BaseSignedData base = new BaseSignedData(signedContent);
-	        			removeSigner(base, (ECertificate) signature.getSignedData().getCertificates().get(0));
+	        			removeSigner(base, signature.getSignedData().getCertificates().get(0));
 	
 	        			signedContent = SignatureMerger.mergeSignatures((new BaseSignedData[]{base,signature}), new SignableByteArray(xmlBytes));
 		        		// Clears the cached validation result so the next check sees the merged
@@ -256,7 +256,7 @@ public class SignaturesHolder implements Serializable
         
 		// Rejects a certificate whose own signature algorithm uses a SHA-1 digest; the signature
 		// made here is always RSA_SHA256.
-		if (((SignatureAlg) (SignatureAlg.fromAlgorithmIdentifier(cert.getSignatureAlgorithm()).first())).getDigestAlg().equals(DigestAlg.SHA1))
+		if (SignatureAlg.fromAlgorithmIdentifier(cert.getSignatureAlgorithm()).first().getDigestAlg().equals(DigestAlg.SHA1))
 			throw new CardException2();
 		
 		// Saved so validateSignature can restore the previous data if the new signature does not
@@ -425,7 +425,7 @@ public class SignaturesHolder implements Serializable
             	if (svr.getSignatureStatus() == Types.Signature_Status.INVALID&&svr.getSignerCertificate().equals(signerCert))
             	{
             		signedContent = previousSignedContent;
-            		MessageDialogs.showMessage((Window)this.dialogOwner,2,5,"Kartınızda imzalama işlemi yapılamıyor!","",false);
+            		MessageDialogs.showMessage(this.dialogOwner,2,5,"Kartınızda imzalama işlemi yapılamıyor!","",false);
             		return null;
             	}
             }

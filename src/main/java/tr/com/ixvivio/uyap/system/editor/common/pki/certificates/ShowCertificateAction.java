@@ -38,7 +38,7 @@ class ShowCertificateAction extends TextAction
     public void actionPerformed(ActionEvent ev)
     {
         Signer signer = (Signer) Utils.findUserObjectOfType(tree.getSelectionPath(), Signer.class);
-        Window parent = (Window) owner.getOwner();
+        Window parent = owner.getOwner();
         if (signer != null) {
             try {
                 ECertificate cert = signer.getSignerCertificate();

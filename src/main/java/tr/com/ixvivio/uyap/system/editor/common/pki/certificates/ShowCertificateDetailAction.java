@@ -42,7 +42,7 @@ class ShowCertificateDetailAction extends TextAction
             // A missing selection leaves node null, and node.getCertificate() throws the
             // NullPointerException caught below.
             CertificateStatusEntry node = (CertificateStatusEntry) Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateStatusEntry.class);
-            Window parent = (Window) owner.getOwner();
+            Window parent = owner.getOwner();
             ECertificate cert = node.getCertificate();
             // X509CertImpl throws CertificateException when the encoded bytes cannot be parsed;
             // the second catch handles it.

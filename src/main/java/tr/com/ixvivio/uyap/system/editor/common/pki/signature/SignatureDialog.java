@@ -428,7 +428,7 @@ public class SignatureDialog extends ProxyDialog{
 
         JTree tree = new JTree(root);
         // select the first leaf
-        DefaultMutableTreeNode node = (DefaultMutableTreeNode) ((DefaultMutableTreeNode)tree.getModel().getRoot()).getFirstLeaf();
+        DefaultMutableTreeNode node = ((DefaultMutableTreeNode)tree.getModel().getRoot()).getFirstLeaf();
         tree.setSelectionPath(new TreePath(node.getPath()));
 
 
