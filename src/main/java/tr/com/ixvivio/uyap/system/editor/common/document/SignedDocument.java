@@ -73,7 +73,6 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidationException;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
@@ -1895,7 +1894,7 @@ public class SignedDocument extends PackageEntryNames implements
 			BaseSignedData signedData = ((SignaturesHolder) getPart("sign.sgn")).getSignedData();
 			signers = new Vector(signedData.getSignerList().size());
 			for (int i = 0; i < signedData.getSignerList().size(); i++)
-				signers.add(new EISignature((Signer)signedData.getSignerList().get(i)));
+				signers.add(new EISignature(signedData.getSignerList().get(i)));
 			return signers;
 		}
 		catch (Exception cmse) {

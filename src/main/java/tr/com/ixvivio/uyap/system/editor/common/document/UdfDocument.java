@@ -75,7 +75,6 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidationException;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
@@ -2022,7 +2021,7 @@ public class UdfDocument extends SignatureBase implements ActionSpec {
       bsd = sigPart.getSignedData();
       Vector signermodels = new Vector(bsd.getSignerList().size());
       for (int i = 0; i < bsd.getSignerList().size(); i++)
-        signermodels.add(new EISignature((Signer) bsd
+        signermodels.add(new EISignature(bsd
             .getSignerList().get(i)));
       
       return signermodels;

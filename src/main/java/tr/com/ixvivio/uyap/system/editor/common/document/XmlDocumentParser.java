@@ -469,7 +469,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser, Documen
             }    // set root element and general properties
 
             if(tabElement != null) {    // set tab length of the new document
-                doc.setTabWidth(new Float(tabElement.getAttributeValue((String) AttributeUtils.TAB_LENGTH)).floatValue());
+                doc.setTabWidth(new Float(tabElement.getAttributeValue(AttributeUtils.TAB_LENGTH)).floatValue());
             }
 
             doc.setProperty(DocumentEx.PAGE_FORMAT, pageFormat);

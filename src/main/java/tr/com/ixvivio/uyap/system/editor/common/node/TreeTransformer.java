@@ -149,7 +149,7 @@ public class TreeTransformer implements Transformer
 		{
 			if ((operation.getTextView() == ROOT_DEPTH) || (textView == operation.getTextView()))
 			{
-				Element parent = (Element) tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
+				Element parent = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
 						.selectParent(root.getElement());
 
 				if (parent != null)

@@ -295,7 +295,7 @@ public class ElementRange {
     	SimpleAttributeSet attr = new SimpleAttributeSet();
         Object value = null;
         
-        for (Iterator i = ((List) e.getAttributes()).listIterator(); i.hasNext(); ) {
+        for (Iterator i = e.getAttributes().listIterator(); i.hasNext(); ) {
             try {
             	Attribute a = (Attribute) i.next();
                 if (applyAttribute(attr, a) != AttributeValueKind.COMPLEX) {
@@ -372,7 +372,7 @@ public class ElementRange {
     	SimpleAttributeSet sset = new SimpleAttributeSet();
     	sset.addAttribute("$ename", e.getName());
     	
-    	for (Iterator i = ((List) e.getAttributes()).listIterator(); i.hasNext();) {
+    	for (Iterator i = e.getAttributes().listIterator(); i.hasNext();) {
     		
     		try {
                 Attribute a = (Attribute) i.next();

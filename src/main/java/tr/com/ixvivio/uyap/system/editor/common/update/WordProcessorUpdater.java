@@ -241,7 +241,7 @@ public class WordProcessorUpdater {
                             ".");
 
                     String file_name = "" + stk.nextToken();
-                    Attributes atts = (Attributes) m.getEntries().get(
+                    Attributes atts = m.getEntries().get(
                             file_name);
                     if (atts != null) {
                         String vers = atts.getValue(versionAttribute);

@@ -65,7 +65,6 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidationException;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
@@ -1831,7 +1830,7 @@ public class SignedDocument extends SignatureBase
 	    List signers = new Vector(sigData.getSignerList().size());
 
 	    for (int i = 0; i < sigData.getSignerList().size(); i++) {
-		signers.add(new EISignature((Signer) sigData.getSignerList()
+		signers.add(new EISignature(sigData.getSignerList()
 			.get(i)));
 	    }
 	    return signers;
