@@ -54,7 +54,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
- * Dialog jobs of the editing issue: the table dialog's column tab sets the width of the caret's
+ * Dialog jobs of the editor: the table dialog's column tab sets the width of the caret's
  * column in every row and the UDF keeps it; a setting changed from the window is written to the
  * start-up settings file and read back from it; an auto text kept in the preferences is offered
  * for its first letters; a colour changed in Renkleri Düzenle is kept in the preferences file.
