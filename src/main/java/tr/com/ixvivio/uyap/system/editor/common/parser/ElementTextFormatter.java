@@ -126,10 +126,10 @@ public class ElementTextFormatter
             // Each variant is built once from a deep copy, so originalElement is never modified by
             // the rewrite.
             Element element = cloneElement(originalElement);
-            StringBuffer stringbuffer = new StringBuffer(contentText);
-            processChildren(element, false, stringbuffer);
+            StringBuffer buffer = new StringBuffer(contentText);
+            processChildren(element, false, buffer);
             formattedElement = element;
-            formattedText = stringbuffer.toString();
+            formattedText = buffer.toString();
         }
         // usePlain follows the most recent getter call, even when a cached element is returned,
         // and decides which text getSubstring reads.
@@ -145,10 +145,10 @@ public class ElementTextFormatter
             if(!validate())
                 return null;
             Element element = cloneElement(originalElement);
-            StringBuffer stringbuffer = new StringBuffer(contentText);
-            processChildren(element, true, stringbuffer);
+            StringBuffer buffer = new StringBuffer(contentText);
+            processChildren(element, true, buffer);
             plainElement = element;
-            plainText = stringbuffer.toString();
+            plainText = buffer.toString();
         }
         usePlain = true;
         return plainElement;
@@ -197,38 +197,38 @@ public class ElementTextFormatter
         throws org.jdom.DataConversionException
     {
         int start = -1;
-        int i = 0;
-        int j = 0;
+        int shrink = 0;
+        int length = 0;
         List list = element.getChildren();
         Element element2 = null;
         int k = 0;
         int l = 0;
         int j1 = 0;
-        for(int k1 = 0; k1 < list.size(); k1++)
+        for(int i = 0; i < list.size(); i++)
         {
-            Element element1 = (Element)list.get(k1);
-            boolean flag = hasFlag(element1);
-            boolean flag1 = isTextNode(element1);
-            if(flag && flag1 && start == -1)
-                start = getStartOffset(element1) + offset;
+            Element child = (Element)list.get(i);
+            boolean flagged = hasFlag(child);
+            boolean textNode = isTextNode(child);
+            if(flagged && textNode && start == -1)
+                start = getStartOffset(child) + offset;
             else
-            if(flag && !flag1 || !flag)
+            if(flagged && !textNode || !flagged)
                 if(start > -1)
                 {
                     // Example: the run opened at 10 with offset 0 and the closing child starts at
                     // 25, so the range is 10..25. A shrink of 4 makes offset -4 for later
                     // children.
-                    j = (getStartOffset(element1) + offset) - start;
-                    i = replaceMatches(buf, suffixReplacements, baseReplacements, element, start, start + j, plain);
-                    offset -= i;
+                    length = (getStartOffset(child) + offset) - start;
+                    shrink = replaceMatches(buf, suffixReplacements, baseReplacements, element, start, start + length, plain);
+                    offset -= shrink;
                     int i1 = -1;
                     start = -1;
                 }
-            if(!flag)
-                return i;
+            if(!flagged)
+                return shrink;
         }
 
-        return i;
+        return shrink;
     }
 
     protected static int getStartOffset(Element element)
@@ -275,25 +275,25 @@ public class ElementTextFormatter
         throws org.jdom.DataConversionException
     {
         List list = element.getChildren();
-        ArrayList arraylist = new ArrayList();
+        ArrayList found = new ArrayList();
         if(list != null)
         {
-            for(int i1 = 0; i1 < list.size(); i1++)
+            for(int i = 0; i < list.size(); i++)
             {
-                Element element2 = (Element)list.get(i1);
-                int j1 = getStartOffset(element2);
-                int k1 = getLength(element2) + j1;
-                if(j1 <= start)
+                Element child = (Element)list.get(i);
+                int childStart = getStartOffset(child);
+                int childEnd = getLength(child) + childStart;
+                if(childStart <= start)
                 {
-                    if(k1 > start)
-                        arraylist.add(element2);
+                    if(childEnd > start)
+                        found.add(child);
                 } else
-                if(j1 < end)
-                    arraylist.add(element2);
+                if(childStart < end)
+                    found.add(child);
             }
 
         }
-        return arraylist;
+        return found;
     }
 
     /**
@@ -303,32 +303,32 @@ public class ElementTextFormatter
     protected static void insertBefore(Element parent, Element referenceElem, Element toInsert)
     {
         List list = parent.getChildren();
-        List list1 = new ArrayList(1 + list.size());
-        int i = -1;
+        List reordered = new ArrayList(1 + list.size());
+        int refIndex = -1;
         for(int j = 0; j < list.size(); j++)
         {
             if(referenceElem != (Element)list.get(j))
                 continue;
-            i = j;
+            refIndex = j;
             break;
         }
 
-        if(i == -1)
+        if(refIndex == -1)
         {
             ErrorLogger.log("Cannot find before element. Nothing is inserted. Bye...");
             return;
         }
         for(int k = 0; k < list.size(); k++)
         {
-            list1.add((Element)list.get(k));
-            if(k == i)
-                list1.add(toInsert);
+            reordered.add((Element)list.get(k));
+            if(k == refIndex)
+                reordered.add(toInsert);
         }
 
-        // list1 was copied before this call, so re-adding does not depend on the live child list.
+        // reordered was copied before this call, so re-adding does not depend on the live child list.
         DomParserFactory.finish(parent);
-        for(int l = 0; l < list1.size(); l++)
-            parent.addContent((Element)list1.get(l));
+        for(int l = 0; l < reordered.size(); l++)
+            parent.addContent((Element)reordered.get(l));
 
     }
 
@@ -341,88 +341,88 @@ public class ElementTextFormatter
         throws org.jdom.DataConversionException
     {
         // Keys are tried in Hashtable enumeration order, which is not defined.
-        int j = 0;
-        Enumeration enumeration = table.keys();
-        while(enumeration.hasMoreElements())
+        int shrink = 0;
+        Enumeration keys = table.keys();
+        while(keys.hasMoreElements())
         {
-            String s = (String)enumeration.nextElement();
+            String pattern = (String)keys.nextElement();
             RE regexp;
             int startFrom;
             try
             {
                 // A match must be followed by whitespace. A pattern that fails to compile ends the
                 // method with the count so far.
-                regexp = new RE(s + "\\s");
+                regexp = new RE(pattern + "\\s");
                 startFrom = start;
             }
-            catch(Exception exception1)
+            catch(Exception ex)
             {
-                exception1.printStackTrace();
-                return j;
+                ex.printStackTrace();
+                return shrink;
             }
-            REMatch regexpmatch;
-            for(; startFrom < end && (regexpmatch = regexp.getMatch(buf, startFrom)) != null; startFrom = regexpmatch.getEndIndex())
+            REMatch match;
+            for(; startFrom < end && (match = regexp.getMatch(buf, startFrom)) != null; startFrom = match.getEndIndex())
             {
-                int i = regexpmatch.getStartIndex();
-                // k stops before the trailing whitespace, so that character stays. A match ending
+                int matchStart = match.getStartIndex();
+                // matchEnd stops before the trailing whitespace, so that character stays. A match ending
                 // past end stops this pattern.
-                int k = regexpmatch.getEndIndex() - 1;
-                if(k > end)
+                int matchEnd = match.getEndIndex() - 1;
+                if(matchEnd > end)
                     break;
-                String s1 = "";
+                String replacement = "";
                 if(plain)
                 {
-                    s1 = (String)table.get(s);
+                    replacement = (String)table.get(pattern);
                 } else
                 {
-                    s1 = (String)table2.get(s);
-                    if(s1 == null)
-                        s1 = "";
+                    replacement = (String)table2.get(pattern);
+                    if(replacement == null)
+                        replacement = "";
                 }
                 // The replacement is padded with spaces to the matched length, so buf keeps its
                 // length unless a replacement is longer than its match. Example: "/(LER)" at
-                // 10..16 becomes "LER" plus three spaces, with l = 13.
-                int l = i + s1.length();
-                for(; s1.length() < k - i; s1 += " ");
+                // 10..16 becomes "LER" plus three spaces, with replacementEnd = 13.
+                int replacementEnd = matchStart + replacement.length();
+                for(; replacement.length() < matchEnd - matchStart; replacement += " ");
                 if(!skipSpanUpdates)
                 {
                     // Children overlapping the padding get new offset attributes. One extending
-                    // past k gets a clone inserted after it, and the loop stops there. Children
+                    // past matchEnd gets a clone inserted after it, and the loop stops there. Children
                     // lying wholly inside the padding are removed.
-                    List list2 = findElementsInRange(element, l, k);
-                    for(int i1 = 0; i1 < list2.size(); i1++)
+                    List overlapping = findElementsInRange(element, replacementEnd, matchEnd);
+                    for(int i = 0; i < overlapping.size(); i++)
                     {
-                        Element element1 = (Element)list2.get(i1);
-                        int j1 = getStartOffset(element1);
-                        int k1 = getLength(element1) + j1;
-                        if(j1 <= l)
+                        Element child = (Element)overlapping.get(i);
+                        int childStart = getStartOffset(child);
+                        int childEnd = getLength(child) + childStart;
+                        if(childStart <= replacementEnd)
                         {
-                            element1.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(l - j1).toString());
-                            if(k1 > k)
+                            child.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(replacementEnd - childStart).toString());
+                            if(childEnd > matchEnd)
                             {
-                                Element element2 = cloneElement(element1);
-                                element2.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(k).toString());
-                                element2.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(k1 - k).toString());
-                                insertBefore(element, element1, element2);
+                                Element tail = cloneElement(child);
+                                tail.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(matchEnd).toString());
+                                tail.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(childEnd - matchEnd).toString());
+                                insertBefore(element, child, tail);
                                 break;
                             }
                         } else
-                        if(k1 < k)
+                        if(childEnd < matchEnd)
                         {
-                            element.removeContent(element1);
+                            element.removeContent(child);
                         } else
                         {
-                            element1.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(k).toString());
-                            element1.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(k1 - k).toString());
+                            child.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(matchEnd).toString());
+                            child.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(childEnd - matchEnd).toString());
                         }
                     }
 
                 }
-                buf.replace(i, k, s1);
-                j += (k - i) - s1.length();
+                buf.replace(matchStart, matchEnd, replacement);
+                shrink += (matchEnd - matchStart) - replacement.length();
             }
         }
-        return j;
+        return shrink;
     }
 
     public String getContentText()
