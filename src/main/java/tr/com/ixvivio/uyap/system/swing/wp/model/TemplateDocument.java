@@ -61,15 +61,15 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     initialize();
   }
 
-  public TemplateDocument(StyleContext paramStyleContext)
+  public TemplateDocument(StyleContext styles)
   {
-    super(paramStyleContext);
+    super(styles);
     initialize();
   }
 
-  public TemplateDocument(AbstractDocument.Content paramContent, StyleContext paramStyleContext)
+  public TemplateDocument(AbstractDocument.Content content, StyleContext styles)
   {
-    super(paramContent, paramStyleContext);
+    super(content, styles);
     initialize();
   }
 
@@ -102,48 +102,48 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     return listenerList;
   }
 
-  public void addPropertyChangeListener(PropertyChangeListener paramPropertyChangeListener)
+  public void addPropertyChangeListener(PropertyChangeListener listener)
   {
-    getBypass().add(PropertyChangeListener.class, paramPropertyChangeListener);
+    getBypass().add(PropertyChangeListener.class, listener);
   }
 
-  public void removePropertyChangeListener(PropertyChangeListener paramPropertyChangeListener)
+  public void removePropertyChangeListener(PropertyChangeListener listener)
   {
-    getBypass().remove(PropertyChangeListener.class, paramPropertyChangeListener);
+    getBypass().remove(PropertyChangeListener.class, listener);
   }
 
-  public void setProperty(String paramString, Object paramObject)
+  public void setProperty(String key, Object value)
   {
-    setPropertyUndoable(paramString, paramObject, true);
+    setPropertyUndoable(key, value, true);
   }
 
   // Stores the property, notifies listeners and, if requested, posts an undoable edit.
-  public void setPropertyUndoable(String paramString, Object paramObject, boolean paramBoolean)
+  public void setPropertyUndoable(String key, Object value, boolean undoable)
   {
-    Object localObject = getProperty(paramString);
+    Object oldValue = getProperty(key);
     // Nothing is fired when the new value equals the old one. A null old value always counts as a
     // change, so setting null over null still notifies listeners.
-    if ((localObject == null) || (!localObject.equals(paramObject)))
+    if ((oldValue == null) || (!oldValue.equals(value)))
     {
-      putProperty(paramString, paramObject);
-      PropertyChangeEvent localPropertyChangeEvent = new PropertyChangeEvent(this, paramString, localObject, paramObject);
-      Object[] arrayOfObject = getBypass().getListenerList();
+      putProperty(key, value);
+      PropertyChangeEvent event = new PropertyChangeEvent(this, key, oldValue, value);
+      Object[] listenerArray = getBypass().getListenerList();
       // The listener array alternates class and listener, so the loop steps by two and skips
       // entries registered for other listener types.
-      for (int i = 0; i < arrayOfObject.length; i += 2)
+      for (int i = 0; i < listenerArray.length; i += 2)
       {
-        if (arrayOfObject[i] != PropertyChangeListener.class)
+        if (listenerArray[i] != PropertyChangeListener.class)
           continue;
-        ((PropertyChangeListener)arrayOfObject[(i + 1)]).propertyChange(localPropertyChangeEvent);
+        ((PropertyChangeListener)listenerArray[(i + 1)]).propertyChange(event);
       }
-      if (paramBoolean)
+      if (undoable)
       {
         // The property edit is wrapped in a zero-length CHANGE event at offset 0. The event is
         // ended before it is fired, so undo listeners get one finished compound edit.
-        AbstractDocument.DefaultDocumentEvent localDefaultDocumentEvent = new AbstractDocument.DefaultDocumentEvent(0, 0, DocumentEvent.EventType.CHANGE);
-        localDefaultDocumentEvent.addEdit(new PropertyUndoableEdit(this, paramString, localObject, paramObject));
-        localDefaultDocumentEvent.end();
-        fireUndoableEditUpdate(new UndoableEditEvent(this, localDefaultDocumentEvent));
+        AbstractDocument.DefaultDocumentEvent documentEvent = new AbstractDocument.DefaultDocumentEvent(0, 0, DocumentEvent.EventType.CHANGE);
+        documentEvent.addEdit(new PropertyUndoableEdit(this, key, oldValue, value));
+        documentEvent.end();
+        fireUndoableEditUpdate(new UndoableEditEvent(this, documentEvent));
       }
     }
   }
@@ -152,28 +152,28 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * Reads the "$ename" key used by AbstractDocument.ElementNameAttribute. Returns "" when there
    * are no attributes or no name, and never null.
    */
-  public static String getElementName(DefaultStyledDocument.ElementSpec paramElementSpec)
+  public static String getElementName(DefaultStyledDocument.ElementSpec spec)
   {
-    String str = "";
-    AttributeSet localAttributeSet = paramElementSpec.getAttributes();
-    if (localAttributeSet != null)
+    String name = "";
+    AttributeSet attributes = spec.getAttributes();
+    if (attributes != null)
     {
-      str = (String)localAttributeSet.getAttribute("$ename");
-      if (str == null)
+      name = (String)attributes.getAttribute("$ename");
+      if (name == null)
       {
-        str = "";
+        name = "";
       }
-      return str;
+      return name;
     }
-    return str;
+    return name;
   }
 
-  protected static boolean matchesAny(String[] paramArrayOfString, String paramString)
+  protected static boolean matchesAny(String[] names, String name)
   {
-    for (int i = 0; i < paramArrayOfString.length; ++i)
+    for (int i = 0; i < names.length; ++i)
     {
-      String str = paramArrayOfString[i];
-      if (TextUtils.equalsNullSafe(str, paramString))
+      String candidate = names[i];
+      if (TextUtils.equalsNullSafe(candidate, name))
       {
         return true;
       }
@@ -192,9 +192,9 @@ public abstract class TemplateDocument extends FilteredRTFDocument
   /**
    * Type 1 is ElementSpec.StartTagType; the given attributes are used as they are.
    */
-  protected static DefaultStyledDocument.ElementSpec isComposedAttributes(AttributeSet paramAttributeSet)
+  protected static DefaultStyledDocument.ElementSpec isComposedAttributes(AttributeSet attributes)
   {
-    return new DefaultStyledDocument.ElementSpec(paramAttributeSet, (short)1);
+    return new DefaultStyledDocument.ElementSpec(attributes, (short)1);
   }
 
   /**
@@ -203,181 +203,181 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * up one level. End tags must never outnumber the start tags before them. A null or empty list
    * yields a bare root.
    */
-  public static SpecNode buildElementTree(List paramList)
+  public static SpecNode buildElementTree(List specs)
   {
-    SpecNode localElementTreeNode = null;
-    localElementTreeNode = new BranchNode(endTagSpec());
-    localElementTreeNode.setParent(null);
+    SpecNode root = null;
+    root = new BranchNode(endTagSpec());
+    root.setParent(null);
 
-    SpecNode localObject = localElementTreeNode;
-    if ((paramList != null) && (paramList.size() > 0))
+    SpecNode current = root;
+    if ((specs != null) && (specs.size() > 0))
     {
       int i = 0;
 
-      DefaultStyledDocument.ElementSpec localElementSpec1 = (DefaultStyledDocument.ElementSpec)paramList.get(0);
-      if (localElementSpec1.getType() == 2)
+      DefaultStyledDocument.ElementSpec first = (DefaultStyledDocument.ElementSpec)specs.get(0);
+      if (first.getType() == 2)
       {
-        localObject.addChild(new LeafNode(localElementSpec1));
+        current.addChild(new LeafNode(first));
         ++i;
       }
-      for (; i < paramList.size(); ++i)
+      for (; i < specs.size(); ++i)
       {
-        DefaultStyledDocument.ElementSpec localElementSpec2 = (DefaultStyledDocument.ElementSpec)paramList.get(i);
-        if (localElementSpec2.getType() == 1)
+        DefaultStyledDocument.ElementSpec spec = (DefaultStyledDocument.ElementSpec)specs.get(i);
+        if (spec.getType() == 1)
         {
-          SpecNode localElementTreeNode2 = new BranchNode(localElementSpec2);
-          localObject.addChild(localElementTreeNode2);
-          localObject = localElementTreeNode2;
+          SpecNode branch = new BranchNode(spec);
+          current.addChild(branch);
+          current = branch;
         }
         else
         {
 
-          if (localElementSpec2.getType() == 3)
+          if (spec.getType() == 3)
           {
-            localObject.addChild(new LeafNode(localElementSpec2));
+            current.addChild(new LeafNode(spec));
             continue;
           }
 
-          if (localElementSpec2.getType() != 2)
+          if (spec.getType() != 2)
             continue;
-          localObject = localObject.getParent();
+          current = current.getParent();
         }
       }
 
     }
 
-    return localElementTreeNode;
+    return root;
   }
 
   /**
    * Emits specs in pre-order, and each branch is closed with a new end tag. The root from
    * buildElementTree holds an end tag itself, so a flattened tree starts with an end-tag spec.
    */
-  protected static void flattenTree(SpecNode paramElementTreeNode, List paramList)
+  protected static void flattenTree(SpecNode node, List specs)
   {
-    paramList.add(paramElementTreeNode.getSpec());
-    if (!paramElementTreeNode.isLeaf())
+    specs.add(node.getSpec());
+    if (!node.isLeaf())
     {
-      for (int i = 0; i < paramElementTreeNode.childCount(); ++i)
+      for (int i = 0; i < node.childCount(); ++i)
       {
-        flattenTree(paramElementTreeNode.getChild(i), paramList);
+        flattenTree(node.getChild(i), specs);
       }
 
-      paramList.add(endTagSpec());
+      specs.add(endTagSpec());
     }
   }
 
-  public static List flattenToList(SpecNode paramElementTreeNode)
+  public static List flattenToList(SpecNode tree)
   {
     // Capacity is 1.5 times totalSize(), e.g. 100 gives 150, leaving room for the end tags added
     // after each branch.
-    List localObject = new ArrayList((int)(paramElementTreeNode.totalSize() * 1.5D));
-    flattenTree(paramElementTreeNode, localObject);
-    return localObject;
+    List specs = new ArrayList((int)(tree.totalSize() * 1.5D));
+    flattenTree(tree, specs);
+    return specs;
   }
 
   /**
-   * paramArrayOfInt[0] is a running offset that each leaf advances by its length, so leaves get
+   * offset[0] is a running offset that each leaf advances by its length, so leaves get
    * consecutive ranges in tree order. For example, lengths 3 and 5 starting at 10 give 10-13 and
    * 13-18.
    */
-  protected Element buildElement(Element paramElement, SpecNode paramElementTreeNode, int[] paramArrayOfInt)
+  protected Element buildElement(Element parent, SpecNode node, int[] offset)
   {
     Object localObject = null;
-    DefaultStyledDocument.ElementSpec localElementSpec = paramElementTreeNode.getSpec();
-    Element localElement = null;
-    if (!paramElementTreeNode.isLeaf())
+    DefaultStyledDocument.ElementSpec spec = node.getSpec();
+    Element element = null;
+    if (!node.isLeaf())
     {
-      localElement = createBranchElement(paramElement, localElementSpec.getAttributes());
-      int i = paramElementTreeNode.childCount();
-      for (int j = 0; j < i; ++j)
+      element = createBranchElement(parent, spec.getAttributes());
+      int childCount = node.childCount();
+      for (int j = 0; j < childCount; ++j)
       {
-        buildElement(localElement, paramElementTreeNode.getChild(j), paramArrayOfInt);
+        buildElement(element, node.getChild(j), offset);
       }
     }
     else
     {
-      Element localLeafElement = createLeafElement(paramElement, localElementSpec.getAttributes(), paramArrayOfInt[0], paramArrayOfInt[0] + localElementSpec.getLength());
-      paramArrayOfInt[0] += localElementSpec.getLength();
-      localElement = localLeafElement;
+      Element leaf = createLeafElement(parent, spec.getAttributes(), offset[0], offset[0] + spec.getLength());
+      offset[0] += spec.getLength();
+      element = leaf;
     }
 
-    if (paramElement != null)
+    if (parent != null)
     {
-      int k = -1;
+      int index = -1;
 
       // Find the child index at which the new element is inserted, ordered by start offset.
-      int l = paramElement.getElementCount();
-      if (l == 0)
+      int count = parent.getElementCount();
+      if (count == 0)
       {
-        k = 0;
+        index = 0;
       }
       else
       {
-        int i1 = paramElement.getElement(0).getStartOffset();
-        int i2 = paramElement.getElement(l - 1).getStartOffset();
-        int i3 = localElement.getStartOffset();
+        int firstStart = parent.getElement(0).getStartOffset();
+        int lastStart = parent.getElement(count - 1).getStartOffset();
+        int start = element.getStartOffset();
         
         // An element starting at or before the first child goes first, and one starting at or
         // after the last child's start goes last. Anything else goes at the index getElementIndex
         // finds.
-        if(i1 >= i3)
-        	k=0;
+        if(firstStart >= start)
+        	index=0;
         
-        else if(i2 <= i3)
-        	k = paramElement.getElementCount();
+        else if(lastStart <= start)
+        	index = parent.getElementCount();
         
         else
-        	k = paramElement.getElementIndex(i3);
+        	index = parent.getElementIndex(start);
         
       }
       // A failed replace is logged and not rethrown. The element is still returned even though it
       // is not attached. The parent must be a BranchElement.
       try
       {
-        ((BranchElement)paramElement).replace(k, 0, new Element[] { localElement });
+        ((BranchElement)parent).replace(index, 0, new Element[] { element });
       }
-      catch (Throwable localThrowable)
+      catch (Throwable ex)
       {
-    	EditorLogger.getLogger().error("specTree2element",localThrowable);
-        EditorLogger.getLogger().info("elCount: " + paramElement.getElementCount() + ", indx = " + k);
+    	EditorLogger.getLogger().error("specTree2element",ex);
+        EditorLogger.getLogger().info("elCount: " + parent.getElementCount() + ", indx = " + index);
       }
     }
-    return localElement;
+    return element;
   }
 
-  protected SpecNode toSpecTree(Element paramElement, boolean paramBoolean) throws javax.swing.text.BadLocationException
+  protected SpecNode toSpecTree(Element element, boolean withText) throws javax.swing.text.BadLocationException
   {
-    return buildSpecTree(paramElement, paramBoolean);
+    return buildSpecTree(element, withText);
   }
 
   /**
    * Leaves become content specs (type 3) with copied attributes and the element's offset and
-   * length. The characters are included only when paramBoolean is true. Branches become start-tag
+   * length. The characters are included only when withText is true. Branches become start-tag
    * specs holding the element's own attribute set.
    */
-  protected SpecNode buildSpecTree(Element paramElement, boolean paramBoolean) throws javax.swing.text.BadLocationException
+  protected SpecNode buildSpecTree(Element element, boolean withText) throws javax.swing.text.BadLocationException
   {
-    SpecNode localObject = null;
-    if (paramElement.isLeaf())
+    SpecNode node = null;
+    if (element.isLeaf())
     {
-      String str = null;
+      String text = null;
       int i = -1;
-      int j = paramElement.getStartOffset();
-      str = getText(j, paramElement.getEndOffset() - j);
-      localObject = new LeafNode(new DefaultStyledDocument.ElementSpec(paramElement.getAttributes().copyAttributes(), (short)3, paramBoolean ? str.toCharArray() : null, j, str.length()));
+      int start = element.getStartOffset();
+      text = getText(start, element.getEndOffset() - start);
+      node = new LeafNode(new DefaultStyledDocument.ElementSpec(element.getAttributes().copyAttributes(), (short)3, withText ? text.toCharArray() : null, start, text.length()));
     }
     else
     {
-      localObject = new BranchNode(isComposedAttributes(paramElement.getAttributes()));
-      int k = paramElement.getElementCount();
-      for (int l = 0; l < k; ++l)
+      node = new BranchNode(isComposedAttributes(element.getAttributes()));
+      int count = element.getElementCount();
+      for (int l = 0; l < count; ++l)
       {
-        localObject.addChild(buildSpecTree(paramElement.getElement(l), paramBoolean));
+        node.addChild(buildSpecTree(element.getElement(l), withText));
       }
 
     }
 
-    return localObject;
+    return node;
   }
 }
