@@ -147,12 +147,12 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
             // Recalculates only when the reported size differs from the cached one. This way
             // repeated notifications of the same size cost nothing.
-            public void modelChanged(ViewModel viewmodel)
+            public void modelChanged(ViewModel viewModel)
             {
-                if (viewmodel.getCount() == ModelChangeListener.KIND_WIDTH)
+                if (viewModel.getCount() == ModelChangeListener.KIND_WIDTH)
                 {
-                    model = viewmodel.getModel();
-                    size = viewmodel.getStart(ModelChangeListener.KIND_WIDTH);
+                    model = viewModel.getModel();
+                    size = viewModel.getStart(ModelChangeListener.KIND_WIDTH);
                     // A BlockView reports the height reserved above the content; any FooterView
                     // reports the height reserved below it.
                     if (model instanceof BlockView)
@@ -190,18 +190,18 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     public boolean updateLeftInset(int availableWidth)
     {
         short leftInset = mainView.getLeftInset();
-        // Example: width 800, page width 600, imageableX 72 gives i = 100 and offset 172. If the
+        // Example: width 800, page width 600, imageableX 72 gives sideSpace = 100 and offset 172. If the
         // view is narrower than the page, the offset is imageableX alone. The same value is used
         // for the left and right insets.
-        int i = (availableWidth - (int) documentPageFormat.getWidth()) / 2;
+        int sideSpace = (availableWidth - (int) documentPageFormat.getWidth()) / 2;
         int offset;
-        if (i <= 0)
+        if (sideSpace <= 0)
         {
             offset = (int) documentPageFormat.getImageableX();
         }
         else
         {
-            offset = (int) (i + documentPageFormat.getImageableX());
+            offset = (int) (sideSpace + documentPageFormat.getImageableX());
         }
 
         if (leftInset != offset)
@@ -230,13 +230,13 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
         printPageFormat = new PageFormat();
         Paper paper = documentPageFormat.getPaper();
-        Paper paper1 = new Paper();
-        paper1.setSize(paper.getWidth(), paper.getHeight());
+        Paper printPaper = new Paper();
+        printPaper.setSize(paper.getWidth(), paper.getHeight());
         // The print format keeps the document's horizontal imageable area but spans the whole
         // paper height from 0. The header and footer regions are then painted by the view itself
         // rather than cut off by the printer.
-        paper1.setImageableArea(paper.getImageableX(), 0.0D, paper.getImageableWidth(), paper.getHeight());
-        printPageFormat.setPaper(paper1);
+        printPaper.setImageableArea(paper.getImageableX(), 0.0D, paper.getImageableWidth(), paper.getHeight());
+        printPageFormat.setPaper(printPaper);
         recalculate();
     }
 
@@ -248,38 +248,38 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     /**
      * Routes by type; objects of any other type are ignored.
      */
-    public void setContent(Object obj) throws IllegalArgumentException
+    public void setContent(Object content) throws IllegalArgumentException
     {
-        if (obj instanceof MainPageView)
+        if (content instanceof MainPageView)
         {
-            installMainView((MainPageView) obj);
+            installMainView((MainPageView) content);
         }
-        else if (obj instanceof BlockView)
+        else if (content instanceof BlockView)
         {
-            setTopRuler((BlockView) obj);
+            setTopRuler((BlockView) content);
         }
-        else if (obj instanceof FooterView)
+        else if (content instanceof FooterView)
         {
-            setLeftRuler((FooterView) obj);
+            setLeftRuler((FooterView) content);
         }
     }
 
     /**
      * Routes by type to the matching uninstall or remove call; other types are ignored.
      */
-    public void attach(Object obj) throws IllegalArgumentException
+    public void attach(Object content) throws IllegalArgumentException
     {
-        if (obj instanceof MainPageView)
+        if (content instanceof MainPageView)
         {
-            uninstallMainView((MainPageView) obj);
+            uninstallMainView((MainPageView) content);
         }
-        else if (obj instanceof BlockView)
+        else if (content instanceof BlockView)
         {
-            removeTopRuler((BlockView) obj);
+            removeTopRuler((BlockView) content);
         }
-        else if (obj instanceof FooterView)
+        else if (content instanceof FooterView)
         {
-            removeLeftRuler((FooterView) obj);
+            removeLeftRuler((FooterView) content);
         }
     }
 
@@ -482,9 +482,9 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
                 contentTop = topMargin + topRulerHeight >= documentPageFormat.getImageableY() ? topMargin
                         + topRulerHeight : (int) documentPageFormat.getImageableY();
 
-                int i = (int) (documentPageFormat.getImageableY() + documentPageFormat.getImageableHeight());
+                int imageableBottom = (int) (documentPageFormat.getImageableY() + documentPageFormat.getImageableHeight());
                 contentBottom = pageHeight - (bottomMargin + leftRulerWidth);
-                contentBottom = i >= contentBottom ? contentBottom : i;
+                contentBottom = imageableBottom >= contentBottom ? contentBottom : imageableBottom;
                 contentHeight = contentBottom - contentTop;
                 pageSpacing = getPageSpacing();
                 topGap = contentTop - (topMargin + topRulerHeight);
@@ -556,50 +556,50 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
      * Half the spacing sits above every page. Example: row 2, stride 862, contentBottom 770,
      * spacing 20 gives 2*862 + 770 + 10 = 2504.
      */
-    protected int getRowBottomY(int i)
+    protected int getRowBottomY(int row)
     {
-        return i * getPageStride() + contentBottom + getHalfSpacing();
+        return row * getPageStride() + contentBottom + getHalfSpacing();
     }
 
     /**
      * Example: row 2, stride 862, contentTop 72, spacing 20 gives 2*862 + 72 + 10 = 1806.
      */
-    protected int getRowTopY(int i)
+    protected int getRowTopY(int row)
     {
-        return i * getPageStride() + contentTop + getHalfSpacing();
+        return row * getPageStride() + contentTop + getHalfSpacing();
     }
 
-    protected int getPageIndexAt(int i)
+    protected int getPageIndexAt(int y)
     {
         // Integer division already truncates, so a negative position maps to page 0.
-        return (int) Math.floor(i / getPageStride());
+        return (int) Math.floor(y / getPageStride());
     }
 
-    public int toPageIndex(int i)
+    public int toPageIndex(int y)
     {
-        return getPageIndexAt(i);
+        return getPageIndexAt(y);
     }
 
     /**
-     * A span of height j taller than contentHeight can never fit and yields NO_POSITION. So does a
+     * A span of the given height taller than contentHeight can never fit and yields NO_POSITION. So does a
      * span that lies wholly inside the content area, since it needs no move.
      */
-    public int findPosition(int mode, int i, int j, int direction)
+    public int findPosition(int mode, int y, int height, int direction)
     {
         if (installed && mode == MODE_VIEW)
         {
-            if (j > contentHeight)
+            if (height > contentHeight)
             {
                 return NO_POSITION;
             }
 
             int result = NO_POSITION;
-            // Despite its name, this is the offset of i within its page stride.
-            int pageIndex = i - getPageIndexAt(i) * getPageStride();
+            // Despite its name, this is the offset of y within its page stride.
+            int pageIndex = y - getPageIndexAt(y) * getPageStride();
             int halfSpacing = getHalfSpacing();
-            if (pageIndex < contentTop + halfSpacing || pageIndex + j > contentBottom + halfSpacing)
+            if (pageIndex < contentTop + halfSpacing || pageIndex + height > contentBottom + halfSpacing)
             {
-                result = findNearestPosition(mode, i, direction);
+                result = findNearestPosition(mode, y, direction);
             }
 
             return result;
@@ -614,15 +614,15 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
      * The direction picks the edge: MODE_WORD snaps to a content top, MODE_LINE to a content
      * bottom. Any other value returns NO_POSITION.
      */
-    public int findNearestPosition(int mode, int i, int j)
+    public int findNearestPosition(int mode, int y, int direction)
     {
         if (installed && mode == MODE_VIEW)
         {
-            int pageIndex = getPageIndexAt(i);
+            int pageIndex = getPageIndexAt(y);
             int result = NO_POSITION;
-            int offset = i - pageIndex * getPageStride();
+            int offset = y - pageIndex * getPageStride();
             int halfSpacing = getHalfSpacing();
-            if (j == MODE_WORD)
+            if (direction == MODE_WORD)
             {
                 // Past this page's content top, the next page's top is the nearest one in this
                 // direction.
@@ -633,7 +633,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
                 result = getRowTopY(pageIndex);
             }
-            else if (j == MODE_LINE)
+            else if (direction == MODE_LINE)
             {
                 if (offset > contentBottom + halfSpacing)
                 {
@@ -697,11 +697,11 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     /**
      * Only page format changes are handled; other properties are ignored.
      */
-    public void propertyChange(PropertyChangeEvent propertychangeevent)
+    public void propertyChange(PropertyChangeEvent event)
     {
-        if (propertychangeevent.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
+        if (event.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
         {
-            setPageFormat2((PageSetup) propertychangeevent.getNewValue());
+            setPageFormat2((PageSetup) event.getNewValue());
             mainView.refresh();
             repaintContainer();
         }
@@ -760,9 +760,9 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     /**
      * Snaps a position to the nearest content bottom at or below it.
      */
-    int getRowPosition(int i)
+    int getRowPosition(int y)
     {
-        return findNearestPosition(MODE_VIEW, i, MODE_LINE);
+        return findNearestPosition(MODE_VIEW, y, MODE_LINE);
     }
 
     public boolean isPainting()
@@ -866,73 +866,73 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
         }
 
         /**
-         * i1 is the page's left edge: the left inset minus imageableX.
+         * pageX is the page's left edge: the left inset minus imageableX.
          */
-        protected void paintPageContent(Graphics2D graphics2d, Rectangle rectangle)
+        protected void paintPageContent(Graphics2D g2, Rectangle alloc)
         {
-            int j = rectangle.y;
-            Rectangle rectangle1 = rectangle.getBounds();
-            paintBounds = rectangle1;
-            int k = mainView.computePageCount();
-            int l = getLeftInset2();
-            int i1 = l - (int) documentPageFormat.getImageableX();
-            Rectangle rectangle2 = new Rectangle(rectangle.x + l, rectangle.y, leftRuler != null ? leftRuler
+            int j = alloc.y;
+            Rectangle area = alloc.getBounds();
+            paintBounds = area;
+            int pageCount = mainView.computePageCount();
+            int leftInset = getLeftInset2();
+            int pageX = leftInset - (int) documentPageFormat.getImageableX();
+            Rectangle leftRulerRect = new Rectangle(alloc.x + leftInset, alloc.y, leftRuler != null ? leftRuler
                     .getViewWidth() : 0, leftRuler != null ? leftRuler.getViewHeight() : 0);
 
-            Rectangle rectangle3 = new Rectangle(rectangle.x + l, rectangle.y, topRuler != null ? topRuler
+            Rectangle topRulerRect = new Rectangle(alloc.x + leftInset, alloc.y, topRuler != null ? topRuler
                     .getViewWidth() : 0, topRuler != null ? topRuler.getViewHeight() : 0);
 
-            new Rectangle(l, 0, (int) documentPageFormat.getImageableWidth(), contentHeight);
+            new Rectangle(leftInset, 0, (int) documentPageFormat.getImageableWidth(), contentHeight);
 
-            Rectangle rectangle5 = new Rectangle(i1, 0, (int) documentPageFormat.getWidth(), pageHeight);
+            Rectangle pageFrame = new Rectangle(pageX, 0, (int) documentPageFormat.getWidth(), pageHeight);
 
-            Rectangle rectangle6 = new Rectangle(rectangle.x + i1, rectangle.y, (int) documentPageFormat
+            Rectangle marginRect = new Rectangle(alloc.x + pageX, alloc.y, (int) documentPageFormat
                     .getWidth(), pageHeight - contentHeight + pageSpacing);
 
-            Rectangle rectangle7 = new Rectangle(rectangle.x + i1, rectangle.y, (int) documentPageFormat
+            Rectangle spacingRect = new Rectangle(alloc.x + pageX, alloc.y, (int) documentPageFormat
                     .getWidth(), pageSpacing);
 
-            Rectangle rectangle8 = new Rectangle();
+            Rectangle shadowRect = new Rectangle();
 
-            new Rectangle(i1, 0, (int) documentPageFormat.getImageableWidth(), (int) (documentPageFormat
+            new Rectangle(pageX, 0, (int) documentPageFormat.getImageableWidth(), (int) (documentPageFormat
                     .getImageableHeight() + pageSpacing));
 
             // Fills the workspace to the left of the page within the clip, then the area to its
             // right.
-            Rectangle rectangle9 = graphics2d.getClipBounds();
-            Rectangle rectangle10 = new Rectangle(rectangle.x, rectangle9.y, i1, rectangle9.height);
-            if (rectangle10.intersects(rectangle1))
+            Rectangle clip = g2.getClipBounds();
+            Rectangle sideRect = new Rectangle(alloc.x, clip.y, pageX, clip.height);
+            if (sideRect.intersects(area))
             {
-                fillRegions(graphics2d, null, rectangle10);
+                fillRegions(g2, null, sideRect);
             }
 
-            rectangle10.x += documentPageFormat.getWidth() + i1;
-            rectangle10.width = rectangle.width - rectangle.x - rectangle10.x;
-            if (rectangle10.intersects(rectangle1))
+            sideRect.x += documentPageFormat.getWidth() + pageX;
+            sideRect.width = alloc.width - alloc.x - sideRect.x;
+            if (sideRect.intersects(area))
             {
-                fillRegions(graphics2d, null, rectangle10);
+                fillRegions(g2, null, sideRect);
             }
 
-            // rectangle6 and rectangle7 are reused in the loop, so their heights are saved here
+            // marginRect and spacingRect are reused in the loop, so their heights are saved here
             // and restored after the strip above the first page is filled.
-            int k1 = rectangle6.height;
-            rectangle6.height = rectangle.y + pageSpacing / 2 + contentTop;
-            int l1 = rectangle7.height;
-            rectangle7.height = rectangle.y + pageSpacing / 2;
-            if (rectangle6.intersects(rectangle1))
+            int savedMarginHeight = marginRect.height;
+            marginRect.height = alloc.y + pageSpacing / 2 + contentTop;
+            int savedSpacingHeight = spacingRect.height;
+            spacingRect.height = alloc.y + pageSpacing / 2;
+            if (marginRect.intersects(area))
             {
-                fillRegions(graphics2d, rectangle6, rectangle7);
+                fillRegions(g2, marginRect, spacingRect);
             }
 
-            rectangle6.height = k1;
-            rectangle7.height = l1;
+            marginRect.height = savedMarginHeight;
+            spacingRect.height = savedSpacingHeight;
             // Row 0's header is painted here, which is why the loop skips currentRow 0.
             if (topRuler != null)
             {
-                rectangle3.y = rectangle.y + pageSpacing / 2 + topMargin;
-                if (rectangle3.intersects(rectangle1))
+                topRulerRect.y = alloc.y + pageSpacing / 2 + topMargin;
+                if (topRulerRect.intersects(area))
                 {
-                    paintTopRuler(graphics2d, rectangle3, 0);
+                    paintTopRuler(g2, topRulerRect, 0);
                 }
             }
 
@@ -940,31 +940,31 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
             boolean flag1 = false;
             // Starts from the first page touching the clip. The value is clamped at 0 so a clip
             // above the first page still starts at row 0.
-            int top = Math.max(rectangle1.y - rectangle.y - pageSpacing / 2, 0);
+            int top = Math.max(area.y - alloc.y - pageSpacing / 2, 0);
             int startRow = getPageIndexAt(top);
             int currentRow = startRow;
             boolean breakNow = false;
 
-            while (currentRow < k)
+            while (currentRow < pageCount)
             {
                 int topY = getRowTopY(currentRow);
                 int bottomY = getRowBottomY(currentRow);
-                // rectangle6 covers the stretch from this page's content bottom to the next page's
-                // content top. rectangle7 covers the spacing gap below the footer view and footer
+                // marginRect covers the stretch from this page's content bottom to the next page's
+                // content top. spacingRect covers the spacing gap below the footer view and footer
                 // margin.
-                rectangle6.y = rectangle.y + bottomY;
-                if (rectangle6.intersects(rectangle1))
+                marginRect.y = alloc.y + bottomY;
+                if (marginRect.intersects(area))
                 {
-                    rectangle7.y = rectangle6.y + bottomGap + leftRulerWidth + bottomMargin;
-                    fillRegions(graphics2d, rectangle6, rectangle7);
+                    spacingRect.y = marginRect.y + bottomGap + leftRulerWidth + bottomMargin;
+                    fillRegions(g2, marginRect, spacingRect);
                 }
 
-                rectangle5.y = rectangle.y + topY - contentTop;
-                if (rectangle5.intersects(rectangle1))
+                pageFrame.y = alloc.y + topY - contentTop;
+                if (pageFrame.intersects(area))
                 {
                     if (!painting)
                     {
-                        drawShadowedBox(graphics2d, rectangle5, rectangle8, pageSpacing / 5);
+                        drawShadowedBox(g2, pageFrame, shadowRect, pageSpacing / 5);
                     }
                 }
                 else
@@ -976,19 +976,19 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
                 if (topRuler != null && currentRow > 0)
                 {
-                    rectangle3.y = rectangle.y + topY - contentTop + topMargin;
-                    if (rectangle3.intersects(rectangle1) || isPainting())
+                    topRulerRect.y = alloc.y + topY - contentTop + topMargin;
+                    if (topRulerRect.intersects(area) || isPainting())
                     {
-                        paintTopRuler(graphics2d, rectangle3, currentRow);
+                        paintTopRuler(g2, topRulerRect, currentRow);
                     }
                 }
 
                 if (leftRuler != null)
                 {
-                    rectangle2.y = rectangle.y + bottomY + bottomGap;
-                    if (rectangle2.intersects(rectangle1) || isPainting())
+                    leftRulerRect.y = alloc.y + bottomY + bottomGap;
+                    if (leftRulerRect.intersects(area) || isPainting())
                     {
-                        paintLeftRuler(graphics2d, rectangle2, currentRow);
+                        paintLeftRuler(g2, leftRulerRect, currentRow);
                     }
                 }
 
@@ -1007,93 +1007,93 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
          * Both regions are clipped to paintBounds through scratchRect. The first gets page color
          * (white when painting), the second the gap color.
          */
-        protected void fillRegions(Graphics2D graphics2d, Rectangle rectangle, Rectangle rectangle1)
+        protected void fillRegions(Graphics2D g2, Rectangle pageArea, Rectangle gapArea)
         {
-            if (rectangle != null)
+            if (pageArea != null)
             {
                 if (isPainting())
                 {
-                    graphics2d.setColor(Color.WHITE);
+                    g2.setColor(Color.WHITE);
                 }
                 else
                 {
-                    graphics2d.setColor(PageColors.pageColor);
+                    g2.setColor(PageColors.pageColor);
                 }
 
-                Rectangle2D.intersect(paintBounds, rectangle, scratchRect);
-                graphics2d.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
+                Rectangle2D.intersect(paintBounds, pageArea, scratchRect);
+                g2.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
             }
 
-            if (rectangle1 != null)
+            if (gapArea != null)
             {
                 if (!painting)
                 {
-                    graphics2d.setColor(PageColors.BACKGROUND_COLOR);
+                    g2.setColor(PageColors.BACKGROUND_COLOR);
                 }
                 else
                 {
-                    graphics2d.setColor(PageColors.pageColor);
+                    g2.setColor(PageColors.pageColor);
                 }
 
-                Rectangle2D.intersect(rectangle1, paintBounds, scratchRect);
-                graphics2d.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
+                Rectangle2D.intersect(gapArea, paintBounds, scratchRect);
+                g2.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
             }
         }
 
-        protected void drawFrame(Graphics2D graphics2d, Rectangle rectangle)
+        protected void drawFrame(Graphics2D g2, Rectangle rectangle)
         {
-            graphics2d.setColor(selectionColor);
-            graphics2d.drawRect(rectangle.x, rectangle.y, rectangle.width, rectangle.height);
+            g2.setColor(selectionColor);
+            g2.drawRect(rectangle.x, rectangle.y, rectangle.width, rectangle.height);
         }
 
         /**
          * Draws the page border and, when a shadow width is given, its bottom and right shadow.
          */
-        protected void drawShadowedBox(Graphics graphics, Shape shape, Rectangle rectangle, int i)
+        protected void drawShadowedBox(Graphics graphics, Shape shape, Rectangle shadow, int shadowWidth)
         {
-            Graphics2D graphics2d = (Graphics2D) graphics;
+            Graphics2D g2 = (Graphics2D) graphics;
             graphics.setColor(PageColors.BORDER_COLOR);
-            Stroke stroke = graphics2d.getStroke();
-            graphics2d.setStroke(DefaultStroke.THIN_STROKE);
-            Rectangle rectangle1 = shape instanceof Rectangle ? (Rectangle) shape : shape.getBounds();
-            graphics.drawRect(rectangle1.x, rectangle1.y, rectangle1.width, rectangle1.height);
-            // The shadow is offset by i, e.g. 20 / 5 = 4. It is filled in the border color set
+            Stroke stroke = g2.getStroke();
+            g2.setStroke(DefaultStroke.THIN_STROKE);
+            Rectangle box = shape instanceof Rectangle ? (Rectangle) shape : shape.getBounds();
+            graphics.drawRect(box.x, box.y, box.width, box.height);
+            // The shadow is offset by shadowWidth, e.g. 20 / 5 = 4. It is filled in the border color set
             // above, and the stroke is restored afterwards.
-            if (i > 0 && rectangle != null)
+            if (shadowWidth > 0 && shadow != null)
             {
-                rectangle.x = rectangle1.x + i;
-                rectangle.y = rectangle1.y + rectangle1.height;
-                rectangle.height = i;
-                rectangle.width = rectangle1.width;
-                if (rectangle.intersects(paintBounds))
+                shadow.x = box.x + shadowWidth;
+                shadow.y = box.y + box.height;
+                shadow.height = shadowWidth;
+                shadow.width = box.width;
+                if (shadow.intersects(paintBounds))
                 {
-                    Rectangle2D.intersect(rectangle, rectangle, scratchRect);
+                    Rectangle2D.intersect(shadow, shadow, scratchRect);
                     ((Graphics2D) graphics).fill(scratchRect);
                 }
 
-                rectangle.x = rectangle1.x + rectangle1.width;
-                rectangle.y = rectangle1.y + i;
-                rectangle.width = i;
-                rectangle.height = rectangle1.height;
-                if (rectangle.intersects(paintBounds))
+                shadow.x = box.x + box.width;
+                shadow.y = box.y + shadowWidth;
+                shadow.width = shadowWidth;
+                shadow.height = box.height;
+                if (shadow.intersects(paintBounds))
                 {
-                    Rectangle2D.intersect(rectangle, rectangle, scratchRect);
+                    Rectangle2D.intersect(shadow, shadow, scratchRect);
                     ((Graphics2D) graphics).fill(scratchRect);
                 }
             }
 
-            graphics2d.setStroke(stroke);
+            g2.setStroke(stroke);
         }
 
-        protected void paintTopRuler(Graphics graphics, Shape shape, int i)
+        protected void paintTopRuler(Graphics graphics, Shape shape, int row)
         {
             // Page numbers passed to the rulers are one-based.
-            topRuler.paintPage(graphics, shape, i + 1);
+            topRuler.paintPage(graphics, shape, row + 1);
         }
 
-        protected void paintLeftRuler(Graphics graphics, Shape shape, int i)
+        protected void paintLeftRuler(Graphics graphics, Shape shape, int row)
         {
-            leftRuler.paintPage(graphics, shape, i + 1);
+            leftRuler.paintPage(graphics, shape, row + 1);
         }
 
         protected void fillShape(Graphics graphics, Shape shape)
@@ -1110,7 +1110,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
         /**
          * After nextPage the print format is returned; otherwise the document format is returned.
          */
-        public PageFormat getPageFormat(int i) throws IndexOutOfBoundsException
+        public PageFormat getPageFormat(int pageIndex) throws IndexOutOfBoundsException
         {
             if (isReady())
             {
@@ -1123,34 +1123,34 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
         /**
          * The same instance serves every page; print selects the page by its index.
          */
-        public Printable getPrintable(int i) throws IndexOutOfBoundsException
+        public Printable getPrintable(int pageIndex) throws IndexOutOfBoundsException
         {
             return this;
         }
 
-        public int print(Graphics graphics, PageFormat pageformat, int i) throws PrinterException
+        public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException
         {
-            if (i >= getNumberOfPages())
+            if (pageIndex >= getNumberOfPages())
             {
                 return NO_SUCH_PAGE;
             }
 
             System.out.println((new StringBuffer("--pageFormat to print: ")).append(TextUtils
-                    .describePageFormat(pageformat)).toString());
+                    .describePageFormat(pageFormat)).toString());
 
-            PageFormat pageformat1 = getPageFormat(i);
+            PageFormat currentFormat = getPageFormat(pageIndex);
             System.out.println((new StringBuffer("--print format: ")).append(TextUtils.describePageFormat(
-                    pageformat1)).toString());
+                    currentFormat)).toString());
 
-            // j aligns the view's left inset with the printer's imageable X. k is page i's top in
+            // transX aligns the view's left inset with the printer's imageable X. transY is the page's top in
             // view coordinates, e.g. page 1 with stride 862 and spacing 20 gives 872.
-            int j = mainView.getLeftInset() - (int) pageformat.getImageableX() + 1;
-            int k = i * getPageStride() + pageSpacing / 2;
-            System.out.println((new StringBuffer("transX == ")).append(j).toString());
+            int transX = mainView.getLeftInset() - (int) pageFormat.getImageableX() + 1;
+            int transY = pageIndex * getPageStride() + pageSpacing / 2;
+            System.out.println((new StringBuffer("transX == ")).append(transX).toString());
 
             Container container = mainView.getContainer();
 
-            Rectangle rectangle = new Rectangle(0, 0, (int) pageformat.getWidth(), (int) pageformat.getHeight());
+            Rectangle rectangle = new Rectangle(0, 0, (int) pageFormat.getWidth(), (int) pageFormat.getHeight());
 
             try
             {
@@ -1163,13 +1163,13 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
                     // startPainting switches the page, margin and ruler colors to white and tells
                     // the main view a print is under way.
                     startPainting();
-                    Graphics2D graphics2d = (Graphics2D) graphics;
+                    Graphics2D g2 = (Graphics2D) graphics;
                     graphics.getClipBounds();
-                    graphics.translate(-1 * j, -1 * k);
+                    graphics.translate(-1 * transX, -1 * transY);
 
                     mainView.paint(graphics, rectangle);
                     // The translation is undone so the caller's graphics keeps its origin.
-                    graphics.translate(j, k);
+                    graphics.translate(transX, transY);
 
                 }
                 finally
