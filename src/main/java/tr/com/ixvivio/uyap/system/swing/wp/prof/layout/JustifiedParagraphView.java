@@ -320,21 +320,21 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      */
     @Override
     public short getLeftInset() {
-        int k1, k2;
+        int indent, inset;
         View parentView;
 
-        k1 = 0;
+        indent = 0;
         if ((parentView = this.getParent()) != null)  {
             // The first row of the paragraph uses the first-line indent, and the other rows use
             // the left indent.
             if (this == this.getParent().getView(0))
-                k1 = this.getJustifyContainer().getFirstLineIndentValue();
+                indent = this.getJustifyContainer().getFirstLineIndentValue();
             else
-                k1 = this.getJustifyContainer().getLeftIndentValue();
+                indent = this.getJustifyContainer().getLeftIndentValue();
         }
-        k2 = super.getLeftInset();
+        inset = super.getLeftInset();
         // The sum is narrowed to short, so values above 32767 wrap.
-        return (short)(k1 + k2);
+        return (short)(indent + inset);
     }
 
     /**
@@ -344,15 +344,15 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      */
     @Override
     public short getBottomInset()  {
-        short k1 = super.getBottomInset();
-        float fl = getJustifyContainer().getLineSpacingValue();
-        if (fl > 0f)  {
+        short inset = super.getBottomInset();
+        float lineSpacing = getJustifyContainer().getLineSpacingValue();
+        if (lineSpacing > 0f)  {
             // Top and bottom each add half of spacing × preferred row height. For example, a
             // height of 20 with spacing 0.5 adds 5 to each side, 10 in total. A non-positive
             // height adds nothing.
-            k1 = (short) (int) (k1 + fl * ((lineRequirements.preferred > 0) ? lineRequirements.preferred : 0) / 2.0F);
+            inset = (short) (int) (inset + lineSpacing * ((lineRequirements.preferred > 0) ? lineRequirements.preferred : 0) / 2.0F);
         }
-        return k1;
+        return inset;
     }
 
     /**
@@ -362,12 +362,12 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      */
     @Override
     public short getTopInset() {
-        short k1 = super.getTopInset();
-        float fl = getJustifyContainer().getLineSpacingValue();
-        if (fl > 0f)  {
-            k1 = (short) (int) (k1 + fl * ((lineRequirements.preferred > 0) ? lineRequirements.preferred : 0) / 2.0F);
+        short inset = super.getTopInset();
+        float lineSpacing = getJustifyContainer().getLineSpacingValue();
+        if (lineSpacing > 0f)  {
+            inset = (short) (int) (inset + lineSpacing * ((lineRequirements.preferred > 0) ? lineRequirements.preferred : 0) / 2.0F);
         }
-        return k1;
+        return inset;
     }
 
     /**
@@ -431,13 +431,13 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      * Alt görünümlerin konum ve genişliklerini hesaplar. Ebeveyn paragraf kenarları hizalı ise
      * ve bu satır paragrafın son satırı değilse boşluklar hedef genişliğe göre dağıtılır.
      *
-     * @param p0 hedef genişlik
-     * @param p1
-     * @param p2 hesaplanan konumlar
-     * @param p3 hesaplanan genişlikler
+     * @param targetSpan hedef genişlik
+     * @param majorAxis
+     * @param offsets hesaplanan konumlar
+     * @param spans hesaplanan genişlikler
      */
     @Override
-    protected void layoutSpans(int p0, int p1, float[] p2, float[] p3) {
+    protected void layoutSpans(int targetSpan, int majorAxis, float[] offsets, float[] spans) {
 
         int nview = getViewCount();
         float x = 0.0f;
@@ -447,17 +447,17 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
         for (int i = 0; i < nview; i++) {
             View v = getView(i);
             float preferred = v.getPreferredSpan(axis);
-            p3[i] = (int) Math.floor(preferred);
-            span += preferred - p3[i];
+            spans[i] = (int) Math.floor(preferred);
+            span += preferred - spans[i];
             // The carried fraction keeps the widths summing to the preferred total. For example,
             // 10.4, 10.4 and 10.4 give 10, 11 and 10 (total 31), because the carry passes 0.5 at
             // the second view.
             if (span > 0.5) {
                 span -= 1;
-                p3[i] = p3[i]+ 1;
+                spans[i] = spans[i]+ 1;
             }
-            p2[i] = currentOffset;
-            currentOffset += (int) p3[i];
+            offsets[i] = currentOffset;
+            currentOffset += (int) spans[i];
             x += preferred;
         }
         View p = getParent();
@@ -470,7 +470,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                 if (p.getView(p.getViewCount()-1) != this){
                     // Hizalanabilir görünüm yoksa fırlatılan hata loglanır.
                     try {
-                        justifyRange(p0, p2, p3, nview, x, par);
+                        justifyRange(targetSpan, offsets, spans, nview, x, par);
                     } catch ( IllegalStateException e) {
                         // A row with no justifiable view in usable position keeps the natural
                         // positions computed above.
@@ -485,14 +485,14 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
     /**
      * Boşlukları hedef genişliğe göre dağıtarak konum ve genişlikleri günceller.
      *
-     * @param p0 hedef genişlik
-     * @param p2 konumlar
-     * @param p3 genişlikler
+     * @param targetSpan hedef genişlik
+     * @param offsets konumlar
+     * @param spans genişlikler
      * @param nview görünüm sayısı
      * @param x görünümlerin tercih edilen toplam genişliği
      * @param par ebeveyn paragraf
      */
-    private void justifyRange(int p0, float[] p2, float[] p3, int nview, float x, ParagraphView par) {
+    private void justifyRange(int targetSpan, float[] offsets, float[] spans, int nview, float x, ParagraphView par) {
         int curView = par.indexOfView(this);
 
         //preserve spans for items that are not justifiable
@@ -540,8 +540,8 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
             if (isJustifiableView(v)){
                 viewJustifiableSpan--;
                 startOffset = i;
-                p3[i] =0;
-                p2[i] =0;
+                spans[i] =0;
+                offsets[i] =0;
             }else{
                 break;
             }
@@ -562,52 +562,52 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                 // The fractional part is carried in the same way as in layoutSpans. Here a carry
                 // of 0.5 or more adds one pixel.
                 spanErrar += consumedSpan-justifiedSpan;
-                p3[i] = justifiedSpan;
+                spans[i] = justifiedSpan;
                 if (spanErrar >= 0.5F) {
                     spanErrar -= 1;
-                    p3[i] +=1;
+                    spans[i] +=1;
                 }
                 viewJustifiableSpan--;
                 // Once the last counted justifiable view is placed, the rest of the row is laid
                 // out at its own widths, and the outer loop ends.
                 if (viewJustifiableSpan == 0) {
                     currentOffset = (int)currentOffset;
-                    p2[i] = currentOffset;
-                    currentOffset += p3[i];
+                    offsets[i] = currentOffset;
+                    currentOffset += spans[i];
                     // Fix remaining offsets
                     for (i = i + 1; i < nview; i++ ) {
                         currentOffset = (int)currentOffset;
-                        p2[i] = currentOffset;
-                        currentOffset += p3[i];
+                        offsets[i] = currentOffset;
+                        currentOffset += spans[i];
                     }
                     break;
                 }
             }
             currentOffset = (int)currentOffset;
-            p2[i] = currentOffset;
-            currentOffset += p3[i];
+            offsets[i] = currentOffset;
+            currentOffset += spans[i];
         }
         /*
          Remaining space caused by fraction spans is spread over the justifiable views
          so that the final end location respects the requested span
          */
-        float rightMargin = spanErrar + p0 - currentOffset;
+        float rightMargin = spanErrar + targetSpan - currentOffset;
         //compute how every piece must be moved
         float shiftAmount = rightMargin/ justifiableCount;
-        // The leftover gap between the row end and p0 is split evenly over the justifiable views
+        // The leftover gap between the row end and targetSpan is split evenly over the justifiable views
         // between firstJustifiable and viewSpan.
-        rightMargin = spreadSpace(p2, p3, firstJustifiable, viewSpan, rightMargin, shiftAmount);
+        rightMargin = spreadSpace(offsets, spans, firstJustifiable, viewSpan, rightMargin, shiftAmount);
         // This runs only when more than one view lies past viewSpan and the row still ends before
-        // p0.
-        if (((nview-1) > viewSpan) && rightMargin < p0) {
-            shiftAmount = (p0-rightMargin)/ justifiableCount;
-            rightMargin = spreadSpace(p2, p3, firstJustifiable, viewSpan, p0-rightMargin, shiftAmount);
+        // targetSpan.
+        if (((nview-1) > viewSpan) && rightMargin < targetSpan) {
+            shiftAmount = (targetSpan-rightMargin)/ justifiableCount;
+            rightMargin = spreadSpace(offsets, spans, firstJustifiable, viewSpan, targetSpan-rightMargin, shiftAmount);
         }
         // Trailing views are given zero width at the end position, so they do not push the row
         // past the target width.
-        for (int i = viewSpan; ((i < nview) && (rightMargin < p0)); i++ ) {
-            p2[i] = rightMargin;
-            p3[i] =0;
+        for (int i = viewSpan; ((i < nview) && (rightMargin < targetSpan)); i++ ) {
+            offsets[i] = rightMargin;
+            spans[i] =0;
         }
     }
 
@@ -615,18 +615,18 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      * Positions from fromIndex are rebuilt from zero, and the returned value is the end offset of
      * the last view placed.
      */
-    private float spreadSpace (float[] p2, float[] p3, int fromIndex, int toIndex,
+    private float spreadSpace (float[] offsets, float[] spans, int fromIndex, int toIndex,
                                               float x, float shiftAmount){
         float currentOffset = 0.0f;
         for (int i = fromIndex; i < toIndex; i++ ) {
             View v = getView(i);
             if (isJustifiableView(v)
                     && !BigDecimal.valueOf(shiftAmount).equals(BigDecimal.ZERO)){
-                p3[i] += shiftAmount;
+                spans[i] += shiftAmount;
                 x -= shiftAmount;
             }
-            p2[i] = currentOffset;
-            currentOffset += p3[i];
+            offsets[i] = currentOffset;
+            currentOffset += spans[i];
         }
         return currentOffset;
 
