@@ -63,12 +63,12 @@ public abstract class PainterContainerView extends DocumentRootView implements P
 			startIndex = getViewCount() - 1;
 		}
 		int endIndex = startIndex;
-		int offset0 = startIndex;
+		int firstIndex = startIndex;
 		View view = (startIndex >= 0 ? getView(startIndex) : null);
 		// When the change starts exactly at a child's start, the preceding child is updated too,
 		// because it ends at that boundary.
 		if (view != null && view.getStartOffset() == pos && pos > 0) {
-			offset0 = Math.max(startIndex - 1, 0);
+			firstIndex = Math.max(startIndex - 1, 0);
 		}
 
 		// Inserts and changes extend the update to the child holding the end of the change.
@@ -80,17 +80,17 @@ public abstract class PainterContainerView extends DocumentRootView implements P
 			}
 		}
 		// children that were just added are skipped
-		int i0 = endIndex + 1;
-		int i1 = i0;
+		int skipStart = endIndex + 1;
+		int skipEnd = skipStart;
 		Element[] addedElems = ec != null ? ec.getChildrenAdded() : null;
-		// Newly added children are skipped. When none were added, i0 is endIndex + 1, which lies
+		// Newly added children are skipped. When none were added, skipStart is endIndex + 1, which lies
 		// outside the loop, so nothing is skipped.
 		if (addedElems != null && addedElems.length > 0) {
-			i0 = ec.getIndex();
-			i1 = i0 + addedElems.length - 1;
+			skipStart = ec.getIndex();
+			skipEnd = skipStart + addedElems.length - 1;
 		}
-		for (int i = Math.max(offset0, 0); i <= endIndex; i++) {
-			if ((i < i0) || (i > i1)) {
+		for (int i = Math.max(firstIndex, 0); i <= endIndex; i++) {
+			if ((i < skipStart) || (i > skipEnd)) {
 				View child = getView(i);
 				if (child != null) {
 					forwardUpdateToView(child, de, getChildAllocation(i, a), vf);
