@@ -128,19 +128,19 @@ public class UypButtonBorder extends AbstractBorder
         if (rolloverSelectedBorder == null)
             rolloverSelectedBorder = pressedBorder;
 
-        Insets i1 = enabledBorder.getBorderInsets(c);
-        Insets i2 = pressedBorder.getBorderInsets(c);
-        Insets i3 = disabledBorder.getBorderInsets(c);
-        Insets i4 = selectedBorder.getBorderInsets(c);
-        Insets i5 = rolloverBorder.getBorderInsets(c);
-        Insets i6 = rolloverSelectedBorder.getBorderInsets(c);
+        Insets enabledInsets = enabledBorder.getBorderInsets(c);
+        Insets pressedInsets = pressedBorder.getBorderInsets(c);
+        Insets disabledInsets = disabledBorder.getBorderInsets(c);
+        Insets selectedInsets = selectedBorder.getBorderInsets(c);
+        Insets rolloverInsets = rolloverBorder.getBorderInsets(c);
+        Insets rolloverSelectedInsets = rolloverSelectedBorder.getBorderInsets(c);
 
         // Taking the largest inset on each side keeps the button size fixed whichever state border
         // is painted; e.g. enabled top 2 and pressed top 4 give top 4.
-        int top = UypUtils.max(i1.top,i2.top,i3.top,i4.top,i5.top,i6.top);
-        int bottom = UypUtils.max(i1.bottom,i2.bottom,i3.bottom,i4.bottom,i5.bottom,i6.bottom);
-        int left = UypUtils.max(i1.left,i2.left,i3.left,i4.left,i5.left,i6.left);
-        int right = UypUtils.max(i1.right,i2.right,i3.right,i4.right,i5.right,i6.right);
+        int top = UypUtils.max(enabledInsets.top,pressedInsets.top,disabledInsets.top,selectedInsets.top,rolloverInsets.top,rolloverSelectedInsets.top);
+        int bottom = UypUtils.max(enabledInsets.bottom,pressedInsets.bottom,disabledInsets.bottom,selectedInsets.bottom,rolloverInsets.bottom,rolloverSelectedInsets.bottom);
+        int left = UypUtils.max(enabledInsets.left,pressedInsets.left,disabledInsets.left,selectedInsets.left,rolloverInsets.left,rolloverSelectedInsets.left);
+        int right = UypUtils.max(enabledInsets.right,pressedInsets.right,disabledInsets.right,selectedInsets.right,rolloverInsets.right,rolloverSelectedInsets.right);
 
         cachedInsets = new Insets(top,left,bottom,right);
 

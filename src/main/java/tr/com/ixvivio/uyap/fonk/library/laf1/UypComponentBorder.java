@@ -21,21 +21,21 @@ public class UypComponentBorder extends AbstractBorder
   private Border enabledBorder;
   private Border disabledBorder;
 
-  public UypComponentBorder(String paramString)
+  public UypComponentBorder(String uiPrefix)
   {
-    this.uiPrefix = paramString;
+    this.uiPrefix = uiPrefix;
   }
 
   // Looks up the enabled/disabled borders from the UIManager using the UI class prefix,
   // falling back to a red line border when none is defined.
-  private void updateBorders(Component paramComponent)
+  private void updateBorders(Component c)
   {
     // With no prefix given, it comes from the UI class ID, so the component must then be a
     // JComponent. For example, "ButtonUI" becomes "Button", and the keys "Button.enabledBorder"
     // and "Button.disabledBorder" are read.
     if (this.uiPrefix == null)
     {
-      this.uiPrefix = ((JComponent)paramComponent).getUIClassID();
+      this.uiPrefix = ((JComponent)c).getUIClassID();
 
       if (this.uiPrefix.endsWith("UI")) {
         this.uiPrefix = this.uiPrefix.substring(0, this.uiPrefix.length() - 2);
@@ -58,45 +58,45 @@ public class UypComponentBorder extends AbstractBorder
       this.disabledBorder = this.enabledBorder;
   }
 
-  public void paintBorder(Component paramComponent, Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  public void paintBorder(Component c, Graphics g, int x, int y, int width, int height)
   {
-    updateBorders(paramComponent);
-    if (paramComponent.isEnabled())
-      this.enabledBorder.paintBorder(paramComponent, paramGraphics, paramInt1, paramInt2, paramInt3, paramInt4);
+    updateBorders(c);
+    if (c.isEnabled())
+      this.enabledBorder.paintBorder(c, g, x, y, width, height);
     else
-      this.disabledBorder.paintBorder(paramComponent, paramGraphics, paramInt1, paramInt2, paramInt3, paramInt4);
+      this.disabledBorder.paintBorder(c, g, x, y, width, height);
   }
 
-  public Insets getBorderInsets(Component paramComponent)
+  public Insets getBorderInsets(Component c)
   {
-    return getBorderInsets(paramComponent, new Insets(0, 0, 0, 0));
+    return getBorderInsets(c, new Insets(0, 0, 0, 0));
   }
 
-  public Insets getBorderInsets(Component paramComponent, Insets paramInsets)
+  public Insets getBorderInsets(Component c, Insets insets)
   {
-    int i = 0;
-    int j = 0;
-    int k = 0;
-    int m = 0;
+    int top = 0;
+    int bottom = 0;
+    int left = 0;
+    int right = 0;
 
-    updateBorders(paramComponent);
+    updateBorders(c);
 
-    Insets localInsets1 = this.enabledBorder.getBorderInsets(paramComponent);
-    Insets localInsets2 = this.disabledBorder.getBorderInsets(paramComponent);
+    Insets enabledInsets = this.enabledBorder.getBorderInsets(c);
+    Insets disabledInsets = this.disabledBorder.getBorderInsets(c);
 
     // Taking the larger value per side keeps the insets the same in both states, e.g. top 2
     // enabled and 1 disabled gives 2.
-    i = Math.max(localInsets1.top, localInsets2.top);
-    j = Math.max(localInsets1.bottom, localInsets2.bottom);
+    top = Math.max(enabledInsets.top, disabledInsets.top);
+    bottom = Math.max(enabledInsets.bottom, disabledInsets.bottom);
 
-    k = Math.max(localInsets1.left, localInsets2.left);
-    m = Math.max(localInsets1.right, localInsets2.right);
+    left = Math.max(enabledInsets.left, disabledInsets.left);
+    right = Math.max(enabledInsets.right, disabledInsets.right);
 
-    paramInsets.top = i;
-    paramInsets.left = k;
-    paramInsets.bottom = j;
-    paramInsets.right = m;
+    insets.top = top;
+    insets.left = left;
+    insets.bottom = bottom;
+    insets.right = right;
 
-    return paramInsets;
+    return insets;
   }
 }
