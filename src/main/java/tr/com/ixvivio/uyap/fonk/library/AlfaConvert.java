@@ -27,55 +27,55 @@ public AlfaConvert()
 }
 
 		// Writes a group of three digits (0-999) in words.
-	private static String convertGroup(int i)
+	private static String convertGroup(int group)
 		{
-			String s1;
+			String lowerWords;
 			// When the tens digit is zero, dividing by 100 drops both lower digits at once.
-			if((i % 100) < 10)
+			if((group % 100) < 10)
 			{
-				s1 = DIGIT_NAMES[i % 100];
-				i /= 100;
+				lowerWords = DIGIT_NAMES[group % 100];
+				group /= 100;
 			}
 			else
 			{
-				String s = DIGIT_NAMES[i % 10];
-				i /= 10;
-				s1 = TENS_NAMES[i % 10] + s;
-				i /= 10;
+				String onesWord = DIGIT_NAMES[group % 10];
+				group /= 10;
+				lowerWords = TENS_NAMES[group % 10] + onesWord;
+				group /= 10;
 			}
-			if(i == 0) return s1;
+			if(group == 0) return lowerWords;
 			// One hundred is said as "yüz", never "biryüz".
-			if(i < 2)
-				return "y\u00fcz" + s1;
+			if(group < 2)
+				return "y\u00fcz" + lowerWords;
 			else
-				return DIGIT_NAMES[i] + "y\u00fcz" + s1;
+				return DIGIT_NAMES[group] + "y\u00fcz" + lowerWords;
 		}
 		// Writes the integer part with the unit name and the fractional part with the sub-unit name.
-		private static java.lang.String convertAmount(java.math.BigDecimal bigDecimal, java.lang.String string, java.lang.String string1)
+		private static java.lang.String convertAmount(java.math.BigDecimal amount, java.lang.String unitName, java.lang.String subUnitName)
 		{
 			java.lang.String str=null;
 			// Compared as a double, so 0, 0.0 and 0.00 all take this branch.
-			if (bigDecimal.doubleValue() == 0.0)
-				return "S\u0131f\u0131r "+string;
+			if (amount.doubleValue() == 0.0)
+				return "S\u0131f\u0131r "+unitName;
 			else{
-				bigDecimal = Convert.roundAmount(bigDecimal);
-				int i1=bigDecimal.toString().indexOf('.');
-				if(i1>-1){
+				amount = Convert.roundAmount(amount);
+				int pointIndex=amount.toString().indexOf('.');
+				if(pointIndex>-1){
 					// The digits after the point are read as a whole number, so "12.50" gives 50
 					// kuruş.
-					java.lang.String str2= bigDecimal.toString().substring(i1+1);
-					java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(str2);
-					java.math.BigDecimal bigDecimal3 = new java.math.BigDecimal(Convert.substring(bigDecimal.toString(), 0, i1));
-					java.lang.String str3=convertInteger(bigDecimal3)+ " "+string;
-					java.lang.String str4="";
+					java.lang.String fractionDigits= amount.toString().substring(pointIndex+1);
+					java.math.BigDecimal fraction = new java.math.BigDecimal(fractionDigits);
+					java.math.BigDecimal integerPart = new java.math.BigDecimal(Convert.substring(amount.toString(), 0, pointIndex));
+					java.lang.String integerWords=convertInteger(integerPart)+ " "+unitName;
+					java.lang.String fractionWords="";
 					// A zero fraction adds no sub-unit words.
-					if(!Convert.toText(bigDecimal2).equals("0")){
-						str4=convertInteger(bigDecimal2)+ " " + string1;
+					if(!Convert.toText(fraction).equals("0")){
+						fractionWords=convertInteger(fraction)+ " " + subUnitName;
 					}
-					return str3+" "+str4+" ";
+					return integerWords+" "+fractionWords+" ";
 				}
 				else{
-					return convertInteger(bigDecimal);
+					return convertInteger(amount);
 				}
 		   }
 		}
@@ -89,42 +89,42 @@ public AlfaConvert()
 }
 
 		// Writes a whole number in words, three digits at a time.
-	private static java.lang.String convertInteger(java.math.BigDecimal bigDecimal)
+	private static java.lang.String convertInteger(java.math.BigDecimal number)
 		{
-			java.lang.String str="";
+			java.lang.String sign="";
 			java.math.BigDecimal bigDecimal5=null;
 			// Negative values are made positive and prefixed with "eksi".
-			if (bigDecimal.doubleValue() < 0.0)
+			if (number.doubleValue() < 0.0)
 			{
 				BigDecimal mult = new BigDecimal(-1.0);
-				bigDecimal = bigDecimal.multiply(mult);
-				str = "eksi";
+				number = number.multiply(mult);
+				sign = "eksi";
 			}
-			java.lang.String str1 = "";
+			java.lang.String words = "";
 			int i = 0;
 			do
 			{
 				// Rounding mode 1 truncates the quotient, leaving the lowest three digits, e.g.
 				// 1500 leaves 500.
-				java.math.BigDecimal bigDecimal3 = bigDecimal.subtract(bigDecimal.divide(THOUSAND, 1).multiply(THOUSAND));
-				double d = bigDecimal3.doubleValue();
-				if (d != 0.0)
+				java.math.BigDecimal group = number.subtract(number.divide(THOUSAND, 1).multiply(THOUSAND));
+				double groupValue = group.doubleValue();
+				if (groupValue != 0.0)
 				{
-					java.lang.String str2 = convertGroup((int)d) + SCALE_NAMES[i];
+					java.lang.String groupWords = convertGroup((int)groupValue) + SCALE_NAMES[i];
 					// Turkish says "bin" rather than "birbin" for one thousand, so 1500 becomes
 					// "binbeşyüz". Other scales keep "bir", as in "birmilyon".
-					if (str2.equals("birbin"))
-						str1 = "bin" + str1;
+					if (groupWords.equals("birbin"))
+						words = "bin" + words;
 					else 
-						str1 = convertGroup((int)d) + SCALE_NAMES[i] + str1;
+						words = convertGroup((int)groupValue) + SCALE_NAMES[i] + words;
 				}
 				i++;
 				// Drops the group just written. The loop ends once nothing is left, so zero adds
 				// no words.
-				bigDecimal = bigDecimal.divide(THOUSAND, 3);
+				number = number.divide(THOUSAND, 3);
 			}
-			while (bigDecimal.doubleValue() > 0.0);
-			return Convert.capitalize((str+str1).trim());
+			while (number.doubleValue() > 0.0);
+			return Convert.capitalize((sign+words).trim());
 		}
 	public static void main(String[] args) {
 		System.out.println("*** " + AlfaConvert.toTurkishLira(new java.math.BigDecimal("0.00")));
