@@ -105,13 +105,13 @@ public class BirimTurRolDVO extends BaseDVO {
 	/**
 	 * Two nulls are equal, and null is never equal to a non-null value.
 	 */
-	private boolean equalsWithNull(Object obj1, Object obj2) {
-		if(obj1 == null) {
-			if(obj2 == null)
+	private boolean equalsWithNull(Object first, Object second) {
+		if(first == null) {
+			if(second == null)
 				return true;
 			return false;
 		}
-		return obj1.equals(obj2);
+		return first.equals(second);
 	}
 	
 

@@ -77,11 +77,11 @@ public class ContentElement extends ElementTreeNode implements TextNode {
 		CDATA cdata = (CDATA)contentList.get(0);
 		String cdataText = new String(cdata.getText());
 		List elements = element.getChild(ELEMENTS_TAG).getChildren();
-		for (Object obj : elements) {
-			Element element = (Element)obj;
+		for (Object child : elements) {
+			Element element = (Element)child;
 			List childChildren = element.getChildren();
-			for (Object obj2 : childChildren) {
-				Element childChildElement = (Element)obj2;
+			for (Object childChild : childChildren) {
+				Element childChildElement = (Element)childChild;
 				if (endOffset >= Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
 					endOffset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
 							Integer.parseInt(childChildElement.getAttributeValue(LENGTH_ATTR))) {
@@ -103,11 +103,11 @@ public class ContentElement extends ElementTreeNode implements TextNode {
 		CDATA cdata = (CDATA)contentList.get(0);
 		String cdataText = new String(cdata.getText());
 		List elements = element.getChild(ELEMENTS_TAG).getChildren();
-		for (Object obj : elements) {
-			Element element = (Element)obj;
+		for (Object child : elements) {
+			Element element = (Element)child;
 			List childChildren = element.getChildren();
-			for (Object obj2 : childChildren) {
-				Element childChildElement = (Element)obj2;
+			for (Object childChild : childChildren) {
+				Element childChildElement = (Element)childChild;
 				if (endOffset > Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
 					endOffset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
 							Integer.parseInt(childChildElement.getAttributeValue(LENGTH_ATTR))) {
