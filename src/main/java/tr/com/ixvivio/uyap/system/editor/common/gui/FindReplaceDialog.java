@@ -84,217 +84,217 @@ public class FindReplaceDialog extends ProxyDialog{
 
     /**
      * Bul ve degistir diyaloğunu olusturur.
-     * @param editorhost editör bileşeni
-     * @param jframe çerçeve
+     * @param editorHost editör bileşeni
+     * @param frame çerçeve
      * @param tabIndex harekete gecilecek tab
      * @param isReplace değiştirilecek mi
      */
-    public FindReplaceDialog(tr.com.ixvivio.uyap.app.editor.api.EditorComponent editorhost, JFrame jframe, int tabIndex, boolean isReplace) {
+    public FindReplaceDialog(tr.com.ixvivio.uyap.app.editor.api.EditorComponent editorHost, JFrame frame, int tabIndex, boolean isReplace) {
         // Modeless, so the user can keep editing while the dialog is open.
-        super(jframe, "Bul ve Değiştir", false);
-        editorHost = editorhost;
-        frame = jframe;
+        super(frame, "Bul ve Değiştir", false);
+        this.editorHost = editorHost;
+        this.frame = frame;
 
         // create the tabbed pane
         tabbedPane = new TabbedPaneEx();
 
         // create find tab
-        JPanel jpanel = new BasePanel(new BorderLayout());
+        JPanel findTab = new BasePanel(new BorderLayout());
         //Bul Index ----------------------------------
-        JPanel jpanel1 = new BasePanel(new BorderLayout());
-        JPanel jpanel2 = new BasePanel();
-        jpanel2.setLayout(new GridSpacingLayout(20, 5));
-        jpanel2.setBorder(new EmptyBorder(8, 5, 8, 0));
-        jpanel2.add(new IconLabel("Bulunacak:"));
+        JPanel findMainPanel = new BasePanel(new BorderLayout());
+        JPanel findFieldPanel = new BasePanel();
+        findFieldPanel.setLayout(new GridSpacingLayout(20, 5));
+        findFieldPanel.setBorder(new EmptyBorder(8, 5, 8, 0));
+        findFieldPanel.add(new IconLabel("Bulunacak:"));
         findField = new TextFieldEx();
         findDocument = findField.getDocument();
-        jpanel2.add(findField);
-        jpanel1.add(jpanel2, BorderLayout.CENTER);
-        JPanel jpanel3 = new BasePanel(new GridBagLayout());
-        jpanel3.setBorder(new TitledBorder(new EtchedBorder(), "Seçenekler"));
-        GridBagConstraints gridbagconstraints = new GridBagConstraints();
-        gridbagconstraints.gridx = 0;
-        gridbagconstraints.gridy = 0;
+        findFieldPanel.add(findField);
+        findMainPanel.add(findFieldPanel, BorderLayout.CENTER);
+        JPanel findOptionsPanel = new BasePanel(new GridBagLayout());
+        findOptionsPanel.setBorder(new TitledBorder(new EtchedBorder(), "Seçenekler"));
+        GridBagConstraints findConstraints = new GridBagConstraints();
+        findConstraints.gridx = 0;
+        findConstraints.gridy = 0;
         // 18 is GridBagConstraints.NORTHWEST and 21 is WEST.
-        gridbagconstraints.anchor = 18;
-        JCheckBox jcheckbox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
-        jcheckbox.setMnemonic('t');
-        wholeWordModel = jcheckbox.getModel();
-        jpanel3.add(jcheckbox, gridbagconstraints);
-        ButtonGroup buttongroup = new ButtonGroup();
-        ButtonGroup buttongroup2 = new ButtonGroup();
-        gridbagconstraints.gridx = 1;
-        gridbagconstraints.gridy = 0;
-        gridbagconstraints.anchor = 21;
-        JRadioButton jradiobutton = new ProxyRadioButton("Yukarıya Doğru");
-        upwardModel = jradiobutton.getModel();
-        jradiobutton.setMnemonic('u');
-        buttongroup.add(jradiobutton);
-        jpanel3.add(jradiobutton, gridbagconstraints);
-        gridbagconstraints.gridx = 0;
-        gridbagconstraints.gridy = 1;
-        gridbagconstraints.anchor = 21;
-        JCheckBox jcheckbox1 = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
-        jcheckbox1.setMnemonic('y');
-        caseSensitiveModel = jcheckbox1.getModel();
-        jpanel3.add(jcheckbox1, gridbagconstraints);
-        gridbagconstraints.gridx = 1;
-        gridbagconstraints.gridy = 1;
-        JRadioButton jradiobutton1 = new ProxyRadioButton("Aşağıya Doğru");
-        jradiobutton1.setMnemonic('a');
-        downwardModel = jradiobutton1.getModel();
-        buttongroup.add(jradiobutton1);
-        jpanel3.add(jradiobutton1, gridbagconstraints);
+        findConstraints.anchor = 18;
+        JCheckBox wholeWordCheckBox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
+        wholeWordCheckBox.setMnemonic('t');
+        wholeWordModel = wholeWordCheckBox.getModel();
+        findOptionsPanel.add(wholeWordCheckBox, findConstraints);
+        ButtonGroup findDirectionGroup = new ButtonGroup();
+        ButtonGroup replaceDirectionGroup = new ButtonGroup();
+        findConstraints.gridx = 1;
+        findConstraints.gridy = 0;
+        findConstraints.anchor = 21;
+        JRadioButton upwardRadio = new ProxyRadioButton("Yukarıya Doğru");
+        upwardModel = upwardRadio.getModel();
+        upwardRadio.setMnemonic('u');
+        findDirectionGroup.add(upwardRadio);
+        findOptionsPanel.add(upwardRadio, findConstraints);
+        findConstraints.gridx = 0;
+        findConstraints.gridy = 1;
+        findConstraints.anchor = 21;
+        JCheckBox caseSensitiveCheckBox = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
+        caseSensitiveCheckBox.setMnemonic('y');
+        caseSensitiveModel = caseSensitiveCheckBox.getModel();
+        findOptionsPanel.add(caseSensitiveCheckBox, findConstraints);
+        findConstraints.gridx = 1;
+        findConstraints.gridy = 1;
+        JRadioButton downwardRadio = new ProxyRadioButton("Aşağıya Doğru");
+        downwardRadio.setMnemonic('a');
+        downwardModel = downwardRadio.getModel();
+        findDirectionGroup.add(downwardRadio);
+        findOptionsPanel.add(downwardRadio, findConstraints);
 
-        gridbagconstraints.gridx = 1;
-        gridbagconstraints.gridy = 2;
-        JRadioButton jradiobutton2 = new ProxyRadioButton("Tümü");
-        jradiobutton2.setMnemonic('m');
-        allModel = jradiobutton2.getModel();
-        buttongroup.add(jradiobutton2);
-        jpanel3.add(jradiobutton2, gridbagconstraints);
+        findConstraints.gridx = 1;
+        findConstraints.gridy = 2;
+        JRadioButton allRadio = new ProxyRadioButton("Tümü");
+        allRadio.setMnemonic('m');
+        allModel = allRadio.getModel();
+        findDirectionGroup.add(allRadio);
+        findOptionsPanel.add(allRadio, findConstraints);
 
         // "Tümü" is the default. With it the search runs forward, and it wraps at the end without
         // asking.
-        buttongroup.setSelected(allModel, true);
-        EditorLogger.getLogger().info("--bg.count:" + buttongroup.getButtonCount());
+        findDirectionGroup.setSelected(allModel, true);
+        EditorLogger.getLogger().info("--bg.count:" + findDirectionGroup.getButtonCount());
 
-        jpanel1.add(jpanel3, BorderLayout.SOUTH);
-        jpanel.add(jpanel1, BorderLayout.CENTER);
+        findMainPanel.add(findOptionsPanel, BorderLayout.SOUTH);
+        findTab.add(findMainPanel, BorderLayout.CENTER);
 
         // create button panel for find tab
-        JPanel jpanel4 = new BasePanel(new FlowLayout());
+        JPanel findButtonPanel = new BasePanel(new FlowLayout());
 
-        JPanel jpanel5 = new BasePanel(new GridLayout(2, 1, 2, 8));
-        FindNextListener findnextlistener = new FindNextListener(this);
-        JButton jbutton = new TextButton("Sonrakini Bul");
-        jbutton.addActionListener(findnextlistener);
-        jbutton.setMnemonic('b');
-        jpanel5.add(jbutton);
-        CloseDialogListener3 closedialoglistener = new CloseDialogListener3(this);
-        JButton jbutton1 = new TextButton("Kapat");
-        jbutton1.setMnemonic('k');
-        jbutton1.addActionListener(closedialoglistener);
-        jbutton1.setDefaultCapable(true);
-        jpanel5.add(jbutton1);
-        jpanel4.add(jpanel5);
-        jpanel.add(jpanel4, BorderLayout.EAST);
-        tabbedPane.addTab("Bul", jpanel);
+        JPanel findButtonGrid = new BasePanel(new GridLayout(2, 1, 2, 8));
+        FindNextListener findNextListener = new FindNextListener(this);
+        JButton findNextButton = new TextButton("Sonrakini Bul");
+        findNextButton.addActionListener(findNextListener);
+        findNextButton.setMnemonic('b');
+        findButtonGrid.add(findNextButton);
+        CloseDialogListener3 closeListener = new CloseDialogListener3(this);
+        JButton closeButton = new TextButton("Kapat");
+        closeButton.setMnemonic('k');
+        closeButton.addActionListener(closeListener);
+        closeButton.setDefaultCapable(true);
+        findButtonGrid.add(closeButton);
+        findButtonPanel.add(findButtonGrid);
+        findTab.add(findButtonPanel, BorderLayout.EAST);
+        tabbedPane.addTab("Bul", findTab);
         //Değiştir Index ----------------------------------------------------------------------------------
 
         // create replace tab
-        JPanel jpanel6 = new BasePanel(new BorderLayout());
-        JPanel jpanel8 = new BasePanel(new BorderLayout());
-        JPanel jpanel10 = new BasePanel();
-        jpanel10.setLayout(new GridSpacingLayout(20, 5));
-        jpanel10.setBorder(new EmptyBorder(8, 5, 8, 0));
-        jpanel10.add(new IconLabel("Bulunacak:"));
+        JPanel replaceTab = new BasePanel(new BorderLayout());
+        JPanel replaceMainPanel = new BasePanel(new BorderLayout());
+        JPanel replaceFieldPanel = new BasePanel();
+        replaceFieldPanel.setLayout(new GridSpacingLayout(20, 5));
+        replaceFieldPanel.setBorder(new EmptyBorder(8, 5, 8, 0));
+        replaceFieldPanel.add(new IconLabel("Bulunacak:"));
         replaceField = new TextFieldEx();
         // Both tabs edit the same find document, so text typed on one tab shows on the other.
         replaceField.setDocument(findDocument);
-        jpanel10.add(replaceField);
-        jpanel10.add(new IconLabel("Değiştir:"));
-        JTextField jtextfield1 = new TextFieldEx();
-        replaceDocument = jtextfield1.getDocument();
-        jpanel10.add(jtextfield1);
-        jpanel8.add(jpanel10, BorderLayout.CENTER);
-        JPanel jpanel11 = new BasePanel(new GridBagLayout());
-        jpanel11.setBorder(new TitledBorder(new EtchedBorder(), "Seçenekler"));
-        GridBagConstraints gridbagconstraints1 = new GridBagConstraints();
-        gridbagconstraints1.gridx = 0;
-        gridbagconstraints1.gridy = 0;
-        gridbagconstraints1.anchor = 18;
+        replaceFieldPanel.add(replaceField);
+        replaceFieldPanel.add(new IconLabel("Değiştir:"));
+        JTextField replacementField = new TextFieldEx();
+        replaceDocument = replacementField.getDocument();
+        replaceFieldPanel.add(replacementField);
+        replaceMainPanel.add(replaceFieldPanel, BorderLayout.CENTER);
+        JPanel replaceOptionsPanel = new BasePanel(new GridBagLayout());
+        replaceOptionsPanel.setBorder(new TitledBorder(new EtchedBorder(), "Seçenekler"));
+        GridBagConstraints replaceConstraints = new GridBagConstraints();
+        replaceConstraints.gridx = 0;
+        replaceConstraints.gridy = 0;
+        replaceConstraints.anchor = 18;
 
-        JCheckBox jcheckbox2 = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
-        jcheckbox2.setMnemonic('t');
+        JCheckBox replaceWholeWordCheckBox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
+        replaceWholeWordCheckBox.setMnemonic('t');
         // Each option control reuses the find tab's model, so an option set on one tab also holds
         // on the other.
-        jcheckbox2.setModel(wholeWordModel);
-        jpanel11.add(jcheckbox2, gridbagconstraints1);
-        gridbagconstraints1.gridx = 1;
-        gridbagconstraints1.gridy = 0;
-        gridbagconstraints1.anchor = 21;
-        JRadioButton jradiobutton4 = new ProxyRadioButton("Yukarıya Doğru");
-        jradiobutton4.setMnemonic('u');
-        jradiobutton4.setModel(upwardModel);
-        buttongroup2.add(jradiobutton4);
-        jpanel11.add(jradiobutton4, gridbagconstraints1);
-        gridbagconstraints1.gridx = 0;
-        gridbagconstraints1.gridy = 1;
-        gridbagconstraints1.anchor = 21;
-        JCheckBox jcheckbox3 = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
-        jcheckbox3.setMnemonic('b');
-        jcheckbox3.setModel(caseSensitiveModel);
-        jpanel11.add(jcheckbox3, gridbagconstraints1);
-        gridbagconstraints1.gridx = 1;
-        gridbagconstraints1.gridy = 1;
-        JRadioButton jradiobutton5 = new ProxyRadioButton("Aşağıya Doğru", true);
-        jradiobutton5.setMnemonic('a');
-        jradiobutton5.setModel(downwardModel);
-        buttongroup2.add(jradiobutton5);
-        jpanel11.add(jradiobutton5, gridbagconstraints1);
+        replaceWholeWordCheckBox.setModel(wholeWordModel);
+        replaceOptionsPanel.add(replaceWholeWordCheckBox, replaceConstraints);
+        replaceConstraints.gridx = 1;
+        replaceConstraints.gridy = 0;
+        replaceConstraints.anchor = 21;
+        JRadioButton replaceUpwardRadio = new ProxyRadioButton("Yukarıya Doğru");
+        replaceUpwardRadio.setMnemonic('u');
+        replaceUpwardRadio.setModel(upwardModel);
+        replaceDirectionGroup.add(replaceUpwardRadio);
+        replaceOptionsPanel.add(replaceUpwardRadio, replaceConstraints);
+        replaceConstraints.gridx = 0;
+        replaceConstraints.gridy = 1;
+        replaceConstraints.anchor = 21;
+        JCheckBox replaceCaseSensitiveCheckBox = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
+        replaceCaseSensitiveCheckBox.setMnemonic('b');
+        replaceCaseSensitiveCheckBox.setModel(caseSensitiveModel);
+        replaceOptionsPanel.add(replaceCaseSensitiveCheckBox, replaceConstraints);
+        replaceConstraints.gridx = 1;
+        replaceConstraints.gridy = 1;
+        JRadioButton replaceDownwardRadio = new ProxyRadioButton("Aşağıya Doğru", true);
+        replaceDownwardRadio.setMnemonic('a');
+        replaceDownwardRadio.setModel(downwardModel);
+        replaceDirectionGroup.add(replaceDownwardRadio);
+        replaceOptionsPanel.add(replaceDownwardRadio, replaceConstraints);
 
-        gridbagconstraints1.gridx = 1;
-        gridbagconstraints1.gridy = 2;
-        JRadioButton jradiobutton6 = new ProxyRadioButton("Tümü");
-        jradiobutton6.setMnemonic('m');
-        jradiobutton6.setModel(allModel);
-        buttongroup2.add(jradiobutton6);
-        jpanel11.add(jradiobutton6, gridbagconstraints1);
+        replaceConstraints.gridx = 1;
+        replaceConstraints.gridy = 2;
+        JRadioButton replaceAllRadio = new ProxyRadioButton("Tümü");
+        replaceAllRadio.setMnemonic('m');
+        replaceAllRadio.setModel(allModel);
+        replaceDirectionGroup.add(replaceAllRadio);
+        replaceOptionsPanel.add(replaceAllRadio, replaceConstraints);
 
-        jpanel8.add(jpanel11, BorderLayout.SOUTH);
-        jpanel6.add(jpanel8, BorderLayout.CENTER);
+        replaceMainPanel.add(replaceOptionsPanel, BorderLayout.SOUTH);
+        replaceTab.add(replaceMainPanel, BorderLayout.CENTER);
         // create button panel for replace tab
-        JPanel jpanel13 = new BasePanel(new FlowLayout());
+        JPanel replaceButtonPanel = new BasePanel(new FlowLayout());
         // One row for each of the four buttons below.
-        JPanel jpanel14 = new BasePanel(new GridLayout(4, 1, 2, 8));
+        JPanel replaceButtonGrid = new BasePanel(new GridLayout(4, 1, 2, 8));
 
-        WrapSearchListener wrapsearchlistener = new WrapSearchListener(this);
-        JButton jbutton4 = new TextButton("Sonrakini Bul");
-        jbutton4.addActionListener(wrapsearchlistener);
-        jbutton4.setMnemonic('B');
-        jpanel14.add(jbutton4);
-        ResumeSearchListener resumesearchlistener = new ResumeSearchListener(this);
-        JButton jbutton5 = new TextButton("Değiştir");
-        jbutton5.addActionListener(resumesearchlistener);
-        jbutton5.setMnemonic('d');
-        jpanel14.add(jbutton5);
-        ReplaceAllListener replaceallistener = new ReplaceAllListener(this);
-        JButton jbutton6 = new TextButton("Hepsini Değiştir");
-        jbutton6.addActionListener(replaceallistener);
-        jbutton6.setMnemonic('h');
-        jpanel14.add(jbutton6);
-        JButton jbutton7 = new TextButton("Kapat");
-        jbutton7.setMnemonic('k');
-        jbutton7.addActionListener(closedialoglistener);
-        jbutton7.setDefaultCapable(true);
-        jpanel14.add(jbutton7);
-        jpanel13.add(jpanel14);
+        WrapSearchListener wrapSearchListener = new WrapSearchListener(this);
+        JButton replaceFindNextButton = new TextButton("Sonrakini Bul");
+        replaceFindNextButton.addActionListener(wrapSearchListener);
+        replaceFindNextButton.setMnemonic('B');
+        replaceButtonGrid.add(replaceFindNextButton);
+        ResumeSearchListener resumeSearchListener = new ResumeSearchListener(this);
+        JButton replaceButton = new TextButton("Değiştir");
+        replaceButton.addActionListener(resumeSearchListener);
+        replaceButton.setMnemonic('d');
+        replaceButtonGrid.add(replaceButton);
+        ReplaceAllListener replaceAllListener = new ReplaceAllListener(this);
+        JButton replaceAllButton = new TextButton("Hepsini Değiştir");
+        replaceAllButton.addActionListener(replaceAllListener);
+        replaceAllButton.setMnemonic('h');
+        replaceButtonGrid.add(replaceAllButton);
+        JButton replaceCloseButton = new TextButton("Kapat");
+        replaceCloseButton.setMnemonic('k');
+        replaceCloseButton.addActionListener(closeListener);
+        replaceCloseButton.setDefaultCapable(true);
+        replaceButtonGrid.add(replaceCloseButton);
+        replaceButtonPanel.add(replaceButtonGrid);
 
-        jpanel6.add(jpanel13, BorderLayout.EAST);
+        replaceTab.add(replaceButtonPanel, BorderLayout.EAST);
         // Both button panels get the same size, so switching tabs does not change the layout.
-        jpanel4.setPreferredSize(jpanel13.getPreferredSize());
+        findButtonPanel.setPreferredSize(replaceButtonPanel.getPreferredSize());
 
-        tabbedPane.addTab("Değiştir", jpanel6);
+        tabbedPane.addTab("Değiştir", replaceTab);
         tabbedPane.setSelectedIndex(tabIndex);
         getContentPane().add(tabbedPane, BorderLayout.CENTER);
         addWindowListener(new EditorWindowListener(this));
         // isReplace decides the tab shown, overriding the tabIndex selection above.
         tabbedPane.setSelectedIndex(isReplace ? 1 : 0);
         // Enter runs "Sonrakini Bul" on whichever tab is shown.
-        getRootPane().setDefaultButton(isReplaceTabSelected() ? jbutton4 : jbutton);
+        getRootPane().setDefaultButton(isReplaceTabSelected() ? replaceFindNextButton : findNextButton);
         
         pack();
         setResizable(false);
-        addFocusListener(new ButtonFocusListener(this, jbutton4, jbutton));
+        addFocusListener(new ButtonFocusListener(this, replaceFindNextButton, findNextButton));
 
-        InputMap inputmap = getRootPane().getInputMap();
-        CloseAction2 closedialogaction = new CloseAction2(this, "dialog-close");
-        getRootPane().getActionMap().put("dialog-close", closedialogaction);
+        InputMap inputMap = getRootPane().getInputMap();
+        CloseAction2 closeAction = new CloseAction2(this, "dialog-close");
+        getRootPane().getActionMap().put("dialog-close", closeAction);
         // Escape is bound on the root pane and on the tabbed pane, so it closes the dialog when
         // either one has focus.
-        inputmap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), closedialogaction);
-        tabbedPane.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), closedialogaction);
+        inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), closeAction);
+        tabbedPane.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), closeAction);
     }
 
     /**
@@ -310,12 +310,12 @@ public class FindReplaceDialog extends ProxyDialog{
             ((EditorContext) editorHost).selectText(caretStart, caretEnd, searchBackward);
 
         } else {
-            tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 jtextpane = this.editorHost.getTextPane();
+            tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 textPane = this.editorHost.getTextPane();
             // set the selection bounds
-            jtextpane.setSelectionStart(caretStart);
+            textPane.setSelectionStart(caretStart);
             // Start is set before end. Setting end first could clamp it to the old start when the
             // new range lies before the old one.
-            jtextpane.setSelectionEnd(caretEnd);
+            textPane.setSelectionEnd(caretEnd);
         }
     }
 
@@ -356,23 +356,23 @@ public class FindReplaceDialog extends ProxyDialog{
      * @return arama işleminin başarısı, bulunursa 1, bulunamazsa 0, ilk deger bulunamazsa -1
      */
     public int findNext(boolean replace) {
-        int i = -1;
+        int result = -1;
 
-        JTextPane jtextpane = editorHost.getTextPane();
-        int j = jtextpane.getCaretPosition();
+        JTextPane textPane = editorHost.getTextPane();
+        int caretPosition = textPane.getCaretPosition();
         // Every find-next rebuilds the cache from the current caret, so edits made between
         // searches are seen.
         searchStart = -1;
 
         // With "Tümü" the first pass reports no "not found" warning, so wrapping happens silently.
         // A result of -1 skips both branches and is returned as is.
-        if ((i = search(replace, !allModel.isSelected())) == 0 && !wrapped) {
-            int k;
+        if ((result = search(replace, !allModel.isSelected())) == 0 && !wrapped) {
+            int answer;
 
             if (allModel.isSelected()) {
-                k = JOptionPane.YES_OPTION;
+                answer = JOptionPane.YES_OPTION;
             } else {
-                k = JOptionPane.showConfirmDialog(this,
+                answer = JOptionPane.showConfirmDialog(this,
                         "Editör doküman " + (upwardModel.isSelected()
                         ? "başlangıcına" : "sonuna") + " ulaştı. "
                         + "Devam etmek istiyor musunuz?",
@@ -380,33 +380,33 @@ public class FindReplaceDialog extends ProxyDialog{
                         JOptionPane.YES_NO_OPTION);
             }
 
-            if (k == JOptionPane.YES_OPTION) {
+            if (answer == JOptionPane.YES_OPTION) {
                 // restart the search from the document end or start
 
                 wrapped = true;
                 // Moves the caret to the far end for the second pass: the end when searching
                 // upward, the start otherwise.
-                jtextpane.setCaretPosition(
+                textPane.setCaretPosition(
                         upwardModel.isSelected()
-                        ? jtextpane.getDocument().getLength() : 0);
+                        ? textPane.getDocument().getLength() : 0);
                 searchStart = -1;
                 // set selection end to new caret position
-                jtextpane.setSelectionEnd(jtextpane.getCaretPosition());
-                i = search(replace, true);
+                textPane.setSelectionEnd(textPane.getCaretPosition());
+                result = search(replace, true);
 
                 // After a wrap that finds a match, wrapped stays true. The next miss then ends the
                 // scan without asking again.
-                if ((i == 0) && wrapped) {
+                if ((result == 0) && wrapped) {
                     showWarning("Editor taramayı tamamladı.");
                     wrapped = false;
                 }
             }
-        } else if (i == 0) {
+        } else if (result == 0) {
             showWarning("Editor taramayı tamamladı.");
             wrapped = false;
         }
 
-        return i;
+        return result;
     }
 
     /**
@@ -416,8 +416,8 @@ public class FindReplaceDialog extends ProxyDialog{
      * @return Arama sonucunun başarısı. Başarılı ise 1 değilse 0, hata durumunda -1
      */
     public int search(boolean replace, boolean showNotFound) {
-        JTextPane jtextpane = editorHost.getTextPane();
-        int i = jtextpane.getCaretPosition();
+        JTextPane textPane = editorHost.getTextPane();
+        int searchFrom = textPane.getCaretPosition();
 
         // A change of direction means the cached slice is on the wrong side of the caret.
         if (upwardModel.isSelected() != searchBackward) {
@@ -434,29 +434,29 @@ public class FindReplaceDialog extends ProxyDialog{
                 // Backward text starts at offset 0, so its indexes are document offsets. Forward
                 // text starts at the caret, so its indexes are offsets from searchStart.
                 if (searchBackward) {
-                    searchText = doc.getText(0, i);
+                    searchText = doc.getText(0, searchFrom);
                 } else {
-                    searchText = doc.getText(i, doc.getLength() - i);
+                    searchText = doc.getText(searchFrom, doc.getLength() - searchFrom);
                 }
 
-                searchStart = i;
+                searchStart = searchFrom;
 
-            } catch (BadLocationException badlocationexception1) {
-                showWarning(badlocationexception1.toString());
+            } catch (BadLocationException e) {
+                showWarning(e.toString());
                 return -1;
             }
         }
 
-        // If the field cannot be read, s stays empty and the "enter a word" warning below is
+        // If the field cannot be read, findText stays empty and the "enter a word" warning below is
         // shown.
-        String s = "";
+        String findText = "";
 
         try {
-            s = findDocument.getText(0, findDocument.getLength());
-        } catch (BadLocationException badlocationexception) {
+            findText = findDocument.getText(0, findDocument.getLength());
+        } catch (BadLocationException e) {
         }
 
-        if (s.length() == 0) {
+        if (findText.length() == 0) {
             showWarning("Lütfen aranacak kelimeyi giriniz");
             return -1;
         }
@@ -464,14 +464,14 @@ public class FindReplaceDialog extends ProxyDialog{
         if (!caseSensitiveModel.isSelected()) {
             // Both sides are lowercased with the default locale before matching.
             searchText = searchText.toLowerCase();
-            s = s.toLowerCase();
+            findText = findText.toLowerCase();
         }
 
         if (wholeWordModel.isSelected()) {
             // Text that contains a word delimiter can never match as one whole word, so it is
             // rejected with -1.
             for (int k = 0; k < Utils.wordDelimiters.length(); k++) {
-                if (s.indexOf(Utils.wordDelimiters.charAt(k)) >= 0) {
+                if (findText.indexOf(Utils.wordDelimiters.charAt(k)) >= 0) {
                     showWarning("Aranacak metin bozuk karakterler içeriyor"
                             + " karakter '" + Utils.wordDelimiters.charAt(k) + "'");
                     return -1;
@@ -480,24 +480,24 @@ public class FindReplaceDialog extends ProxyDialog{
 
         }
 
-        String s1 = "";
+        String replacement = "";
 
         if (replace) {
             try {
                 // If the replacement cannot be read, it stays empty, which deletes the match.
-                s1 = replaceDocument.getText(0, replaceDocument.getLength());
-            } catch (BadLocationException badlocationexception2) {
+                replacement = replaceDocument.getText(0, replaceDocument.getLength());
+            } catch (BadLocationException e) {
             }
         }
 
-        int l = -1;
-        int i1 = -1;
+        int matchStart = -1;
+        int matchEnd = -1;
         do {
             // Backward matches must start before the caret. Forward matches are searched from the
             // caret's offset within the cached text.
-            l = searchBackward ? searchText.lastIndexOf(s, i - 1)
-                    : searchText.indexOf(s, i - searchStart);
-            if (l < 0) {
+            matchStart = searchBackward ? searchText.lastIndexOf(findText, searchFrom - 1)
+                    : searchText.indexOf(findText, searchFrom - searchStart);
+            if (matchStart < 0) {
                 if (showNotFound) {
                     showWarning("Aranacak kelime bulunamadı.");
                 }
@@ -505,17 +505,17 @@ public class FindReplaceDialog extends ProxyDialog{
             }
 
             // Exclusive end of the match, in searchText coordinates.
-            i1 = l + s.length();
+            matchEnd = matchStart + findText.length();
             if (!wholeWordModel.isSelected()) {
                 break;
             }
             //---------------------------------------------------------------------------------------------
             //hasPre/hasNxt: a char exists before/after the match; isPre/isNxt: that char is not a delimiter
             //---------------------------------------------------------------------------------------------
-            boolean hasPre = l > 0;
-            boolean isPre = hasPre && !Utils.isDelimiter(searchText.charAt(l - 1));
-            boolean hasNxt = i1 < searchText.length();
-            boolean isNxt = hasNxt && !Utils.isDelimiter(searchText.charAt(i1));
+            boolean hasPre = matchStart > 0;
+            boolean isPre = hasPre && !Utils.isDelimiter(searchText.charAt(matchStart - 1));
+            boolean hasNxt = matchEnd < searchText.length();
+            boolean isNxt = hasNxt && !Utils.isDelimiter(searchText.charAt(matchEnd));
             // Accepted when each neighbour is absent or a delimiter.
             if (!isPre && !isNxt) {
                 break;
@@ -523,9 +523,9 @@ public class FindReplaceDialog extends ProxyDialog{
             // Otherwise search again past this match. If the match already touches the edge in the
             // search direction, no further match is possible.
             if (searchBackward && hasPre) {
-                i = l;
+                searchFrom = matchStart;
             } else if (!searchBackward && hasNxt) {
-                i = searchStart + i1;
+                searchFrom = searchStart + matchEnd;
             } else {
                 if (showNotFound) {
                     showWarning("Aranacak kelime bulunamadı.");
@@ -537,19 +537,19 @@ public class FindReplaceDialog extends ProxyDialog{
         if (!searchBackward) {
             // Converts forward results to document offsets. With the caret at 10, index 4 becomes
             // offset 14.
-            l += searchStart;
-            i1 += searchStart;
+            matchStart += searchStart;
+            matchEnd += searchStart;
         }
 
         if (replace) {
-            selectRange(l, i1);
+            selectRange(matchStart, matchEnd);
             // Selects the inserted text afterwards. The document has changed, so the cache is
             // cleared.
-            jtextpane.replaceSelection(s1);
-            selectRange(l, l + s1.length());
+            textPane.replaceSelection(replacement);
+            selectRange(matchStart, matchStart + replacement.length());
             searchStart = -1;
         } else {
-            selectRange(l, i1);
+            selectRange(matchStart, matchEnd);
         }
 
         return 1;
