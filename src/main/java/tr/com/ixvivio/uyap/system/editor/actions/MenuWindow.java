@@ -401,19 +401,19 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 		}
 	}
 
-	public void mouseDragged(MouseEvent p1) {
-		mouseMoved(p1);
+	public void mouseDragged(MouseEvent me) {
+		mouseMoved(me);
 
 	}
 
-	public void mousePressed(MouseEvent p1) {
+	public void mousePressed(MouseEvent me) {
 
 	}
 
 	/*
 	* Click event
 	*/
-	public void mouseReleased(MouseEvent p1) {
+	public void mouseReleased(MouseEvent me) {
 		// send a click on the current JMenuItem
 		entries[selectedIndex].item.doClick();
 		owner.fireMenuCanceled();
@@ -421,13 +421,13 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 		requestFocus();
 	}
 
-	public void mouseClicked(MouseEvent p1) {
+	public void mouseClicked(MouseEvent me) {
 	}
 
-	public void mouseEntered(MouseEvent p1) {
+	public void mouseEntered(MouseEvent me) {
 	}
 
-	public void mouseExited(MouseEvent p1) {
+	public void mouseExited(MouseEvent me) {
 	}
 
 	/*
@@ -543,7 +543,7 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 		int minH = 2 * topMargin;
 		targetHeight -= minH;
 
-		boolean littleFontSizeFourIDei = false;
+		boolean fits = false;
 		int tempFontSize = itemFontSize;
 		//Lets make that baby fit!
 
@@ -556,21 +556,21 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 				//See if our height can fit in the current Screen Size
 				if (newH <= screenHeight) {
 					finalHeight = newH;
-					littleFontSizeFourIDei = true;
+					fits = true;
 					break;
 				}
 			}
 			//The menu can't fit on one screen even with the smallest size,
 			//shrink the large group or the large font
-			if (littleFontSizeFourIDei == false) {
+			if (fits == false) {
 				if (activeBaseSize > 2)
 					activeBaseSize -= 2;
 				else
 					itemFontSize--;
 			}
-			if (littleFontSizeFourIDei)
+			if (fits)
 				break;
-		} while (littleFontSizeFourIDei == false);
+		} while (fits == false);
 
 		smallFontSize = tempFontSize;
 		if (smallFontSize == itemFontSize)
@@ -593,23 +593,23 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 			//half of the large group lies on each side of the item
 			int currentFontSize = activeBaseSize / 2;
 			int currentY = topMargin;
-			for (int i1 = 0; i1 < itemCount; i1++) {
-				int n1 = Math.abs(i1 - i);
-				int finalFontSize1, finalItemGap;
-				if (n1 > currentFontSize) {
-					finalFontSize1 = itemFontSize - (n1 - currentFontSize);
-					finalItemGap = (int) (finalFontSize1 * heightRatio);
-					if (finalFontSize1 <= smallFontSize) {
-						finalFontSize1 = smallFontSize;
+			for (int j = 0; j < itemCount; j++) {
+				int distance = Math.abs(j - i);
+				int finalFontSize, finalItemGap;
+				if (distance > currentFontSize) {
+					finalFontSize = itemFontSize - (distance - currentFontSize);
+					finalItemGap = (int) (finalFontSize * heightRatio);
+					if (finalFontSize <= smallFontSize) {
+						finalFontSize = smallFontSize;
 						finalItemGap = smallItemGap;
 					}
 				} else {
-					finalFontSize1 = itemFontSize;
+					finalFontSize = itemFontSize;
 					finalItemGap = itemGap;
 				}
-				itemSizes[i][i1] = finalFontSize1;
-				itemSpacings[i][i1] = finalItemGap;
-				currentY += finalFontSize1 + finalItemGap;
+				itemSizes[i][j] = finalFontSize;
+				itemSpacings[i][j] = finalItemGap;
+				currentY += finalFontSize + finalItemGap;
 			}
 			//Use up the free height that is left over
 			int diffY = getSize().height - currentY - (2 * topMargin);
@@ -618,30 +618,30 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 				int top = i - currentFontSize - 1;
 				int bottom = i + currentFontSize + 1;
 				while (diffY > 0 && (top >= 0 || bottom < itemCount)) {
-					int top1 = top;
-					int bottom1 = bottom;
-					for (int i1 = 0; i1 < (itemFontSize - smallFontSize); i1++) {
-						if (top1>= 0) {
-							if (diffY > 0 && itemSizes[i][top1] < itemFontSize) {
-								itemSizes[i][top1]++;
+					int above = top;
+					int below = bottom;
+					for (int j = 0; j < (itemFontSize - smallFontSize); j++) {
+						if (above>= 0) {
+							if (diffY > 0 && itemSizes[i][above] < itemFontSize) {
+								itemSizes[i][above]++;
 								diffY--;
 							}
-							if (diffY > 0 && itemSpacings[i][top1] < itemGap) {
-								itemSpacings[i][top1]++;
+							if (diffY > 0 && itemSpacings[i][above] < itemGap) {
+								itemSpacings[i][above]++;
 								diffY--;
 							}
-							top1--;
+							above--;
 						}
-						if (diffY > 0 && bottom1 < itemCount) {
-							if (itemSizes[i][bottom1] < itemFontSize) {
-								itemSizes[i][bottom1]++;
+						if (diffY > 0 && below < itemCount) {
+							if (itemSizes[i][below] < itemFontSize) {
+								itemSizes[i][below]++;
 								diffY--;
 							}
-							if (diffY > 0 && itemSpacings[i][bottom1] < itemGap) {
-								itemSpacings[i][bottom1]++;
+							if (diffY > 0 && itemSpacings[i][below] < itemGap) {
+								itemSpacings[i][below]++;
 								diffY--;
 							}
-							bottom1++;
+							below++;
 						}
 					}
 					top--;
@@ -653,8 +653,8 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 		indexByY = new int[finalHeight];
 		for (int i = 0; i < itemCount; i++) {
 			int y = topMargin;
-			for (int i1 = 0; i1 < i; i1++) {
-				y += itemSizes[i][i1] + itemSpacings[i][i1];
+			for (int j = 0; j < i; j++) {
+				y += itemSizes[i][j] + itemSpacings[i][j];
 			}
 			// Each item's top y in its own layout maps to its index. Value 0 also means unset, so
 			// the pass below gives each row the index of the nearest item top above it.
@@ -683,8 +683,8 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 			if (curLetter != itemLetter) {
 				//check if this letter will fit below the previous one
 				int y = topMargin;
-				for (int i1 = 0; i1 < i; i1++) {
-					y += itemSizes[i][i1] + itemSpacings[i][i1];
+				for (int j = 0; j < i; j++) {
+					y += itemSizes[i][j] + itemSpacings[i][j];
 				}
 				int letterPos = y + itemSizes[i][i];
 				if (letterPos > lastY + itemFontSize + 1) {
