@@ -294,9 +294,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         installDropTarget();
     }
 
-    public void setWrapHandler(WrapHandler wraphandler)
+    public void setWrapHandler(WrapHandler wrapHandler)
     {
-        wrapHandler = wraphandler;
+        this.wrapHandler = wrapHandler;
     }
 
     public WrapHandler getWrapHandler()
@@ -309,9 +309,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void refreshLayout()
     {
-        DocumentRootView editorcontext = (DocumentRootView) getRootView();
-        editorcontext.getDocumentSettings().reset();
-        editorcontext.relayout();
+        DocumentRootView rootView = (DocumentRootView) getRootView();
+        rootView.getDocumentSettings().reset();
+        rootView.relayout();
     }
 
     private void installDropTarget()
@@ -354,13 +354,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void copyActionMap()
     {
         localActionMap = new ActionMap();
-        ActionMap actionmap = getActionMap();
-        Object aobj[] = actionmap.allKeys();
-        for(int i = 0; i < aobj.length; i++)
+        ActionMap actionMap = getActionMap();
+        Object keys[] = actionMap.allKeys();
+        for(int i = 0; i < keys.length; i++)
         {
-            Action action = actionmap.get(aobj[i]);
+            Action action = actionMap.get(keys[i]);
             if(action != null)
-                localActionMap.put(aobj[i], action);
+                localActionMap.put(keys[i], action);
         }
 
     }
@@ -428,9 +428,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             deleteRange(0, document.getLength());
         }
-        catch(BadLocationException badlocationexception)
+        catch(BadLocationException e)
         {
-            ErrorLogger.log(badlocationexception);
+            ErrorLogger.log(e);
         }
     }
 
@@ -484,9 +484,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }, (SelectionCaret)getCaret(), true, false);
                 undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 1));
                 int commentOffset = commentDocument.insertComment(first, new CommentItem(System.currentTimeMillis(), type, highlight.getStartPosition(), highlight.getEndPosition()), undoEdit);
-                SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
-                simpleattributeset.addAttribute("$ename", "content");
-                commentPane.applyInputAttributes(simpleattributeset);
+                SimpleAttributeSet contentAttributes = new SimpleAttributeSet();
+                contentAttributes.addAttribute("$ename", "content");
+                commentPane.applyInputAttributes(contentAttributes);
                 // In comment display mode 1 the first comment is selected in the panel and later
                 // ones move the comment caret to the new entry. Other modes open the comment at
                 // the highlight's start line, 2 pixels right of its end.
@@ -504,15 +504,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 }
                 else
                 {
-                    Rectangle rectangle = modelToView(highlight.getStartOffset());
-                    Rectangle rectangle1 = modelToView(highlight.getEndOffset());
-                    panel.selectComment(null, new Point(rectangle1.x + 2,
-                        rectangle.y), commentOffset, commentOffset, false, false, true);
+                    Rectangle startRect = modelToView(highlight.getStartOffset());
+                    Rectangle endRect = modelToView(highlight.getEndOffset());
+                    panel.selectComment(null, new Point(endRect.x + 2,
+                        startRect.y), commentOffset, commentOffset, false, false, true);
                 }
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
         }
     }
@@ -524,8 +524,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void highlightRemoveAll()
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getLayeredHighlights();
-        synchronized(vector)
+        Vector layeredHighlights = highlighter.getLayeredHighlights();
+        synchronized(layeredHighlights)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
@@ -536,8 +536,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             {
                 CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument, null, null,
                     (SelectionCaret)getCaret(), false, false, commentCaret, false);
-                HighlightRange highlights[] = (HighlightRange[])vector
-                    .toArray(new HighlightRange[vector.size()]);
+                HighlightRange highlights[] = (HighlightRange[])layeredHighlights
+                    .toArray(new HighlightRange[layeredHighlights.size()]);
                 // The loop runs from the end so that the pass at index 0 is the one marked last.
                 // Only that pass ends the compound edit, fires it and refreshes the comments.
                 // Comment caret updates stay off for the whole run and are always turned back on
@@ -585,9 +585,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public CompoundEdit createUnhighlightEdit(List list)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getLayeredHighlights();
-        CompoundEdit compoundedit = null;
-        synchronized(vector)
+        Vector layeredHighlights = highlighter.getLayeredHighlights();
+        CompoundEdit compoundEdit = null;
+        synchronized(layeredHighlights)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
@@ -596,10 +596,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             try
             {
-                compoundedit = new CompoundEdit();
+                compoundEdit = new CompoundEdit();
                 // This compares sizes only: a list as long as the highlight vector counts as
                 // removing everything.
-                boolean removesAll = list.size() == vector.size();
+                boolean removesAll = list.size() == layeredHighlights.size();
                 for(int index = list.size() - 1; index >= 0; index--)
                 {
                     // The comment document is told it is being emptied only on the final item, and
@@ -612,10 +612,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
                     itemEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
                     commentDocument.removeComment(last, commentItemOf(commentDocument, highlight), itemEdit, false);
-                    compoundedit.addEdit(itemEdit);
+                    compoundEdit.addEdit(itemEdit);
                 }
 
-                compoundedit.end();
+                compoundEdit.end();
                 if(removesAll)
                     panel.refreshComments();
             }
@@ -628,7 +628,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 commentCaret.setSuppressed(false);
             }
         }
-        return compoundedit;
+        return compoundEdit;
     }
 
     protected void unhighlightAtCaret()
@@ -644,8 +644,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void unhighlightRange(int dot, int mark)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getLayeredHighlights();
-        synchronized(vector)
+        Vector layeredHighlights = highlighter.getLayeredHighlights();
+        synchronized(layeredHighlights)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
@@ -662,8 +662,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 int start = Math.min(dot, mark);
                 int end = Math.max(dot, mark);
                 HighlightRange highlight = null;
-                HighlightRange highlights[] = (HighlightRange[])vector
-                    .toArray(new HighlightRange[vector.size()]);
+                HighlightRange highlights[] = (HighlightRange[])layeredHighlights
+                    .toArray(new HighlightRange[layeredHighlights.size()]);
                 // the last highlight that fully contains the range
                 for(int index = highlights.length - 1; index >= 0; index--)
                 {
@@ -748,8 +748,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void removeHighlightedItems(CommentItem commentItem)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getLayeredHighlights();
-        synchronized(vector)
+        Vector layeredHighlights = highlighter.getLayeredHighlights();
+        synchronized(layeredHighlights)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
@@ -895,7 +895,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void clearListType()
     {
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         SelectionCaret caret = (SelectionCaret)getCaret();
         Pair pair = caret.getSelectionIndexes();
         int[] starts = (int[])pair.First;
@@ -904,43 +904,43 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         for(int k = 0; k < starts.length; k++)
             if(starts[k] < firstStart)
                 firstStart = starts[k];
-        Element paragraph = documentex.getParagraphElement(firstStart);
+        Element paragraph = document.getParagraphElement(firstStart);
         Element previous;
         // Walks backwards to the closest earlier list paragraph. With none there is no list to
         // join, and the method returns without changes.
-        for(previous = documentex.previousParagraph(paragraph); previous != null
-            && !ParagraphAttributes.isList(previous.getAttributes()); previous = documentex.previousParagraph(previous))
+        for(previous = document.previousParagraph(paragraph); previous != null
+            && !ParagraphAttributes.isList(previous.getAttributes()); previous = document.previousParagraph(previous))
             ;
 
         if(previous == null)
             return;
         long previousListId = ParagraphAttributes.getListId(previous.getAttributes());
-        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
-        ParagraphAttributes.setListId(simpleattributeset, previousListId);
+        SimpleAttributeSet listAttributes = new SimpleAttributeSet();
+        ParagraphAttributes.setListId(listAttributes, previousListId);
         // Every changed paragraph shares this one attribute set: the previous list's id and list
         // style -1.
-        AttributeUtils.setListStyle(simpleattributeset, String.valueOf(-1));
+        AttributeUtils.setListStyle(listAttributes, String.valueOf(-1));
         List changes = new ArrayList();
         if(!caret.hasMultipleSelections())
         {
             Map map = new LinkedHashMap();
-            Element element1 = documentex.getParagraphElement(firstStart);
-            long listId = ParagraphAttributes.getListId(element1.getAttributes());
+            Element caretParagraph = document.getParagraphElement(firstStart);
+            long listId = ParagraphAttributes.getListId(caretParagraph.getAttributes());
             // Returns when the caret paragraph is not in a list or is already in the previous
             // list.
             if(listId == 0L || listId == previousListId)
                 return;
-            int listLevel = ParagraphAttributes.getLevel(element1.getAttributes());
-            List vec = getListManager().getParagraphs(listId);
+            int listLevel = ParagraphAttributes.getLevel(caretParagraph.getAttributes());
+            List paragraphs = getListManager().getParagraphs(listId);
             boolean found = false;
-            for(Element element : (List<Element>)vec)
+            for(Element element : (List<Element>)paragraphs)
             {
-                if(!found && element == element1)
+                if(!found && element == caretParagraph)
                     found = true;
                 // From the caret's paragraph on, paragraphs at the same or a deeper level join the
                 // previous list.
                 if(found && ParagraphAttributes.getLevel(element.getAttributes()) >= listLevel)
-                    map.put(element, simpleattributeset);
+                    map.put(element, listAttributes);
             }
 
             if(!map.isEmpty())
@@ -951,13 +951,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             for(int k = 0; k < starts.length; k++)
             {
                 Map map = new LinkedHashMap();
-                for(Element element : documentex.getParagraphElements(starts[k], ends[k] - starts[k]))
+                for(Element element : document.getParagraphElements(starts[k], ends[k] - starts[k]))
                 {
-                    AttributeSet attributeset = element.getAttributes();
+                    AttributeSet attributes = element.getAttributes();
                     // List paragraphs already carrying the previous list's id are left out.
-                    if(ParagraphAttributes.isList(attributeset)
-                        && ParagraphAttributes.getListId(attributeset) != previousListId)
-                        map.put(element, simpleattributeset);
+                    if(ParagraphAttributes.isList(attributes)
+                        && ParagraphAttributes.getListId(attributes) != previousListId)
+                        map.put(element, listAttributes);
                 }
 
                 if(!map.isEmpty())
@@ -966,7 +966,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
         }
         if(!changes.isEmpty())
-            documentex.applyAttributes(caret, changes);
+            document.applyAttributes(caret, changes);
         repaint();
         requestFocus();
     }
@@ -979,20 +979,20 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Removes text and also drops any comments whose highlights fall inside the range. When
      * comments are hit, the text removal and the comment removal are merged into one undoable
-     * edit, so a single undo brings back both the text and the comments. With flag false, deleting
+     * edit, so a single undo brings back both the text and the comments. With force false, deleting
      * exactly one character inside a comment only selects that character and edits nothing. A
-     * longer range, or flag true, always removes.
+     * longer range, or force true, always removes.
      */
-    public void deleteText(int offset, int length, boolean flag) throws BadLocationException
+    public void deleteText(int offset, int length, boolean force) throws BadLocationException
     {
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         LayeredHighlightManager highlighter;
         List list;
         // Without any comment highlights this goes straight to the plain document remove in the
         // else branch.
         if((highlighter = (LayeredHighlightManager)getHighlighter()).getLayeredHighlightCount() > 0)
         {
-            if(length == 1 && !flag)
+            if(length == 1 && !force)
             {
                 list = CommentLookup.commentsAt(offset, highlighter);
                 // a single character inside a comment is only selected
@@ -1014,32 +1014,32 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // edit.
             if(list == null)
             {
-                documentex.remove(offset, length);
+                document.remove(offset, length);
                 return;
             }
             // The text is removed without undo so it can be wrapped together with the comment
             // removal below. The cleanup task is queued in finally, so it is scheduled even when
             // building the wrapped edit fails.
-            documentex.prepareEdit();
+            document.prepareEdit();
             try
             {
                 SelectionCaret commentCaret = (SelectionCaret)((EditorWindow)getHostPanel())
                     .getSecondaryPane().getCaret();
-                AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
+                AbstractDocument.DefaultDocumentEvent removeEvent = document
                     .filterRemove(offset, length);
                 // A null event means nothing was removed, so no edit is fired and no comment is
                 // touched.
-                if(defaultdocumentevent != null)
+                if(removeEvent != null)
                 {
                     // The unhighlight edit is added before the text removal. A compound edit
                     // undoes in reverse order, so undo first restores the text and then restores
                     // the comments over it.
-                    CompoundEdit compoundedit = createUnhighlightEdit(list);
-                    CommentUndoEdit undoEdit = new CommentUndoEdit(documentex, commentCaret, false);
-                    undoEdit.addEdit(compoundedit);
-                    undoEdit.addEdit(defaultdocumentevent);
+                    CompoundEdit unhighlightEdit = createUnhighlightEdit(list);
+                    CommentUndoEdit undoEdit = new CommentUndoEdit(document, commentCaret, false);
+                    undoEdit.addEdit(unhighlightEdit);
+                    undoEdit.addEdit(removeEvent);
                     undoEdit.end();
-                    documentex.fireUndoableEditUpdate(new UndoableEditEvent(documentex,
+                    document.fireUndoableEditUpdate(new UndoableEditEvent(document,
                         undoEdit));
                 }
             }
@@ -1049,13 +1049,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                SwingUtilities.invokeLater(new DocumentRefreshTaskA(this, documentex));
+                SwingUtilities.invokeLater(new DocumentRefreshTaskA(this, document));
             }
             return;
         }
         else
         {
-            documentex.remove(offset, length);
+            document.remove(offset, length);
             return;
         }
     }
@@ -1082,8 +1082,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(listeners[i] == ViewModeListener.class)
                 ((ViewModeListener)listeners[i + 1]).viewModeChanged(layoutListener);
 
-        DocumentEx documentex = (DocumentEx)getDocument();
-        documentex.setViewMode(viewMode);
+        DocumentEx document = (DocumentEx)getDocument();
+        document.setViewMode(viewMode);
     }
 
     @Override
