@@ -1142,19 +1142,19 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void applyTabStops()
     {
-        StyleContext stylecontext = StyleContext.getDefaultStyleContext();
-        PageFormat pageformat = (PageFormat)getDocument().getProperty(
+        StyleContext styleContext = StyleContext.getDefaultStyleContext();
+        PageFormat pageFormat = (PageFormat)getDocument().getProperty(
             DocumentEx.PAGE_FORMAT);
-        ArrayList array = new ArrayList();
-        for(int i = 0; i < pageformat.getImageableWidth(); i++)
-            array
+        ArrayList tabStops = new ArrayList();
+        for(int i = 0; i < pageFormat.getImageableWidth(); i++)
+            tabStops
                 .add(new TabStop(
                     Utils.cmToPoints(((DocumentEx)getDocument()).getTabWidth()) * (i + 1)));
 
-        TabSet tabset = new TabSet((TabStop[]) array.toArray(new TabStop[0]));
-        setParagraphAttributes(stylecontext
+        TabSet tabSet = new TabSet((TabStop[]) tabStops.toArray(new TabStop[0]));
+        setParagraphAttributes(styleContext
             .addAttribute(SimpleAttributeSet.EMPTY,
-                StyleConstants.TabSet, tabset), false);
+                StyleConstants.TabSet, tabSet), false);
     }
 
     /**
@@ -1164,14 +1164,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     protected void configureKeys()
     {
-        ActionMap actionmap = getActionMap();
-        InputMap inputmap = getInputMap();
+        ActionMap actionMap = getActionMap();
+        InputMap inputMap = getInputMap();
         setFocusTraversalKeysEnabled(false);
-        if(actionmap.get("tab-shift") != null)
-            inputmap.put(KeyStroke.getKeyStroke(9, 64),
+        if(actionMap.get("tab-shift") != null)
+            inputMap.put(KeyStroke.getKeyStroke(9, 64),
                 "tab-shift");
-        if(actionmap.get("insert-tab-ex") != null)
-            inputmap.put(KeyStroke.getKeyStroke(9, 128),
+        if(actionMap.get("insert-tab-ex") != null)
+            inputMap.put(KeyStroke.getKeyStroke(9, 128),
                 "insert-tab-ex");
     }
 
@@ -1186,8 +1186,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             Document document = getDocument();
             if(document instanceof StructuredDocument)
             {
-                StructuredDocument structureddocument = (StructuredDocument)document;
-                structureddocument.insertPageBreak(getCaretPosition());
+                StructuredDocument structuredDocument = (StructuredDocument)document;
+                structuredDocument.insertPageBreak(getCaretPosition());
             }
         }
     }
@@ -1204,10 +1204,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         SwingUtilities.invokeLater(new PrintTask(this));
     }
 
-    public void print(PrintService printservice,
-        PrintRequestAttributeSet printrequestattributeset)
+    public void print(PrintService printService,
+        PrintRequestAttributeSet requestAttributes)
     {
-        printDocument(printservice, printrequestattributeset);
+        printDocument(printService, requestAttributes);
     }
 
     /**
@@ -1217,28 +1217,28 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * service or the default printer's service is used. Zoom and comment view mode are changed for
      * the run, and the finally block always restores them.
      */
-    public void printDocument(PrintService printservice,
+    public void printDocument(PrintService printService,
         PrintRequestAttributeSet requestAttributes)
     {
-        PrintRequestAttributeSet printrequestattributeset = new HashPrintRequestAttributeSet();
-        PageSetup pageformat2 = (PageSetup)((DocumentEx)getDocument())
+        PrintRequestAttributeSet printAttributes = new HashPrintRequestAttributeSet();
+        PageSetup pageFormat = (PageSetup)((DocumentEx)getDocument())
             .getProperty(DocumentEx.PAGE_FORMAT);
         View view = getRootView();
         DocumentSettings settings = (view instanceof DocumentRootView ? (DocumentRootView) view
             : null).getDocumentSettings();
-        PrintablePages printablepages = settings.getPrintablePages();
-        PrinterJob printerjob = PrinterJob.getPrinterJob();
-        printerjob.setPageable(printablepages);
+        PrintablePages printablePages = settings.getPrintablePages();
+        PrinterJob printerJob = PrinterJob.getPrinterJob();
+        printerJob.setPageable(printablePages);
         PrintService selectedService = null;
         EditorWindow panel = (EditorWindow)getHostPanel();
         JFrame frame = panel.getFrame();
-        HashDocAttributeSet hashdocattributeset = new HashDocAttributeSet();
-        DocumentEx documentex = (DocumentEx)getDocument();
+        HashDocAttributeSet docAttributes = new HashDocAttributeSet();
+        DocumentEx document = (DocumentEx)getDocument();
         if(!showPrintDialog
             || (selectedService = PrintSettingsDialog.showPrintDialog(settings,
                 frame, "Yazd\u0131rma Ayarlar\u0131",
-                pageformat2, printrequestattributeset, hashdocattributeset,
-                documentex.hasHeader(), documentex.hasFooter(), true)) != null)
+                pageFormat, printAttributes, docAttributes,
+                document.hasHeader(), document.hasFooter(), true)) != null)
         {
             boolean commentsHidden = false;
             try
@@ -1246,7 +1246,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // Both panes print at zoom 1. The previous zoom is kept and put back in finally.
                 saveAndResetZoom();
                 ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).saveAndResetZoom();
-                printablepages.nextPage();
+                printablePages.nextPage();
                 // Comments in display mode 1 outside print layout switch to view mode 0 while
                 // printing and go back to 1 in finally.
                 if(panel.getCommentMode() == 1
@@ -1257,45 +1257,45 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 }
                 // The selection is collapsed to its start while printing and restored after the
                 // print call returns.
-                int k = getSelectionStart();
-                int l = getSelectionEnd();
-                setSelectionEnd(k);
+                int selectionStart = getSelectionStart();
+                int selectionEnd = getSelectionEnd();
+                setSelectionEnd(selectionStart);
                 DocFlavor.SERVICE_FORMATTED flavor = DocFlavor.SERVICE_FORMATTED.PRINTABLE;
                 if(!showPrintDialog)
                 {
-                    MediaSizeName mediasizename = pageformat2.getMediaSizeName();
-                    MediaSize mediasize = MediaSize
-                        .getMediaSizeForName(mediasizename);
-                    printrequestattributeset.add(mediasizename);
-                    if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
+                    MediaSizeName mediaSizeName = pageFormat.getMediaSizeName();
+                    MediaSize mediaSize = MediaSize
+                        .getMediaSizeForName(mediaSizeName);
+                    printAttributes.add(mediaSizeName);
+                    if(pageFormat.getOrientation() == PageFormat.PORTRAIT)
                     {
-                        printrequestattributeset.add(OrientationRequested.PORTRAIT);
+                        printAttributes.add(OrientationRequested.PORTRAIT);
                     }
                     else
                     {
-                        printrequestattributeset.add(OrientationRequested.LANDSCAPE);
+                        printAttributes.add(OrientationRequested.LANDSCAPE);
                     }
                     // printable area in centimetres
                     double x, y, w, h;
-                    if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
+                    if(pageFormat.getOrientation() == PageFormat.PORTRAIT)
                     {
                         // 28.346... points make one centimetre (72 / 2.54). For example, an
                         // imageable x of 56.69 pt gives 2 cm.
-                        x = pageformat2.getImageableX() / 28.34645652770996;
-                        y = pageformat2.getTopMargin() / 28.34645652770996;
-                        w = pageformat2.getImageableWidth() / 28.34645652770996;
-                        h = (pageformat2.getHeight() - pageformat2.getBottomMargin() - pageformat2
+                        x = pageFormat.getImageableX() / 28.34645652770996;
+                        y = pageFormat.getTopMargin() / 28.34645652770996;
+                        w = pageFormat.getImageableWidth() / 28.34645652770996;
+                        h = (pageFormat.getHeight() - pageFormat.getBottomMargin() - pageFormat
                             .getTopMargin()) / 28.34645652770996;
                     }
                     else
                     {
                         // In landscape the extent is swapped: the width comes from page height
                         // minus top and bottom margins, and the height from the imageable width.
-                        y = pageformat2.getTopMargin() / 28.34645652770996;
-                        x = pageformat2.getImageableX() / 28.34645652770996;
-                        w = (pageformat2.getHeight() - pageformat2.getBottomMargin() - pageformat2
+                        y = pageFormat.getTopMargin() / 28.34645652770996;
+                        x = pageFormat.getImageableX() / 28.34645652770996;
+                        w = (pageFormat.getHeight() - pageFormat.getBottomMargin() - pageFormat
                             .getTopMargin()) / 28.34645652770996;
-                        h = pageformat2.getImageableWidth() / 28.34645652770996;
+                        h = pageFormat.getImageableWidth() / 28.34645652770996;
                     }
                     // The margin-based area is used only when both dialog checkboxes exist and are
                     // unticked and there is no watermark. Otherwise the whole sheet is printable.
@@ -1304,11 +1304,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         && PrintSettingsDialog.unitNumberCheckBox != null
                         && !PrintSettingsDialog.unitNumberCheckBox
                             .isSelected()
-                        && documentex.getBackgroundImage() == null)
+                        && document.getBackgroundImage() == null)
                     {
                         // Centimetres times 10 give millimetres, and 1000 is
                         // MediaPrintableArea.MM. For example, 2.5 cm becomes 25 mm.
-                        printrequestattributeset
+                        printAttributes
                             .add(new MediaPrintableArea((float)x * 10.0F,
                                 (float)y * 10.0F, (float)w * 10.0F,
                                 (float)h * 10.0F, 1000));
@@ -1317,10 +1317,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     {
                         // getX(25400) is in inches (MediaSize.INCH), and times 25.4 gives
                         // millimetres. For example, a width of 8.27 in becomes about 210 mm.
-                        double mediaWidth = mediasize.getX(25400) * 25.4;
-                        double mediaHeight = mediasize.getY(25400) * 25.4;
-                        if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
-                            printrequestattributeset
+                        double mediaWidth = mediaSize.getX(25400) * 25.4;
+                        double mediaHeight = mediaSize.getY(25400) * 25.4;
+                        if(pageFormat.getOrientation() == PageFormat.PORTRAIT)
+                            printAttributes
                                 .add(new MediaPrintableArea(
                                     0.0F,
                                     0.0F,
@@ -1328,7 +1328,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                                     (float)mediaHeight,
                                     1000));
                         else
-                            printrequestattributeset
+                            printAttributes
                                 .add(new MediaPrintableArea(
                                     0.0F,
                                     0.0F,
@@ -1337,20 +1337,20 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                                     1000));
                     }
                     // A null service falls back to the default PrinterJob's service.
-                    selectedService = printservice == null ? PrinterJob.getPrinterJob().getPrintService() : printservice;
+                    selectedService = printService == null ? PrinterJob.getPrinterJob().getPrintService() : printService;
                 }
-                DocPrintJob docprintjob = selectedService.createPrintJob();
-                SimpleDoc simpledoc = new SimpleDoc(printablepages, flavor, hashdocattributeset);
+                DocPrintJob docPrintJob = selectedService.createPrintJob();
+                SimpleDoc simpleDoc = new SimpleDoc(printablePages, flavor, docAttributes);
                 if(requestAttributes != null)
                 {
                     // Caller attributes win: each replaces any attribute of the same category
                     // already in the set.
-                    Attribute aattribute[] = requestAttributes.toArray();
-                    for(int i = 0; i < aattribute.length; i++)
+                    Attribute callerAttributes[] = requestAttributes.toArray();
+                    for(int i = 0; i < callerAttributes.length; i++)
                     {
-                        Attribute attribute = aattribute[i];
-                        printrequestattributeset.remove(attribute.getCategory());
-                        printrequestattributeset.add(attribute);
+                        Attribute attribute = callerAttributes[i];
+                        printAttributes.remove(attribute.getCategory());
+                        printAttributes.add(attribute);
                     }
 
                 }
@@ -1358,26 +1358,26 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // In that case the SimpleDoc goes straight to the DocPrintJob.
                 if(!MacFileUtils.macVersionIsPostScript())
                 {
-                    printerjob.setPrintable((java.awt.print.Printable)
-                        printablepages);
-                    printerjob.setPrintService(selectedService);
-                    printerjob.print(printrequestattributeset);
+                    printerJob.setPrintable((java.awt.print.Printable)
+                        printablePages);
+                    printerJob.setPrintService(selectedService);
+                    printerJob.print(printAttributes);
                 }
                 else
                 {
-                    docprintjob.print(simpledoc, printrequestattributeset);
+                    docPrintJob.print(simpleDoc, printAttributes);
                 }
 
-                setSelectionStart(k);
-                setSelectionEnd(l);
+                setSelectionStart(selectionStart);
+                setSelectionEnd(selectionEnd);
             }
-            catch(PrintException printexception)
+            catch(PrintException e)
             {
-                ErrorLogger.log(printexception);
+                ErrorLogger.log(e);
             }
-            catch(PrinterException printerexception)
+            catch(PrinterException e)
             {
-                ErrorLogger.log(printerexception);
+                ErrorLogger.log(e);
             }
             finally
             {
@@ -1385,7 +1385,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // of both panes.
                 if(commentsHidden)
                     panel.setCommentMode(1);
-                printablepages.previousPage();
+                printablePages.previousPage();
                 restoreZoom();
                 ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).restoreZoom();
                 LabelView2.setRepaintNeeded(true);
@@ -1398,9 +1398,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return showPrintDialog;
     }
 
-    public void setShowPrintDialog(boolean flag)
+    public void setShowPrintDialog(boolean showPrintDialog)
     {
-        showPrintDialog = flag;
+        this.showPrintDialog = showPrintDialog;
     }
 
     /**
