@@ -1424,40 +1424,40 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // For read-only documents, paste, cut, font, paragraph, list and comment-editing items
             // are disabled.
             boolean menuDisabled = ((DocumentEx)getDocument()).isReadOnly();
-            ActionMap actionmap = getActionMap();
-            AbstractEditorPane panel1item = this;
+            ActionMap actionMap = getActionMap();
+            AbstractEditorPane pane = this;
             popupMenu = new EditorMenu("\u0130\u00E7erik");
             EditorLogger.getLogger()
                 .debug("in createPopUpMenu action map-->"
-                    + Arrays.toString(actionmap.allKeys()));
-            EditorMenuItem menuItem = new EditorMenuItem(
+                    + Arrays.toString(actionMap.allKeys()));
+            EditorMenuItem copyMenuItem = new EditorMenuItem(
                 new WPSourcedTextAction(
-                    panel1item,
-                    (TextAction)actionmap
+                    pane,
+                    (TextAction)actionMap
                         .get("copy-to-clipboard")));
-            popupMenu.add(menuItem);
+            popupMenu.add(copyMenuItem);
             EditorMenuItem pasteMenuItem = new EditorMenuItem(
                 new WPSourcedTextAction(
-                    panel1item,
-                    (TextAction)actionmap
+                    pane,
+                    (TextAction)actionMap
                         .get("paste-from-clipboard")));
             pasteMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(pasteMenuItem);
-            EditorMenuItem menuItem1 = new EditorMenuItem(
+            EditorMenuItem cutMenuItem = new EditorMenuItem(
                 new WPSourcedTextAction(
-                    panel1item,
-                    (TextAction)actionmap.get("cut-to-clipboard")));
-            menuItem1.setEnabled(!menuDisabled);
-            popupMenu.add(menuItem1);
+                    pane,
+                    (TextAction)actionMap.get("cut-to-clipboard")));
+            cutMenuItem.setEnabled(!menuDisabled);
+            popupMenu.add(cutMenuItem);
             popupMenu.add(new JSeparator());
-            EditorMenuItem rotateTextMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
+            EditorMenuItem rotateTextMenuItem = new EditorMenuItem(new WPSourcedTextAction(pane, (TextAction)actionMap
                 .get("rotate-text")));
             popupMenu.add(rotateTextMenuItem);
-            EditorMenuItem fontMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
+            EditorMenuItem fontMenuItem = new EditorMenuItem(new WPSourcedTextAction(pane, (TextAction)actionMap
                 .get("font-action")));
             fontMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(fontMenuItem);
-            EditorMenuItem paragrahMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
+            EditorMenuItem paragrahMenuItem = new EditorMenuItem(new WPSourcedTextAction(pane, (TextAction)actionMap
                 .get("paragraph-action")));
             paragrahMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(paragrahMenuItem);
@@ -1477,11 +1477,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 popupMenu.add(numberingMenu);
             }
 
-            TextAction changeListNoAction = (TextAction)actionmap
+            TextAction changeListNoAction = (TextAction)actionMap
                 .get("changeListNo-action");
-            TextAction startNumbering = (TextAction)actionmap
+            TextAction startNumbering = (TextAction)actionMap
                 .get("startNumbering-action");
-            TextAction continueNumbering = (TextAction)actionmap
+            TextAction continueNumbering = (TextAction)actionMap
                 .get("continueNumbering-action");
             Element element = ((DocumentEx)getDocument())
                 .getParagraphElement(getCaretPosition());
@@ -1491,13 +1491,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(ParagraphAttributes.isList(attrset))
             {
                 EditorMenuItem popupStartNumberingItem = new EditorMenuItem(
-                    new WPSourcedTextAction(panel1item,
+                    new WPSourcedTextAction(pane,
                         startNumbering));
                 EditorMenuItem popupContinueNumberingItem = new EditorMenuItem(
-                    new WPSourcedTextAction(panel1item,
+                    new WPSourcedTextAction(pane,
                         continueNumbering));
                 EditorMenuItem popupChangeNumberingItem = new EditorMenuItem(
-                    new WPSourcedTextAction(panel1item,
+                    new WPSourcedTextAction(pane,
                         changeListNoAction));
                 popupStartNumberingItem.setEnabled(!menuDisabled);
                 popupContinueNumberingItem.setEnabled(!menuDisabled);
@@ -1528,122 +1528,122 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         tableMenu.add(tableColPropertiesMnu);
                         tableMenu.add(tableRowPropertiesMnu);
 
-                        Action borderAction = actionmap
+                        Action borderAction = actionMap
                             .get("edit-table-border");
                         if(borderAction != null)
                         {
                             EditorMenuItem popupEditBorderItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)borderAction));
                             tableMenu.add(popupEditBorderItem);
                         }
 
-                        Action insertRowAfterAction = actionmap
+                        Action insertRowAfterAction = actionMap
                             .get("insert-tablerow-after");
                         if(insertRowAfterAction != null)
                         {
                             EditorMenuItem popupInsertRowAfterItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertRowAfterAction));
                             tableMenu.add(popupInsertRowAfterItem);
                         }
 
-                        Action insertRowBeforeAction = actionmap
+                        Action insertRowBeforeAction = actionMap
                             .get("insert-tablerow-before");
                         if(insertRowBeforeAction != null)
                         {
                             EditorMenuItem popupInsertRowBeforeItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertRowBeforeAction));
                             tableMenu.add(popupInsertRowBeforeItem);
                         }
 
-                        Action insertColumnLeftAction = actionmap
+                        Action insertColumnLeftAction = actionMap
                             .get("insert-column-left");
                         if(insertColumnLeftAction != null)
                         {
                             EditorMenuItem popupInsertColumnLeftItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertColumnLeftAction));
                             tableMenu.add(popupInsertColumnLeftItem);
                         }
 
-                        Action insertColumnRightAction = actionmap
+                        Action insertColumnRightAction = actionMap
                             .get("insert-column-right");
                         if(insertColumnRightAction != null)
                         {
                             EditorMenuItem popupInsertColumnRightItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertColumnRightAction));
                             tableMenu.add(popupInsertColumnRightItem);
                         }
 
-                        Action insertCellBeforeAction = actionmap
+                        Action insertCellBeforeAction = actionMap
                             .get("insert-tablecell-before");
                         if(insertCellBeforeAction != null)
                         {
                             EditorMenuItem popupInsertCellBeforeItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertCellBeforeAction));
                             tableMenu.add(popupInsertCellBeforeItem);
                         }
 
-                        Action insertCellAfterAction = actionmap
+                        Action insertCellAfterAction = actionMap
                             .get("insert-tablecell-after");
                         if(insertCellAfterAction != null)
                         {
                             EditorMenuItem popupInsertCellAfterItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertCellAfterAction));
                             tableMenu.add(popupInsertCellAfterItem);
                         }
 
-                        Action removeColumnAction = actionmap
+                        Action removeColumnAction = actionMap
                             .get("remove-tablecolumn");
                         if(removeColumnAction != null)
                         {
                             EditorMenuItem popupRemoveColumnItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)removeColumnAction));
                             tableMenu.add(popupRemoveColumnItem);
                         }
 
-                        Action removeCellAction = actionmap
+                        Action removeCellAction = actionMap
                             .get("remove-tablecell");
                         if(removeCellAction != null)
                         {
                             EditorMenuItem popupRemoveCellItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)removeCellAction));
                             tableMenu.add(popupRemoveCellItem);
                         }
 
-                        Action removeRowAction = actionmap
+                        Action removeRowAction = actionMap
                             .get("remove-tablerow");
                         if(removeRowAction != null)
                         {
                             EditorMenuItem popupRemoveRowItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)removeRowAction));
                             tableMenu.add(popupRemoveRowItem);
                         }
 
-                        Action removeTableAction = actionmap
+                        Action removeTableAction = actionMap
                             .get("remove-table");
                         if(removeTableAction != null)
                         {
                             EditorMenuItem popupRemoveTableItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)removeTableAction));
                             tableMenu.add(popupRemoveTableItem);
                         }
 
-                        Action insertParagraphAftertableAction = actionmap
+                        Action insertParagraphAftertableAction = actionMap
                             .get("insert-paragraph-aftertable");
                         if(insertParagraphAftertableAction != null)
                         {
                             EditorMenuItem popupInsertParagraphAftertableItem = new EditorMenuItem(
-                                new WPSourcedTextAction(panel1item,
+                                new WPSourcedTextAction(pane,
                                     (TextAction)insertParagraphAftertableAction));
                             tableMenu.add(popupInsertParagraphAftertableItem);
                         }
@@ -1670,18 +1670,18 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
             EditorMenuItem printMenuItem = new EditorMenuItem(
                 new WPSourcedTextAction(
-                    panel1item,
-                    (TextAction)actionmap
+                    pane,
+                    (TextAction)actionMap
                         .get("document-print")));
             popupMenu.add(printMenuItem);
             popupMenu.add(new JSeparator());
             popupMenu.add(new EditorMenuItem(new WPSourcedTextAction(
-                panel1item,
-                (EditorAction)actionmap.get("show-signatures"))));
+                pane,
+                (EditorAction)actionMap.get("show-signatures"))));
             popupMenu.add(new EditorMenuItem(
                 new WPSourcedTextAction(
-                    panel1item,
-                    (EditorAction)actionmap.get("certificate-owned-validate"))));
+                    pane,
+                    (EditorAction)actionMap.get("certificate-owned-validate"))));
             popupMenu.add(new JSeparator());
 
             selectionEditMenu = new EditorMenu("\u0130\u015Faret D\u00FCzenle");
@@ -1708,7 +1708,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     add = new ProxyMenuItem(
                         ((BlockTag)templateFields.get(i)).getLabel());
-                    add.addActionListener(actionmap.get("add-field-from-list"));
+                    add.addActionListener(actionMap.get("add-field-from-list"));
                     add
                         .setIcon(Utils
                             .loadIcon2("/resources/addField.png"));
@@ -1718,7 +1718,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             selectionInfoItem = new ProxyMenuItem(
                 "\u0130\u015Faret Bilgisi");
-            selectionInfoItem.addActionListener(new WPSourcedTextAction(panel1item,
+            selectionInfoItem.addActionListener(new WPSourcedTextAction(pane,
                 (TextAction)getActionMap().get("info-selection")));
 
             // Selection and template-field items are added only to TextEditorPane menus, though
@@ -1730,9 +1730,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     popupMenu.add(addFieldFromListMenu);
             }
 
-            addSelectionItem.addActionListener(new WPSourcedTextAction(panel1item,
+            addSelectionItem.addActionListener(new WPSourcedTextAction(pane,
                 (TextAction)getActionMap().get("add-selection")));
-            viewSelectionItem.addActionListener(new WPSourcedTextAction(panel1item,
+            viewSelectionItem.addActionListener(new WPSourcedTextAction(pane,
                 (TextAction)getActionMap().get("show-selection")));
 
             // On the main editor pane this is true for a comment at the caret or within the
@@ -1868,20 +1868,20 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             popupMenu.add(commentMenu);
 
             popupMenu.add(new JSeparator());
-            EditorMenu imagemenu = new EditorMenu("Ekle");
-            imagemenu.add(new EditorMenuItem(
-                new WPSourcedTextAction(panel1item,
-                    (TextAction)actionmap.get("insert-url-link"))));
-            imagemenu.add(new EditorMenuItem(
-                new WPSourcedTextAction(panel1item,
-                    (TextAction)actionmap.get("insert-image"))));
-            popupMenu.add(imagemenu);
+            EditorMenu insertMenu = new EditorMenu("Ekle");
+            insertMenu.add(new EditorMenuItem(
+                new WPSourcedTextAction(pane,
+                    (TextAction)actionMap.get("insert-url-link"))));
+            insertMenu.add(new EditorMenuItem(
+                new WPSourcedTextAction(pane,
+                    (TextAction)actionMap.get("insert-image"))));
+            popupMenu.add(insertMenu);
 
             // The flags from setPopupItemsEnabled are read here, so they take effect only when set
             // before the menu is built.
             if(!allowCut)
             {
-                menuItem.setEnabled(false);
+                copyMenuItem.setEnabled(false);
             }
             if(!allowPaste)
             {
@@ -1889,7 +1889,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             if(!allowDelete)
             {
-                menuItem1.setEnabled(false);
+                cutMenuItem.setEnabled(false);
             }
             if(!allowFieldEdit)
             {
@@ -1937,43 +1937,43 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
 
         EditorWindow panel = (EditorWindow)getHostPanel();
-        EditorBase cob = (EditorBase)panel
+        EditorBase editorBase = (EditorBase)panel
             .getFrame();
-        Action objAction = null;
-        Action objAction1 = null;
-        InputMap inputmap = getInputMap();
+        Action action = null;
+        Action dirtyStateAction = null;
+        InputMap inputMap = getInputMap();
         // Save is marked restricted on every call, and every call adds another SaveKeyListener.
-        cob.setSaveRestricted(true);
-        FileBands ribbonWidgets = cob.ribbonManager.fileBands;
-        QuickAccessBar ribbonButtons = cob.ribbonManager.quickAccessBar;
-        ActionMap objectActionMap = cob.getActionMap2();
+        editorBase.setSaveRestricted(true);
+        FileBands ribbonWidgets = editorBase.ribbonManager.fileBands;
+        QuickAccessBar ribbonButtons = editorBase.ribbonManager.quickAccessBar;
+        ActionMap frameActionMap = editorBase.getActionMap2();
         addKeyListener(new SaveKeyListener(this,
                         panel));
         if(!enableSave)
         {
             ribbonWidgets.saveButton.setEnabled(false);
             ribbonButtons.saveButton.setEnabled(false);
-            objAction = objectActionMap.get("save");
-            objAction.setEnabled(false);
-            objAction1 = objectActionMap.get("dirty-state-change");
-            objAction1.setEnabled(false);
-            inputmap.remove(KeyStroke.getKeyStroke(83, 2));
+            action = frameActionMap.get("save");
+            action.setEnabled(false);
+            dirtyStateAction = frameActionMap.get("dirty-state-change");
+            dirtyStateAction.setEnabled(false);
+            inputMap.remove(KeyStroke.getKeyStroke(83, 2));
         }
         if(!enableSaveAs)
         {
             ribbonWidgets.saveAsButton.setEnabled(false);
             ribbonButtons.saveAsButton.setEnabled(false);
-            objAction = objectActionMap.get("save-as");
-            objAction.setEnabled(false);
-            inputmap.remove(KeyStroke.getKeyStroke(83, 3));
+            action = frameActionMap.get("save-as");
+            action.setEnabled(false);
+            inputMap.remove(KeyStroke.getKeyStroke(83, 3));
         }
         if(!enableSaveSign)
         {
             ribbonWidgets.signSaveButton.setEnabled(false);
             ribbonButtons.signSaveButton.setEnabled(false);
-            objAction = objectActionMap.get("dss-save");
-            objAction.setEnabled(false);
-            inputmap.remove(KeyStroke.getKeyStroke(88, 3));
+            action = frameActionMap.get("dss-save");
+            action.setEnabled(false);
+            inputMap.remove(KeyStroke.getKeyStroke(88, 3));
         }
     }
 
@@ -1985,13 +1985,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         if(popupMenu == null)
         {
             popupMenu = new EditorMenu("\u0130\u00E7erik");
-            SuggestionActionListener actionl = new SuggestionActionListener(this);
+            SuggestionActionListener suggestionListener = new SuggestionActionListener(this);
             if(suggestions.length != 0)
             {
                 for(int i = 0; i < suggestions.length; i++)
                 {
                     JMenuItem menuItem = new JMenuItem(suggestions[i]);
-                    menuItem.addActionListener(actionl);
+                    menuItem.addActionListener(suggestionListener);
                     popupMenu.add(menuItem);
                 }
 
@@ -2004,19 +2004,19 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             JMenuItem menuItem = new JMenuItem("Yoksay");
             menuItem.addActionListener(new IgnoreActionListener(this));
             popupMenu.add(menuItem);
-            popupMenu.addActionListener(actionl);
+            popupMenu.addActionListener(suggestionListener);
         }
     }
 
     /**
      * True when the pointer is near the top or the bottom edge of a page.
      */
-    protected boolean isOnPageEdge(MouseEvent mouseevent)
+    protected boolean isOnPageEdge(MouseEvent e)
     {
         DocumentSettings settings = ((DocumentRootView)getRootView()).getDocumentSettings();
         // The page-edge zone is scaled by zoom like the page itself.
         int borderWidth = (int)(DocumentSettings.PAGE_MARGIN * zoom);
-        int mouseY = mouseevent.getY();
+        int mouseY = e.getY();
         // Page index from y over the zoomed page height. For example, height 800 at zoom 1 and y
         // 1700 gives index 2.
         int pageNumber = (int) Math.ceil(mouseY / (int) Math.ceil(settings.getPageHeight() * zoom));
@@ -2039,15 +2039,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Returns null and logs an error when the action id is missing from the action map.
      */
-    protected EditorMenuItem createMenuItem(String actionid)
+    protected EditorMenuItem createMenuItem(String actionId)
     {
         EditorMenuItem menuItem = null;
-        Action action = getActionMap().get(actionid);
+        Action action = getActionMap().get(actionId);
         if(action != null)
             menuItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)action));
         else
-            EditorLogger.getLogger().error("Action not found: " + actionid);
+            EditorLogger.getLogger().error("Action not found: " + actionId);
         return menuItem;
     }
 
@@ -2076,13 +2076,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
     }
 
-    public void showPrintPreview(JFrame j_frame)
+    public void showPrintPreview(JFrame frame)
     {
         DocumentSettings settings = ((DocumentRootView)getRootView())
             .getDocumentSettings();
         EditorWindow panel = (EditorWindow)getHostPanel();
         AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
-        boolean flag = false;
+        boolean commentsHidden = false;
         try
         {
             commentPane.saveAndResetZoom();
@@ -2091,7 +2091,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(panel.getCommentMode() == 1
                 && !panel.isPrintLayout())
             {
-                flag = true;
+                commentsHidden = true;
                 panel.setCommentMode(0);
             }
         }
@@ -2099,9 +2099,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             // The preview is opened from finally, so it is shown even if setup throws. The view
             // mode, the zoom of both panes and the preview state are put back after it.
-            PrintPreview.showPrintPreview(j_frame, "Yazd\u0131rma \u00D6nizlemesi",
+            PrintPreview.showPrintPreview(frame, "Yazd\u0131rma \u00D6nizlemesi",
                 true, settings.getPrintablePages(), panel.getEditorPane());
-            if(flag)
+            if(commentsHidden)
                 panel.setCommentMode(1);
             commentPane.restoreZoom();
             restoreZoom();
