@@ -2261,9 +2261,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             setCaretPosition(savedCaretPosition);
         }
-        catch(IllegalArgumentException illegalargumentexception)
+        catch(IllegalArgumentException e)
         {
-            ErrorLogger.log(illegalargumentexception);
+            ErrorLogger.log(e);
         }
         savedCaretPosition = -1;
     }
@@ -2275,18 +2275,18 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     protected Element findField(Element element, String fieldType, String oldValue, int pos, int level)
     {
-        Element element1 = null;
+        Element found = null;
         if(!element.isLeaf())
         {
             int elementCount = element.getElementCount();
             for(int i = 0; i < elementCount; i++)
             {
-                element1 = findField(element.getElement(i), fieldType, oldValue, pos, level + 1);
-                if(element1 != null)
-                    return element1;
+                found = findField(element.getElement(i), fieldType, oldValue, pos, level + 1);
+                if(found != null)
+                    return found;
             }
 
-            return element1;
+            return found;
         }
         if(element.getAttributes() != null)
         {
@@ -2296,54 +2296,54 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 .equals(oldValue) && (pos == -1 || level == pos))
                 return element;
         }
-        return element1;
+        return found;
     }
 
     /**
-     * Replaces the text of every "field" leaf whose field name is s with s1, keeping that leaf's
-     * attributes. Returns how many replacements succeeded.
+     * Replaces the text of every "field" leaf whose field name is fieldName with value, keeping that
+     * leaf's attributes. Returns how many replacements succeeded.
      */
-    protected int replaceFieldValue(String s, String s1, Element element)
+    protected int replaceFieldValue(String fieldName, String value, Element element)
     {
-        int j = 0;
+        int count = 0;
         if(!element.isLeaf())
         {
-            int i = element.getElementCount();
-            for(int k = 0; k < i; k++)
+            int childCount = element.getElementCount();
+            for(int k = 0; k < childCount; k++)
             {
-                j += replaceFieldValue(s, s1, element.getElement(k));
+                count += replaceFieldValue(fieldName, value, element.getElement(k));
                 // The child count is re-read after each child because a replacement can change
                 // this element's children.
-                i = element == null ? 0 : element.getElementCount();
+                childCount = element == null ? 0 : element.getElementCount();
             }
 
         }
         else
         {
-            AttributeSet attributeset = element.getAttributes();
-            if(attributeset != null)
+            AttributeSet attributes = element.getAttributes();
+            if(attributes != null)
             {
-                String s2 = element.getName();
-                String s3 = AttributeUtils.getFieldName(element.getAttributes());
-                if(s3 != null && s2 != null && s2.equals("field") && s3.equals(s))
+                String name = element.getName();
+                String elementFieldName = AttributeUtils.getFieldName(element.getAttributes());
+                if(elementFieldName != null && name != null && name.equals("field") && elementFieldName.equals(fieldName))
                 {
-                    int l = element.getStartOffset();
-                    int i1 = element.getEndOffset() - element.getStartOffset();
-                    DocumentEx documentex = (DocumentEx)getDocument();
+                    int start = element.getStartOffset();
+                    int length = element.getEndOffset() - element.getStartOffset();
+                    DocumentEx document = (DocumentEx)getDocument();
                     try
                     {
                         // A failed replacement is logged and not counted.
-                        documentex.replace(l, i1, s1, attributeset);
-                        j++;
+                        document.replace(start, length, value, attributes);
+                        count++;
                     }
-                    catch(BadLocationException badlocationexception)
+                    catch(BadLocationException e)
                     {
-                        ErrorLogger.log(badlocationexception);
+                        ErrorLogger.log(e);
                     }
                 }
             }
         }
-        return j;
+        return count;
     }
 
     /**
@@ -2353,15 +2353,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public Element applyFieldChange(TreeChange change) throws ElementEditException
     {
         TreeNode oldElement = change.getOldElement();
-        int i = change.getPosition();
+        int position = change.getPosition();
         if(oldElement != null)
         {
-            String s = oldElement.getName();
-            String s1 = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
-            if(s != null && s1 != null)
+            String name = oldElement.getName();
+            String fieldName = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
+            if(name != null && fieldName != null)
             {
                 return findField(((DocumentEx)getDocument())
-                    .getDefaultRootElement(), s, s1, i, 0);
+                    .getDefaultRootElement(), name, fieldName, position, 0);
             }
             else
             {
@@ -2397,50 +2397,50 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Replaces the range with a String, or empties it and lets a generator insert at the range
      * start. Always returns 0. Any other value type throws ClassCastException.
      */
-    protected int applyElementChange(ReplaceOperation elementbasedchange)
+    protected int applyElementChange(ReplaceOperation operation)
     {
-        EditorRange range = elementbasedchange.getRange();
-        DocumentEx documentex = (DocumentEx)getDocument();
-        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
+        EditorRange range = operation.getRange();
+        DocumentEx document = (DocumentEx)getDocument();
+        SimpleAttributeSet fontAttributes = new SimpleAttributeSet();
         // Only the font family and size at the range start carry over to the new text.
-        AttributeSet attributeset = documentex.getCharacterElement(range.getStart()).getAttributes();
-        StyleConstants.setFontFamily(simpleattributeset, StyleConstants
-            .getFontFamily(attributeset));
-        StyleConstants.setFontSize(simpleattributeset, StyleConstants
-            .getFontSize(attributeset));
-        if(elementbasedchange.getContent() instanceof String)
+        AttributeSet startAttributes = document.getCharacterElement(range.getStart()).getAttributes();
+        StyleConstants.setFontFamily(fontAttributes, StyleConstants
+            .getFontFamily(startAttributes));
+        StyleConstants.setFontSize(fontAttributes, StyleConstants
+            .getFontSize(startAttributes));
+        if(operation.getContent() instanceof String)
         {
             try
             {
-                documentex.replace(range.getStart(),
+                document.replace(range.getStart(),
                     range.getEnd() - range.getStart(),
-                    (String)elementbasedchange.getContent(),
-                    simpleattributeset);
+                    (String)operation.getContent(),
+                    fontAttributes);
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
         }
         else
-        if(elementbasedchange.getContent() instanceof ElementBuilder)
+        if(operation.getContent() instanceof ElementBuilder)
         {
             try
             {
-                documentex.replace(range.getStart(),
+                document.replace(range.getStart(),
                     range.getEnd() - range.getStart(),
-                    "", simpleattributeset);
-                ((ElementBuilder)elementbasedchange.getContent())
+                    "", fontAttributes);
+                ((ElementBuilder)operation.getContent())
                     .setLevel(range.getStart());
-                applyDocumentGenerator((ElementBuilder)elementbasedchange.getContent());
+                applyDocumentGenerator((ElementBuilder)operation.getContent());
             }
-            catch(BadLocationException badlocationexception1)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception1);
+                ErrorLogger.log(e);
             }
-            catch(ElementEditException elementchangeexception)
+            catch(ElementEditException e)
             {
-                ErrorLogger.log(elementchangeexception);
+                ErrorLogger.log(e);
             }
         }
         else
@@ -2460,15 +2460,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
         TreeNode oldElement = change.getOldElement();
         TreeNode newElement = change.getNewElement();
-        String s = oldElement.getAttribute((Object) "$ename").toString();
-        String s1 = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
-        String s2 = newElement.getValue();
-        if(s != null && s2 != null && s1 != null && s.equals("field"))
+        String elementName = oldElement.getAttribute((Object) "$ename").toString();
+        String fieldName = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
+        String value = newElement.getValue();
+        if(elementName != null && value != null && fieldName != null && elementName.equals("field"))
         {
-            if(Utils.splitByChars(s2, " \t.,").length <= 1
-                && s2.indexOf(10) <= -1
-                && s2.indexOf(13) <= -1)
-                return replaceFieldValue(s1, s2,
+            if(Utils.splitByChars(value, " \t.,").length <= 1
+                && value.indexOf(10) <= -1
+                && value.indexOf(13) <= -1)
+                return replaceFieldValue(fieldName, value,
                     ((DocumentEx)getDocument()).getDefaultRootElement());
             // The error message lists those separators with the whitespace stripped.
             StringBuffer buffer = new StringBuffer(" \t.,");
@@ -2483,11 +2483,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
     }
 
-    public EditorRange searchTrack(EditorStatus documenttrack, int offset) throws ElementException
+    public EditorRange searchTrack(EditorStatus track, int offset) throws ElementException
     {
         // Types 2 and 3 search text, with 3 compiling the criteria as a pattern. Type 4 searches
         // attributes. Any other type throws.
-        switch(documenttrack.getStatus())
+        switch(track.getStatus())
         {
         default:
             throw new ElementException(
@@ -2495,27 +2495,27 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
         case 2:
         case 3:
-            return searchTextTrack(documenttrack, offset);
+            return searchTextTrack(track, offset);
 
         case 4:
             break;
         }
-        return searchAttributeTrack(documenttrack, offset);
+        return searchAttributeTrack(track, offset);
     }
 
     /**
      * Searches from offset to the document end. Returns null when offset lies outside 0 to length
      * - 1, when nothing matches, or when the pattern cannot be built (logged).
      */
-    protected EditorRange searchTextTrack(EditorStatus documenttrack, int offset) throws ElementException
+    protected EditorRange searchTextTrack(EditorStatus track, int offset) throws ElementException
     {
         Document document = getDocument();
         int length = document.getLength();
         DocumentRange range = null;
         String criteria;
-        if((documenttrack.getValue() instanceof String))
+        if((track.getValue() instanceof String))
         {
-            criteria = (String)documenttrack.getValue();
+            criteria = (String)track.getValue();
         }
         else
         {
@@ -2524,17 +2524,17 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         if(offset >= 0 && offset < length)
         {
-            String s = null;
+            String text = null;
             try
             {
-                s = document.getText(offset, length - offset);
+                text = document.getText(offset, length - offset);
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
-            if(s != null)
-                if(documenttrack.getStatus() == 3)
+            if(text != null)
+                if(track.getStatus() == 3)
                 {
                     boolean ignoreCase = false;
                     // A leading "(?i)" is removed from the criteria and replaced by flag 2 on the
@@ -2552,13 +2552,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         else
                             pattern = new RE(criteria);
                     }
-                    catch(REException patternexception)
+                    catch(REException e)
                     {
-                        ErrorLogger.log(patternexception);
+                        ErrorLogger.log(e);
                     }
                     if(pattern != null)
                     {
-                        REMatch match = pattern.getMatch(s, 0);
+                        REMatch match = pattern.getMatch(text, 0);
                         if(match != null)
                             try
                             {
@@ -2571,29 +2571,29 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                                         + match.getEndIndex()),
                                     document);
                             }
-                            catch(BadLocationException badlocationexception1)
+                            catch(BadLocationException e)
                             {
-                                ErrorLogger.log(badlocationexception1);
+                                ErrorLogger.log(e);
                             }
                     }
                 }
                 else
                 {
-                    // Same as above: k is relative to offset. For example, offset 100 and k 7 give
-                    // a range from 107 to 107 plus the criteria length.
-                    int k = s.indexOf(criteria, 0);
-                    if(k > -1)
+                    // Same as above: matchIndex is relative to offset. For example, offset 100 and
+                    // matchIndex 7 give a range from 107 to 107 plus the criteria length.
+                    int matchIndex = text.indexOf(criteria, 0);
+                    if(matchIndex > -1)
                         try
                         {
                             range = new DocumentRange(
-                                document.createPosition(offset + k),
-                                document.createPosition(offset + k
+                                document.createPosition(offset + matchIndex),
+                                document.createPosition(offset + matchIndex
                                     + criteria.length()),
                                 document);
                         }
-                        catch(BadLocationException badlocationexception2)
+                        catch(BadLocationException e)
                         {
-                            ErrorLogger.log(badlocationexception2);
+                            ErrorLogger.log(e);
                         }
                 }
         }
@@ -2604,10 +2604,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * A String criterion is searched as a mark attribute, and an AttributeSet as given. Other
      * criteria throw.
      */
-    protected DocumentRange searchAttributeTrack(EditorStatus documenttrack, int offset) throws ElementException
+    protected DocumentRange searchAttributeTrack(EditorStatus track, int offset) throws ElementException
     {
         AttributeSet attributes;
-        Object criteria = documenttrack.getValue();
+        Object criteria = track.getValue();
         if(criteria instanceof String)
         {
             attributes = new SimpleAttributeSet();
@@ -2619,36 +2619,36 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         else
             throw new ElementException(
                 "Attribute search track must be a string (for Mark's) or AttributeSet.");
-        DocumentEx documentex = (DocumentEx)getDocument();
-        Element element = documentex.getRootElements()[0];
+        DocumentEx document = (DocumentEx)getDocument();
+        Element element = document.getRootElements()[0];
         // Holds the run start, the run end and the end of the latest matching element. Each stays
         // -1 until set.
-        int ai[] = {
+        int bounds[] = {
             -1, -1, -1
         };
-        findAttributeRuns(attributes, element, ai, offset);
-        DocumentRange documentrange = null;
+        findAttributeRuns(attributes, element, bounds, offset);
+        DocumentRange range = null;
         try
         {
-            documentrange = new DocumentRange(documentex
-                .createPosition(ai[0]), documentex.createPosition(ai[1]),
-                documentex);
+            range = new DocumentRange(document
+                .createPosition(bounds[0]), document.createPosition(bounds[1]),
+                document);
         }
-        catch(BadLocationException badlocationexception)
+        catch(BadLocationException e)
         {
-            ErrorLogger.log(badlocationexception);
+            ErrorLogger.log(e);
         }
-        return documentrange;
+        return range;
     }
 
     /**
-     * Fills ai with the start and end of the first run of elements after the
-     * offset that carry the attributes; ai[2] keeps the end of the last match.
+     * Fills bounds with the start and end of the first run of elements after the
+     * offset that carry the attributes; bounds[2] keeps the end of the last match.
      */
-    private void findAttributeRuns(AttributeSet attributeset, Element element, int ai[], int offset)
+    private void findAttributeRuns(AttributeSet attributes, Element element, int bounds[], int offset)
     {
         // Descent stops once both the start and the end are known.
-        if(element != null && (ai[0] == -1 || ai[1] == -1))
+        if(element != null && (bounds[0] == -1 || bounds[1] == -1))
         {
             int count = element.getElementCount();
             // Elements ending at or before offset are not matched themselves; only their children
@@ -2656,19 +2656,19 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(element.getEndOffset() <= offset)
             {
                 for(int j = 0; j < count; j++)
-                    findAttributeRuns(attributeset, element
-                        .getElement(j), ai, offset);
+                    findAttributeRuns(attributes, element
+                        .getElement(j), bounds, offset);
 
                 return;
             }
-            switch(matches(attributeset, element.getAttributes()))
+            switch(matches(attributes, element.getAttributes()))
             {
             case 0:
-                if(ai[0] == -1)
+                if(bounds[0] == -1)
                 {
                     for(int k = 0; k < count; k++)
-                        findAttributeRuns(attributeset, element
-                            .getElement(k), ai, offset);
+                        findAttributeRuns(attributes, element
+                            .getElement(k), bounds, offset);
 
                     break;
                 }
@@ -2676,27 +2676,27 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // end.
                 if(count == 0)
                 {
-                    ai[1] = ai[2];
+                    bounds[1] = bounds[2];
                     return;
                 }
                 for(int l = 0; l < count; l++)
-                    findAttributeRuns(attributeset, element
-                        .getElement(l), ai, offset);
+                    findAttributeRuns(attributes, element
+                        .getElement(l), bounds, offset);
 
                 break;
 
             case 1:
                 // The first match sets both start and end. A later matching element only moves the
                 // end and returns without visiting its children.
-                if(ai[0] == -1)
+                if(bounds[0] == -1)
                 {
-                    setRangeStart(element, ai);
-                    setRangeEnd(element, ai);
+                    setRangeStart(element, bounds);
+                    setRangeEnd(element, bounds);
                     if(count > 0)
                         nextSibling(element);
                     break;
                 }
-                setRangeEnd(element, ai);
+                setRangeEnd(element, bounds);
                 return;
 
             default:
@@ -2711,31 +2711,31 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     private Element nextSibling(Element element)
     {
-        Element element1 = element.getParentElement();
-        if(element1 == null)
+        Element parent = element.getParentElement();
+        if(parent == null)
             return null;
-        for(int i = 0; i < element1.getElementCount(); i++)
-            if(element == element1.getElement(i)
-                && i + 1 != element1.getElementCount())
-                return element1.getElement(i + 1);
+        for(int i = 0; i < parent.getElementCount(); i++)
+            if(element == parent.getElement(i)
+                && i + 1 != parent.getElementCount())
+                return parent.getElement(i + 1);
 
         return null;
     }
 
-    private void setRangeEnd(Element element, int ai[])
+    private void setRangeEnd(Element element, int bounds[])
     {
         if(element.getElementCount() > 0)
-            ai[2] = lastLeafEnd(element);
+            bounds[2] = lastLeafEnd(element);
         else
-            ai[2] = element.getEndOffset();
+            bounds[2] = element.getEndOffset();
     }
 
-    private void setRangeStart(Element element, int ai[])
+    private void setRangeStart(Element element, int bounds[])
     {
         if(element.getElementCount() > 0)
-            ai[0] = firstLeafStart(element);
+            bounds[0] = firstLeafStart(element);
         else
-            ai[0] = element.getStartOffset();
+            bounds[0] = element.getStartOffset();
     }
 
     /**
@@ -2772,9 +2772,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Returns 1 when the element's attributes contain every wanted attribute, else 0.
      */
-    private int matches(AttributeSet attributeset, AttributeSet attributeset1)
+    private int matches(AttributeSet wanted, AttributeSet elementAttributes)
     {
-        if(attributeset1.containsAttributes(attributeset))
+        if(elementAttributes.containsAttributes(wanted))
             return 1;
         return 0;
     }
