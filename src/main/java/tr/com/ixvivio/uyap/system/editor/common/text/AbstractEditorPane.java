@@ -2783,33 +2783,33 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Applies to every selected range, or with a single caret to the paragraph at the caret only.
      * Errors are logged and not rethrown.
      */
-    public void applyParagraphStyle(AttributeSet attributeset)
+    public void applyParagraphStyle(AttributeSet attributes)
     {
         SelectionCaret caret = (SelectionCaret)getCaret();
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
                 Stack stack = caret.getSelectionRanges();
-                int i[] = new int[stack.size()];
-                int ai1[] = new int[stack.size()];
-                for(int i1 = 0; i1 < stack.size(); i1++)
+                int starts[] = new int[stack.size()];
+                int lengths[] = new int[stack.size()];
+                for(int i = 0; i < stack.size(); i++)
                 {
-                    int j1[] = (int[])stack.get(i1);
-                    int k1 = Math.min(j1[0], j1[1]);
-                    int l1 = Math.max(j1[0], j1[1]);
-                    i[i1] = k1;
-                    ai1[i1] = l1 - k1;
+                    int range[] = (int[])stack.get(i);
+                    int start = Math.min(range[0], range[1]);
+                    int end = Math.max(range[0], range[1]);
+                    starts[i] = start;
+                    lengths[i] = end - start;
                 }
 
-                documentex.setParagraphAttributeRanges(caret, i, ai1,
-                    attributeset, false);
+                document.setParagraphAttributeRanges(caret, starts, lengths,
+                    attributes, false);
             }
             else
             {
-                documentex.setParagraphAttributes(
-                    caret.getDot(), 0, attributeset, false);
+                document.setParagraphAttributes(
+                    caret.getDot(), 0, attributes, false);
             }
         }
         catch(Exception exception)
@@ -2822,33 +2822,33 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Applies to every selected range, or with a single caret only at the caret with length 0.
      * Errors are logged.
      */
-    public void applyCharacterAttributes(AttributeSet attributeset)
+    public void applyCharacterAttributes(AttributeSet attributes)
     {
         SelectionCaret caret = (SelectionCaret)getCaret();
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
                 Stack stack = caret.getSelectionRanges();
-                int i[] = new int[stack.size()];
-                int ai1[] = new int[stack.size()];
-                for(int i1 = 0; i1 < stack.size(); i1++)
+                int starts[] = new int[stack.size()];
+                int lengths[] = new int[stack.size()];
+                for(int i = 0; i < stack.size(); i++)
                 {
-                    int j1[] = (int[])stack.get(i1);
-                    int k1 = Math.min(j1[0], j1[1]);
-                    int l1 = Math.max(j1[0], j1[1]);
-                    i[i1] = k1;
-                    ai1[i1] = l1 - k1;
+                    int range[] = (int[])stack.get(i);
+                    int start = Math.min(range[0], range[1]);
+                    int end = Math.max(range[0], range[1]);
+                    starts[i] = start;
+                    lengths[i] = end - start;
                 }
 
-                documentex.setCharacterAttributeRanges(caret, i, ai1,
-                    attributeset, false);
+                document.setCharacterAttributeRanges(caret, starts, lengths,
+                    attributes, false);
             }
             else
             {
-                documentex.setCharacterAttributes(caret.getDot(), 0,
-                    attributeset, false);
+                document.setCharacterAttributes(caret.getDot(), 0,
+                    attributes, false);
             }
         }
         catch(Exception exception)
@@ -2861,31 +2861,31 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Styles only the start point of each selection. Each length is 0, so no existing text
      * changes.
      */
-    public void applyStyleAtStart(AttributeSet attributeset)
+    public void applyStyleAtStart(AttributeSet attributes)
     {
         SelectionCaret caret = (SelectionCaret)getCaret();
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
                 Stack stack = caret.getSelectionRanges();
-                int ai[] = new int[stack.size()];
-                int ai1[] = new int[stack.size()];
+                int starts[] = new int[stack.size()];
+                int lengths[] = new int[stack.size()];
                 for(int i = 0; i < stack.size(); i++)
                 {
-                    int ai2[] = (int[])stack.get(i);
-                    ai[i] = Math.min(ai2[0], ai2[1]);
-                    ai1[i] = 0;
+                    int range[] = (int[])stack.get(i);
+                    starts[i] = Math.min(range[0], range[1]);
+                    lengths[i] = 0;
                 }
 
-                documentex.setCharacterAttributeRanges(caret, ai, ai1,
-                    attributeset, false);
+                document.setCharacterAttributeRanges(caret, starts, lengths,
+                    attributes, false);
             }
             else
             {
-                documentex.setCharacterAttributes(caret.getDot(), 0,
-                    attributeset, false);
+                document.setCharacterAttributes(caret.getDot(), 0,
+                    attributes, false);
             }
         }
         catch(Exception exception)
@@ -2894,14 +2894,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
     }
 
-    public void setCharacterStyle(AttributeSet attributeset)
+    public void setCharacterStyle(AttributeSet attributes)
     {
-        setCharacterAttributes(attributeset, true);
+        setCharacterAttributes(attributes, true);
     }
 
-    public void applyStyleRange(AttributeSet attributeset, int i, int j)
+    public void applyStyleRange(AttributeSet attributes, int start, int end)
     {
-        applyStyleRangeFlag(attributeset, i, j, true);
+        applyStyleRangeFlag(attributes, start, end, true);
     }
 
     /**
@@ -2910,36 +2910,36 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * change, plus the character at the caret when that character is a newline.
      */
     @Override
-    public void setCharacterAttributes(AttributeSet attributeset, boolean flag)
+    public void setCharacterAttributes(AttributeSet attributes, boolean undoable)
     {
         if(editingLocked || attributesSuppressed)
             return;
         SelectionCaret caret = (SelectionCaret)getCaret();
         if(caret.hasMultipleSelections())
         {
-            DocumentEx documentex = (DocumentEx)getDocument();
+            DocumentEx document = (DocumentEx)getDocument();
             Stack stack = caret.getSelectionRanges();
-            int i[] = new int[stack.size()];
-            int ai1[] = new int[stack.size()];
+            int starts[] = new int[stack.size()];
+            int lengths[] = new int[stack.size()];
             // Selections are stored as two-element pairs in either order and are turned into start
             // and length. For example, [12, 5] gives start 5 and length 7.
-            for(int i1 = 0; i1 < stack.size(); i1++)
+            for(int i = 0; i < stack.size(); i++)
             {
-                int j1[] = (int[])stack.get(i1);
-                int k1 = Math.min(j1[0], j1[1]);
-                int l1 = Math.max(j1[0], j1[1]);
-                i[i1] = k1;
-                ai1[i1] = l1 - k1;
+                int range[] = (int[])stack.get(i);
+                int start = Math.min(range[0], range[1]);
+                int end = Math.max(range[0], range[1]);
+                starts[i] = start;
+                lengths[i] = end - start;
             }
 
-            documentex.updateCharacterAttributeRanges(caret, i, ai1,
-                attributeset, false, flag);
+            document.updateCharacterAttributeRanges(caret, starts, lengths,
+                attributes, false, undoable);
         }
         else
         {
-            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
+            MutableAttributeSet inputAttributes = ((EditorActions)getEditorKit())
                 .getInputAttributes();
-            mutableattributeset.addAttributes(attributeset);
+            inputAttributes.addAttributes(attributes);
             try
             {
                 // At the document end getText throws BadLocationException. The error is logged and
@@ -2948,107 +2948,107 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     getCaretPosition(), 1).equals("\n"))
                     ((DocumentEx)getDocument())
                         .updateCharacterAttributesWithUndo(
-                            getCaretPosition(), 1, mutableattributeset, true,
-                            flag);
+                            getCaretPosition(), 1, inputAttributes, true,
+                            undoable);
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
-            applyInputAttributes(mutableattributeset);
+            applyInputAttributes(inputAttributes);
         }
     }
 
     /**
-     * Same locking rules as setCharacterAttributes. A non-empty range from i to j is updated
-     * directly, and an empty one goes through the input attributes.
+     * Same locking rules as setCharacterAttributes. A non-empty range from start to end is
+     * updated directly, and an empty one goes through the input attributes.
      */
-    public void applyStyleRangeFlag(AttributeSet attributeset, int i, int j, boolean flag)
+    public void applyStyleRangeFlag(AttributeSet attributes, int start, int end, boolean undoable)
     {
         if(editingLocked || attributesSuppressed)
             return;
-        int k = i;
-        int l = j;
-        if(k != l)
+        int from = start;
+        int to = end;
+        if(from != to)
             ((DocumentEx)getDocument())
-                .updateCharacterAttributesWithUndo(k, l - k, attributeset,
-                    false, flag);
+                .updateCharacterAttributesWithUndo(from, to - from, attributes,
+                    false, undoable);
         else
         {
-            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
+            MutableAttributeSet inputAttributes = ((EditorActions)getEditorKit())
                 .getInputAttributes();
-            mutableattributeset.addAttributes(attributeset);
+            inputAttributes.addAttributes(attributes);
             try
             {
                 if(((DocumentEx)getDocument()).getText(
                     getCaretPosition(), 1).equals("\n"))
                     ((DocumentEx)getDocument())
                         .updateCharacterAttributesWithUndo(getCaretPosition(),
-                            1, mutableattributeset, true, flag);
+                            1, inputAttributes, true, undoable);
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
-            applyInputAttributes(mutableattributeset);
+            applyInputAttributes(inputAttributes);
         }
     }
 
-    public void applyStyle(AttributeSet attributeset)
+    public void applyStyle(AttributeSet attributes)
     {
-        applyStyleAtCaret(attributeset, true);
+        applyStyleAtCaret(attributes, true);
     }
 
-    public void removeStyleRange(AttributeSet attributeset, int i, int j)
+    public void removeStyleRange(AttributeSet attributes, int start, int end)
     {
-        removeStyleRangeFlag(attributeset, i, j, true);
+        removeStyleRangeFlag(attributes, start, end, true);
     }
 
     /**
      * A non-empty range has the attributes changed over it. An empty range changes the input
      * attributes, and also the newline at the caret when there is one.
      */
-    public void removeStyleRangeFlag(AttributeSet attributeset, int i, int j, boolean flag)
+    public void removeStyleRangeFlag(AttributeSet attributes, int start, int end, boolean undoable)
     {
         if(editingLocked || attributesSuppressed)
             return;
-        int k = i;
-        int j1 = j;
-        DocumentEx documentex = (DocumentEx)getDocument();
-        if(k != j1)
-            documentex
-                .changeCharacterAttributes(k, j1 - k, attributeset,
-                    false, flag);
+        int from = start;
+        int to = end;
+        DocumentEx document = (DocumentEx)getDocument();
+        if(from != to)
+            document
+                .changeCharacterAttributes(from, to - from, attributes,
+                    false, undoable);
         else
         {
-            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
+            MutableAttributeSet inputAttributes = ((EditorActions)getEditorKit())
                 .getInputAttributes();
-            mutableattributeset.addAttributes(attributeset);
+            inputAttributes.addAttributes(attributes);
             // Only the paragraph's resolve style is compared, and the "hvl-default" style counts
             // as no style.
-            AttributeSet attributeset2 = (AttributeSet)getCaretTracker().getParagraphAttributes()
+            AttributeSet resolveStyle = (AttributeSet)getCaretTracker().getParagraphAttributes()
                 .getAttribute(StyleConstants.ResolveAttribute);
-            if(attributeset2.getAttribute(StyleConstants.NameAttribute).equals(
+            if(resolveStyle.getAttribute(StyleConstants.NameAttribute).equals(
                 "hvl-default"))
-                attributeset2 = null;
+                resolveStyle = null;
             // The input attributes are reduced by the diff against that style: names it reports as
             // removed are dropped, and its added set is applied.
             AttributeDiff delta = AttributeUtils.diff(
-                mutableattributeset, attributeset2);
+                inputAttributes, resolveStyle);
             if(delta.getRemoved() != null)
-                mutableattributeset.removeAttributes(delta.getRemoved().elements());
-            mutableattributeset.addAttributes(delta.getAdded());
+                inputAttributes.removeAttributes(delta.getRemoved().elements());
+            inputAttributes.addAttributes(delta.getAdded());
             try
             {
-                if(documentex.getText(getCaretPosition(), 1).equals("\n"))
-                    documentex.changeCharacterAttributes(getCaretPosition(),
-                        1, mutableattributeset, true, flag);
+                if(document.getText(getCaretPosition(), 1).equals("\n"))
+                    document.changeCharacterAttributes(getCaretPosition(),
+                        1, inputAttributes, true, undoable);
             }
-            catch(BadLocationException badlocationexception)
+            catch(BadLocationException e)
             {
-                ErrorLogger.log(badlocationexception);
+                ErrorLogger.log(e);
             }
-            applyInputAttributes(mutableattributeset);
+            applyInputAttributes(inputAttributes);
         }
     }
 
@@ -3057,57 +3057,57 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * the input attributes for the next typed text, adjusted against the paragraph's resolve
      * style.
      */
-    public void applyStyleAtCaret(AttributeSet attributeset, boolean flag)
+    public void applyStyleAtCaret(AttributeSet attributes, boolean undoable)
     {
         if(editingLocked || attributesSuppressed)
             return;
         SelectionCaret caret = (SelectionCaret)getCaret();
-        DocumentEx documentex = (DocumentEx)getDocument();
+        DocumentEx document = (DocumentEx)getDocument();
         if(caret.hasMultipleSelections())
         {
             Stack stack = caret.getSelectionRanges();
-            int i[] = new int[stack.size()];
-            int ai1[] = new int[stack.size()];
-            for(int i1 = 0; i1 < stack.size(); i1++)
+            int starts[] = new int[stack.size()];
+            int lengths[] = new int[stack.size()];
+            for(int i = 0; i < stack.size(); i++)
             {
-                int j1[] = (int[])stack.get(i1);
-                int k1 = Math.min(j1[0], j1[1]);
-                int l1 = Math.max(j1[0], j1[1]);
-                i[i1] = k1;
-                ai1[i1] = l1 - k1;
+                int range[] = (int[])stack.get(i);
+                int start = Math.min(range[0], range[1]);
+                int end = Math.max(range[0], range[1]);
+                starts[i] = start;
+                lengths[i] = end - start;
             }
 
-            documentex.changeCharacterAttributeRanges(caret, i, ai1,
-                attributeset, false, flag);
+            document.changeCharacterAttributeRanges(caret, starts, lengths,
+                attributes, false, undoable);
         }
         else
         {
-            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
+            MutableAttributeSet inputAttributes = ((EditorActions)getEditorKit())
                 .getInputAttributes();
-            mutableattributeset.addAttributes(attributeset);
-            AttributeSet attributeset2 = getCaretTracker()
+            inputAttributes.addAttributes(attributes);
+            AttributeSet caretParagraphAttributes = getCaretTracker()
                 .getParagraphAttributes();
-            AttributeSet attributeset1;
+            AttributeSet resolveStyle;
             // the "hvl-default" style is never used as the resolve parent
-            if((attributeset1 = (AttributeSet)mutableattributeset
+            if((resolveStyle = (AttributeSet)inputAttributes
                 .getAttribute(StyleConstants.ResolveAttribute)) != null
-                && attributeset1.getAttribute(StyleConstants.NameAttribute)
+                && resolveStyle.getAttribute(StyleConstants.NameAttribute)
                     .equals("hvl-default"))
-                attributeset1 = null;
+                resolveStyle = null;
             // When the input attributes name no usable resolve style, the caret paragraph's
             // resolve style is used instead, again skipping "hvl-default".
-            if(attributeset1 == null
-                && (attributeset1 = (AttributeSet)attributeset2
+            if(resolveStyle == null
+                && (resolveStyle = (AttributeSet)caretParagraphAttributes
                     .getAttribute(StyleConstants.ResolveAttribute)) != null
-                && attributeset1.getAttribute(StyleConstants.NameAttribute)
+                && resolveStyle.getAttribute(StyleConstants.NameAttribute)
                     .equals("hvl-default"))
-                attributeset1 = null;
+                resolveStyle = null;
             AttributeDiff delta = AttributeUtils.diff(
-                mutableattributeset, attributeset1);
+                inputAttributes, resolveStyle);
             if(delta.getRemoved() != null)
-                mutableattributeset.removeAttributes(delta.getRemoved().elements());
-            mutableattributeset.addAttributes(delta.getAdded());
-            applyInputAttributes(mutableattributeset);
+                inputAttributes.removeAttributes(delta.getRemoved().elements());
+            inputAttributes.addAttributes(delta.getAdded());
+            applyInputAttributes(inputAttributes);
         }
     }
 
@@ -3116,21 +3116,21 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Attributes only in the first set are not reported. For example, {bold, size 12} against
      * {bold, size 14} gives {size 14}.
      */
-    public SimpleAttributeSet diffAttributes(AttributeSet attributeset, AttributeSet attributeset1)
+    public SimpleAttributeSet diffAttributes(AttributeSet first, AttributeSet second)
     {
-        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
-        Enumeration enumeration = attributeset1.getAttributeNames();
-        while(enumeration.hasMoreElements())
+        SimpleAttributeSet diff = new SimpleAttributeSet();
+        Enumeration names = second.getAttributeNames();
+        while(names.hasMoreElements())
         {
-            Object obj = enumeration.nextElement();
-            Object obj1 = attributeset1.getAttribute(obj);
-            Object obj2 = attributeset.getAttribute(obj);
-            if(obj2 != null && obj1.equals(obj2))
+            Object name = names.nextElement();
+            Object value = second.getAttribute(name);
+            Object firstValue = first.getAttribute(name);
+            if(firstValue != null && value.equals(firstValue))
                 continue;
-            simpleattributeset.addAttribute(obj, obj1);
+            diff.addAttribute(name, value);
         }
 
-        return simpleattributeset;
+        return diff;
     }
 
     public void addViewModeListener(ViewModeListener listener)
@@ -3146,9 +3146,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Inserts at the caret with the current input attributes. Always returns null.
      */
-    public PositionInterval insertTextAtCaret(String s) throws BadLocationException
+    public PositionInterval insertTextAtCaret(String text) throws BadLocationException
     {
-        getDocument().insertString(getCaretPosition(), s, getInputAttributes());
+        getDocument().insertString(getCaretPosition(), text, getInputAttributes());
         return null;
     }
 
@@ -3173,9 +3173,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
     }
 
-    public void setPageSetupListener(EditorRuler pagesetuplistener)
+    public void setPageSetupListener(EditorRuler pageSetup)
     {
-        pageSetup = pagesetuplistener;
+        this.pageSetup = pageSetup;
     }
 
     public EditorRuler getPageSetup()
@@ -3188,9 +3188,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return dirty;
     }
 
-    public void setModified(boolean flag)
+    public void setModified(boolean dirty)
     {
-        dirty = flag;
+        this.dirty = dirty;
     }
 
     public EditorMenu getTableMenu()
@@ -3230,9 +3230,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             return lineHandler;
     }
 
-    public void setLineHandler(DocumentSource linehandler)
+    public void setLineHandler(DocumentSource lineHandler)
     {
-        lineHandler = linehandler;
+        this.lineHandler = lineHandler;
     }
 
     private MenuComponent createSelectionMenu(EditorMenu selectionEditMenu)
@@ -3252,12 +3252,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         JFrame frame = ((EditorWindow)getHostPanel())
             .getFrame();
         Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
-        ParagraphDialog paragraphdialog = new ParagraphDialog(
+        ParagraphDialog paragraphDialog = new ParagraphDialog(
             frame, false, ((EditorWindow)getHostPanel()).getEditorPane());
-        paragraphdialog.loadAttributes(java.util.Collections.singletonList(element));
+        paragraphDialog.loadAttributes(java.util.Collections.singletonList(element));
 
-        paragraphdialog.setVisible(true);
-        return paragraphdialog;
+        paragraphDialog.setVisible(true);
+        return paragraphDialog;
     }
 
     private void hideParagraphStyleDialog(MenuComponent menuComponent)
@@ -3324,10 +3324,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * The input attributes (the attributes of text typed next) become the given ones.
      */
-    public void applyInputAttributes(AttributeSet attributeset)
+    public void applyInputAttributes(AttributeSet newAttributes)
     {
         MutableAttributeSet input = getInputAttributes();
-        AttributeSet attributes = attributeset.copyAttributes();
+        AttributeSet attributes = newAttributes.copyAttributes();
         input.removeAttributes(input);
         input.addAttributes(attributes);
     }
@@ -3340,9 +3340,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return (PaneCaretListener)caretTracker;
     }
 
-    public void setSpellCheckEnabled(boolean flag)
+    public void setSpellCheckEnabled(boolean spellCheckEnabled)
     {
-        spellCheckEnabled = flag;
+        this.spellCheckEnabled = spellCheckEnabled;
     }
 
     /**
