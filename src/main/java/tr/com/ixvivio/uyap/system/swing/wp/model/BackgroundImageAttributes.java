@@ -30,8 +30,8 @@ public class BackgroundImageAttributes extends AttributeKeys implements ElementT
 	 */
 	public static final Object classNameKey = "className";
 
-	public static void setBackgroundImage(MutableAttributeSet paramMutableAttributeSet, BufferedImage paramBufferedImage) {
-		paramMutableAttributeSet.addAttribute(bgImageData, paramBufferedImage);
+	public static void setBackgroundImage(MutableAttributeSet attr, BufferedImage image) {
+		attr.addAttribute(bgImageData, image);
 	}
 
 	/**
@@ -39,58 +39,58 @@ public class BackgroundImageAttributes extends AttributeKeys implements ElementT
 	 * to ImageUtils.decodeImage. An IOException (which
 	 * decodeImage throws unchecked) is logged and turns into a null return.
 	 */
-	public static BufferedImage getBackgroundImage(MutableAttributeSet paramMutableAttributeSet) {
-		Object value = paramMutableAttributeSet.getAttribute(bgImageData);
+	public static BufferedImage getBackgroundImage(MutableAttributeSet attr) {
+		Object value = attr.getAttribute(bgImageData);
 		if (value instanceof BufferedImage) {
 			return (BufferedImage) value;
 		}
-		String str = (String)value;
+		String encoded = (String)value;
 		try {
-			return ImageUtils.decodeImage(str);
+			return ImageUtils.decodeImage(encoded);
 		} catch (Exception e) {
 			EditorLogger.getLogger().error("Hata",e);
 			return null;
 		} 
 	}
 
-	public static void setBgImageSource(MutableAttributeSet paramMutableAttributeSet, String paramString) {
-		paramMutableAttributeSet.addAttribute(bgImageSource, paramString);
+	public static void setBgImageSource(MutableAttributeSet attr, String value) {
+		attr.addAttribute(bgImageSource, value);
 	}
 
-	public static String getBgImageSource(MutableAttributeSet paramMutableAttributeSet) {
-		return (String) paramMutableAttributeSet.getAttribute(bgImageSource);
+	public static String getBgImageSource(MutableAttributeSet attr) {
+		return (String) attr.getAttribute(bgImageSource);
 	}
 
-	public static void setBgImageLeftMargin(MutableAttributeSet paramMutableAttributeSet, String paramString) {
-		paramMutableAttributeSet.addAttribute(bgImageLeftMargin, paramString);
+	public static void setBgImageLeftMargin(MutableAttributeSet attr, String value) {
+		attr.addAttribute(bgImageLeftMargin, value);
 	}
 
-	public static String getBgImageLeftMargin(MutableAttributeSet paramMutableAttributeSet) {
-		return (String) paramMutableAttributeSet.getAttribute(bgImageLeftMargin);
+	public static String getBgImageLeftMargin(MutableAttributeSet attr) {
+		return (String) attr.getAttribute(bgImageLeftMargin);
 	}
 
-	public static void setBgImageRightMargin(MutableAttributeSet paramMutableAttributeSet, String paramString) {
-		paramMutableAttributeSet.addAttribute(bgImageRightMargin, paramString);
+	public static void setBgImageRightMargin(MutableAttributeSet attr, String value) {
+		attr.addAttribute(bgImageRightMargin, value);
 	}
 
-	public static String getBgImageRightMargin(MutableAttributeSet paramMutableAttributeSet) {
-		return (String) paramMutableAttributeSet.getAttribute(bgImageRightMargin);
+	public static String getBgImageRightMargin(MutableAttributeSet attr) {
+		return (String) attr.getAttribute(bgImageRightMargin);
 	}
 
-	public static void setBgImageBottomMargin(MutableAttributeSet paramMutableAttributeSet, String paramString) {
-		paramMutableAttributeSet.addAttribute(bgImageBottomMargin, paramString);
+	public static void setBgImageBottomMargin(MutableAttributeSet attr, String value) {
+		attr.addAttribute(bgImageBottomMargin, value);
 	}
 
-	public static String getBgImageBottomMargin(MutableAttributeSet paramMutableAttributeSet) {
-		return (String) paramMutableAttributeSet.getAttribute(bgImageBottomMargin);
+	public static String getBgImageBottomMargin(MutableAttributeSet attr) {
+		return (String) attr.getAttribute(bgImageBottomMargin);
 	}
 
-	public static void setBgImageUpMargin(MutableAttributeSet paramMutableAttributeSet, String paramString) {
-		paramMutableAttributeSet.addAttribute(bgImageUpMargin, paramString);
+	public static void setBgImageUpMargin(MutableAttributeSet attr, String value) {
+		attr.addAttribute(bgImageUpMargin, value);
 	}
 
-	public static String getBgImageUpMargin(MutableAttributeSet paramMutableAttributeSet) {
-		return (String) paramMutableAttributeSet.getAttribute(bgImageUpMargin);
+	public static String getBgImageUpMargin(MutableAttributeSet attr) {
+		return (String) attr.getAttribute(bgImageUpMargin);
 	}
 
 	

@@ -43,25 +43,25 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * Values of 1 or less remove the key, and getStartPage then returns -1. A start page of 1
    * therefore reads back the same as no start page at all.
    */
-  public static void setStartPage(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setStartPage(MutableAttributeSet attr, int page)
   {
-    if (paramInt <= 1)
+    if (page <= 1)
     {
-      paramMutableAttributeSet.removeAttribute(startPage);
+      attr.removeAttribute(startPage);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(startPage, new Integer(paramInt));
+      attr.addAttribute(startPage, new Integer(page));
     }
 
   }
 
-  public static int getStartPage(AttributeSet paramAttributeSet)
+  public static int getStartPage(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(startPage);
-    if (localInteger != null)
+    Integer page = (Integer)attr.getAttribute(startPage);
+    if (page != null)
     {
-      return localInteger.intValue();
+      return page.intValue();
     }
 
     return -1;
@@ -71,57 +71,57 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * Unlike setStartPage, a value of 1 is stored here; only values below 1 remove the key.
    * getStopPage returns -1 when the key is absent.
    */
-  public static void setStopPage(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setStopPage(MutableAttributeSet attr, int page)
   {
-    if (paramInt < 1)
+    if (page < 1)
     {
-      paramMutableAttributeSet.removeAttribute(stopPage);
+      attr.removeAttribute(stopPage);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(stopPage, new Integer(paramInt));
+      attr.addAttribute(stopPage, new Integer(page));
     }
 
   }
 
-  public static int getStopPage(AttributeSet paramAttributeSet)
+  public static int getStopPage(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(stopPage);
-    if (localInteger != null)
+    Integer page = (Integer)attr.getAttribute(stopPage);
+    if (page != null)
     {
-      return localInteger.intValue();
+      return page.intValue();
     }
 
     return -1;
   }
 
-  public static void setPageNumberFontFace(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setPageNumberFontFace(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberFontFace);
+      attr.removeAttribute(pageNumberFontFace);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberFontFace, paramString);
+      attr.addAttribute(pageNumberFontFace, value);
     }
 
   }
 
-  public static String getPageNumberFontFace(AttributeSet paramAttributeSet)
+  public static String getPageNumberFontFace(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(pageNumberFontFace);
+    return (String)attr.getAttribute(pageNumberFontFace);
   }
 
-  public static void setPageNumberSpec(MutableAttributeSet paramMutableAttributeSet, Flags32 paramEditorStateChecker)
+  public static void setPageNumberSpec(MutableAttributeSet attr, Flags32 spec)
   {
-    if (paramEditorStateChecker == null)
+    if (spec == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberSpec);
+      attr.removeAttribute(pageNumberSpec);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberSpec, paramEditorStateChecker);
+      attr.addAttribute(pageNumberSpec, spec);
     }
 
   }
@@ -130,12 +130,12 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * With no stored spec, each call returns a new Flags32 that is not put into the set.
    * Changes made to it are lost unless they are saved with setPageNumberSpec.
    */
-  public static Flags32 getPageNumberSpec(AttributeSet paramAttributeSet)
+  public static Flags32 getPageNumberSpec(AttributeSet attr)
   {
-    Object localObject = paramAttributeSet.getAttribute(pageNumberSpec);
-    if (localObject != null)
+    Object spec = attr.getAttribute(pageNumberSpec);
+    if (spec != null)
     {
-      return (Flags32)localObject;
+      return (Flags32)spec;
     }
 
     return new Flags32();
@@ -146,15 +146,15 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * "-65536". getPageNumberColor parses it with new Color(int), which always gives an opaque
    * colour, so alpha does not survive the round trip.
    */
-  public static void setPageNumberColor(MutableAttributeSet paramMutableAttributeSet, Color paramColor)
+  public static void setPageNumberColor(MutableAttributeSet attr, Color color)
   {
-    if (paramColor == null)
+    if (color == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberColor);
+      attr.removeAttribute(pageNumberColor);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberColor, String.valueOf(paramColor.getRGB()));
+      attr.addAttribute(pageNumberColor, String.valueOf(color.getRGB()));
     }
 
   }
@@ -163,87 +163,87 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * Returns black when the key is absent. A stored value that is not a decimal integer string
    * throws NumberFormatException.
    */
-  public static Color getPageNumberColor(AttributeSet paramAttributeSet)
+  public static Color getPageNumberColor(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(pageNumberColor) != null)
+    if (attr.getAttribute(pageNumberColor) != null)
     {
-      return new Color(Integer.parseInt((String)paramAttributeSet.getAttribute(pageNumberColor)));
+      return new Color(Integer.parseInt((String)attr.getAttribute(pageNumberColor)));
     }
 
     return Color.BLACK;
   }
 
-  public static void setPageNumberForeStr(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setPageNumberForeStr(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberForeStr);
+      attr.removeAttribute(pageNumberForeStr);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberForeStr, paramString);
+      attr.addAttribute(pageNumberForeStr, value);
     }
 
   }
 
-  public static String getPageNumberForeStr(AttributeSet paramAttributeSet)
+  public static String getPageNumberForeStr(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(pageNumberForeStr);
+    return (String)attr.getAttribute(pageNumberForeStr);
   }
 
-  public static void setPageNumberPageStartNumStr(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setPageNumberPageStartNumStr(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberPageStartNumStr);
+      attr.removeAttribute(pageNumberPageStartNumStr);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberPageStartNumStr, paramString);
+      attr.addAttribute(pageNumberPageStartNumStr, value);
     }
 
   }
 
-  public static String getPageNumberPageStartNumStr(AttributeSet paramAttributeSet)
+  public static String getPageNumberPageStartNumStr(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(pageNumberPageStartNumStr);
+    return (String)attr.getAttribute(pageNumberPageStartNumStr);
   }
 
-  public static void setPageNumberAfterStr(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setPageNumberAfterStr(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberAfterStr);
+      attr.removeAttribute(pageNumberAfterStr);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberAfterStr, paramString);
+      attr.addAttribute(pageNumberAfterStr, value);
     }
 
   }
 
-  public static String getPageNumberAfterStr(AttributeSet paramAttributeSet)
+  public static String getPageNumberAfterStr(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(pageNumberAfterStr);
+    return (String)attr.getAttribute(pageNumberAfterStr);
   }
 
   /**
    * This setter always stores and never removes the key. The size is kept as a string, e.g. 12
    * becomes "12".
    */
-  public static void setPageNumberFontSize(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setPageNumberFontSize(MutableAttributeSet attr, int fontSize)
   {
-    paramMutableAttributeSet.addAttribute(pageNumberFontSize, paramInt + "");
+    attr.addAttribute(pageNumberFontSize, fontSize + "");
   }
 
   /**
    * Returns 11 when no size is stored.
    */
-  public static int getPageNumberFontSize(AttributeSet paramAttributeSet)
+  public static int getPageNumberFontSize(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(pageNumberFontSize) != null)
+    if (attr.getAttribute(pageNumberFontSize) != null)
     {
-      return Integer.parseInt((String)paramAttributeSet.getAttribute(pageNumberFontSize));
+      return Integer.parseInt((String)attr.getAttribute(pageNumberFontSize));
     }
 
     return 11;
@@ -253,151 +253,151 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
    * The three style flags are stored as Boolean objects, unlike size and colour, which are
    * strings. A missing key reads as false.
    */
-  public static boolean isPageNumberFontUnderline(AttributeSet paramAttributeSet)
+  public static boolean isPageNumberFontUnderline(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(pageNumberFontUnderline) != null)
+    if (attr.getAttribute(pageNumberFontUnderline) != null)
     {
-      return ((Boolean)paramAttributeSet.getAttribute(pageNumberFontUnderline)).booleanValue();
+      return ((Boolean)attr.getAttribute(pageNumberFontUnderline)).booleanValue();
     }
 
     return false;
   }
 
-  public static void setPageNumberFontUnderline(MutableAttributeSet paramMutableAttributeSet, boolean paramBoolean)
+  public static void setPageNumberFontUnderline(MutableAttributeSet attr, boolean underline)
   {
-    paramMutableAttributeSet.addAttribute(pageNumberFontUnderline, new Boolean(paramBoolean));
+    attr.addAttribute(pageNumberFontUnderline, new Boolean(underline));
   }
 
-  public static boolean isPageNumberFontBold(AttributeSet paramAttributeSet)
+  public static boolean isPageNumberFontBold(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(pageNumberFontBold) != null)
+    if (attr.getAttribute(pageNumberFontBold) != null)
     {
-      return ((Boolean)paramAttributeSet.getAttribute(pageNumberFontBold)).booleanValue();
+      return ((Boolean)attr.getAttribute(pageNumberFontBold)).booleanValue();
     }
 
     return false;
   }
 
-  public static void setPageNumberFontBold(MutableAttributeSet paramMutableAttributeSet, boolean paramBoolean)
+  public static void setPageNumberFontBold(MutableAttributeSet attr, boolean bold)
   {
-    paramMutableAttributeSet.addAttribute(pageNumberFontBold, new Boolean(paramBoolean));
+    attr.addAttribute(pageNumberFontBold, new Boolean(bold));
   }
 
-  public static boolean isPageNumberFontItalic(AttributeSet paramAttributeSet)
+  public static boolean isPageNumberFontItalic(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(pageNumberFontItalic) != null)
+    if (attr.getAttribute(pageNumberFontItalic) != null)
     {
-      return ((Boolean)paramAttributeSet.getAttribute(pageNumberFontItalic)).booleanValue();
+      return ((Boolean)attr.getAttribute(pageNumberFontItalic)).booleanValue();
     }
 
     return false;
   }
 
-  public static void setPageNumberFontItalic(MutableAttributeSet paramMutableAttributeSet, boolean paramBoolean)
+  public static void setPageNumberFontItalic(MutableAttributeSet attr, boolean italic)
   {
-    paramMutableAttributeSet.addAttribute(pageNumberFontItalic, new Boolean(paramBoolean));
+    attr.addAttribute(pageNumberFontItalic, new Boolean(italic));
   }
 
-  public static void setPageNumberSeparator(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setPageNumberSeparator(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(pageNumberSeparator);
+      attr.removeAttribute(pageNumberSeparator);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(pageNumberSeparator, paramString);
+      attr.addAttribute(pageNumberSeparator, value);
     }
 
   }
 
-  public static String getPageNumberSeparator(AttributeSet paramAttributeSet)
+  public static String getPageNumberSeparator(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(pageNumberSeparator);
+    return (String)attr.getAttribute(pageNumberSeparator);
   }
 
   /**
    * Stores the Color object itself, not the string form used for the page-number and boundary
    * colours.
    */
-  public static void setForeground(MutableAttributeSet paramMutableAttributeSet, Color paramColor)
+  public static void setForeground(MutableAttributeSet attr, Color color)
   {
-    if (paramColor == null)
+    if (color == null)
     {
-      paramMutableAttributeSet.removeAttribute(foregroundKey);
+      attr.removeAttribute(foregroundKey);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(foregroundKey, paramColor);
+      attr.addAttribute(foregroundKey, color);
     }
 
   }
 
-  public static Color getForeground(AttributeSet paramAttributeSet)
+  public static Color getForeground(AttributeSet attr)
   {
-    return (Color)paramAttributeSet.getAttribute(foregroundKey);
+    return (Color)attr.getAttribute(foregroundKey);
   }
 
-  public static void setBackground(MutableAttributeSet paramMutableAttributeSet, Color paramColor)
+  public static void setBackground(MutableAttributeSet attr, Color color)
   {
-    if (paramColor == null)
+    if (color == null)
     {
-      paramMutableAttributeSet.removeAttribute(backgroundKey);
+      attr.removeAttribute(backgroundKey);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(backgroundKey, paramColor);
+      attr.addAttribute(backgroundKey, color);
     }
 
   }
 
-  public static Color getBackground(AttributeSet paramAttributeSet)
+  public static Color getBackground(AttributeSet attr)
   {
-    return (Color)paramAttributeSet.getAttribute(backgroundKey);
+    return (Color)attr.getAttribute(backgroundKey);
   }
 
   /**
    * Uses the same string encoding as setPageNumberColor, but getColorBoundary returns null rather
    * than black when nothing is stored.
    */
-  public static void setColorBoundary(MutableAttributeSet paramMutableAttributeSet, Color paramColor)
+  public static void setColorBoundary(MutableAttributeSet attr, Color color)
   {
-    if (paramColor == null)
+    if (color == null)
     {
-      paramMutableAttributeSet.removeAttribute(colorBoundary);
+      attr.removeAttribute(colorBoundary);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(colorBoundary, String.valueOf(paramColor.getRGB()));
+      attr.addAttribute(colorBoundary, String.valueOf(color.getRGB()));
     }
 
   }
 
-  public static Color getColorBoundary(AttributeSet paramAttributeSet)
+  public static Color getColorBoundary(AttributeSet attr)
   {
-    if (paramAttributeSet.getAttribute(colorBoundary) != null)
+    if (attr.getAttribute(colorBoundary) != null)
     {
-      return new Color(Integer.parseInt((String)paramAttributeSet.getAttribute(colorBoundary)));
+      return new Color(Integer.parseInt((String)attr.getAttribute(colorBoundary)));
     }
 
     return null;
   }
 
-  public static void setStrokeBoundary(MutableAttributeSet paramMutableAttributeSet, Stroke paramStroke)
+  public static void setStrokeBoundary(MutableAttributeSet attr, Stroke stroke)
   {
-    if (paramStroke == null)
+    if (stroke == null)
     {
-      paramMutableAttributeSet.removeAttribute(strokeBoundary);
+      attr.removeAttribute(strokeBoundary);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(strokeBoundary, paramStroke);
+      attr.addAttribute(strokeBoundary, stroke);
     }
 
   }
 
-  public static Stroke getStrokeBoundary(AttributeSet paramAttributeSet)
+  public static Stroke getStrokeBoundary(AttributeSet attr)
   {
-    return (Stroke)paramAttributeSet.getAttribute(strokeBoundary);
+    return (Stroke)attr.getAttribute(strokeBoundary);
   }
 }

@@ -25,46 +25,46 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
   public static final Object classNameKey = "className";
   public static final Object splitGrid = "splitGrid";
 
-  public static void setText(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setText(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(text);
+      attr.removeAttribute(text);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(text, paramString);
+      attr.addAttribute(text, value);
     }
 
   }
 
-  public static String getText(AttributeSet paramAttributeSet)
+  public static String getText(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(text);
+    return (String)attr.getAttribute(text);
   }
 
   /**
    * Zero and negative widths remove the key, so any of them reads back as 0.
    */
-  public static void setTextWidth(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setTextWidth(MutableAttributeSet attr, int width)
   {
-    if (paramInt <= 0)
+    if (width <= 0)
     {
-      paramMutableAttributeSet.removeAttribute(textWidth);
+      attr.removeAttribute(textWidth);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(textWidth, new Integer(paramInt));
+      attr.addAttribute(textWidth, new Integer(width));
     }
 
   }
 
-  public static int getTextWidth(AttributeSet paramAttributeSet)
+  public static int getTextWidth(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(textWidth);
-    if (localInteger != null)
+    Integer width = (Integer)attr.getAttribute(textWidth);
+    if (width != null)
     {
-      return localInteger.intValue();
+      return width.intValue();
     }
 
     return 0;
@@ -74,49 +74,49 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
    * setImageType, setSpec and setPaintStrategy treat 0 as absent: it removes the key, and their
    * getters return 0 for a missing key.
    */
-  public static void setImageType(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setImageType(MutableAttributeSet attr, int type)
   {
-    if (paramInt == 0)
+    if (type == 0)
     {
-      paramMutableAttributeSet.removeAttribute(imageType);
+      attr.removeAttribute(imageType);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(imageType, new Integer(paramInt));
+      attr.addAttribute(imageType, new Integer(type));
     }
 
   }
 
-  public static int getImageType(AttributeSet paramAttributeSet)
+  public static int getImageType(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(imageType);
-    if (localInteger != null)
+    Integer type = (Integer)attr.getAttribute(imageType);
+    if (type != null)
     {
-      return localInteger.intValue();
+      return type.intValue();
     }
 
     return 0;
   }
 
-  public static void setSpec(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setSpec(MutableAttributeSet attr, int value)
   {
-    if (paramInt == 0)
+    if (value == 0)
     {
-      paramMutableAttributeSet.removeAttribute(spec);
+      attr.removeAttribute(spec);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(spec, new Integer(paramInt));
+      attr.addAttribute(spec, new Integer(value));
     }
 
   }
 
-  public static int getSpec(AttributeSet paramAttributeSet)
+  public static int getSpec(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(spec);
-    if (localInteger != null)
+    Integer value = (Integer)attr.getAttribute(spec);
+    if (value != null)
     {
-      return localInteger.intValue();
+      return value.intValue();
     }
 
     return 0;
@@ -126,25 +126,25 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
    * Only an angle equal to 0.0 removes the key. -0.0 compares equal and is removed too, but NaN is
    * stored.
    */
-  public static void setTiltAngle(MutableAttributeSet paramMutableAttributeSet, double paramDouble)
+  public static void setTiltAngle(MutableAttributeSet attr, double angle)
   {
-    if (paramDouble == 0.0D)
+    if (angle == 0.0D)
     {
-      paramMutableAttributeSet.removeAttribute(tiltAngle);
+      attr.removeAttribute(tiltAngle);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(tiltAngle, new Double(paramDouble));
+      attr.addAttribute(tiltAngle, new Double(angle));
     }
 
   }
 
-  public static double getTiltAngle(AttributeSet paramAttributeSet)
+  public static double getTiltAngle(AttributeSet attr)
   {
-    Double localDouble = (Double)paramAttributeSet.getAttribute(tiltAngle);
-    if (localDouble != null)
+    Double angle = (Double)attr.getAttribute(tiltAngle);
+    if (angle != null)
     {
-      return localDouble.doubleValue();
+      return angle.doubleValue();
     }
 
     return 0.0D;
@@ -153,77 +153,77 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
   /**
    * Always stores, even false, unlike the setters that remove their key on a default value.
    */
-  public static void setTiltCrossPage(MutableAttributeSet paramMutableAttributeSet, boolean paramBoolean)
+  public static void setTiltCrossPage(MutableAttributeSet attr, boolean crossPage)
   {
-    paramMutableAttributeSet.addAttribute(isTiltCrossPage, Boolean.valueOf(paramBoolean));
+    attr.addAttribute(isTiltCrossPage, Boolean.valueOf(crossPage));
   }
 
-  public static boolean isTiltCrossPage(AttributeSet paramAttributeSet)
+  public static boolean isTiltCrossPage(AttributeSet attr)
   {
-    Boolean localBoolean = (Boolean)paramAttributeSet.getAttribute(isTiltCrossPage);
-    if (localBoolean != null)
+    Boolean crossPage = (Boolean)attr.getAttribute(isTiltCrossPage);
+    if (crossPage != null)
     {
-      return localBoolean.booleanValue();
+      return crossPage.booleanValue();
     }
 
     return false;
   }
 
-  public static void setPaintStrategy(MutableAttributeSet paramMutableAttributeSet, int paramInt)
+  public static void setPaintStrategy(MutableAttributeSet attr, int strategy)
   {
-    if (paramInt == 0)
+    if (strategy == 0)
     {
-      paramMutableAttributeSet.removeAttribute(paintStrategy);
+      attr.removeAttribute(paintStrategy);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(paintStrategy, new Integer(paramInt));
+      attr.addAttribute(paintStrategy, new Integer(strategy));
     }
 
   }
 
-  public static int getPaintStrategy(AttributeSet paramAttributeSet)
+  public static int getPaintStrategy(AttributeSet attr)
   {
-    Integer localInteger = (Integer)paramAttributeSet.getAttribute(paintStrategy);
-    if (localInteger != null)
+    Integer strategy = (Integer)attr.getAttribute(paintStrategy);
+    if (strategy != null)
     {
-      return localInteger.intValue();
+      return strategy.intValue();
     }
 
     return 0;
   }
 
-  public static void setClassName(MutableAttributeSet paramMutableAttributeSet, String paramString)
+  public static void setClassName(MutableAttributeSet attr, String value)
   {
-    if (paramString == null)
+    if (value == null)
     {
-      paramMutableAttributeSet.removeAttribute(classNameKey);
+      attr.removeAttribute(classNameKey);
     }
     else
     {
-      paramMutableAttributeSet.addAttribute(classNameKey, paramString);
+      attr.addAttribute(classNameKey, value);
     }
 
   }
 
-  public static String getClassName(AttributeSet paramAttributeSet)
+  public static String getClassName(AttributeSet attr)
   {
-    return (String)paramAttributeSet.getAttribute(classNameKey);
+    return (String)attr.getAttribute(classNameKey);
   }
 
   /**
    * The grid is kept as the string TextUtils.serializeArray produces, and a null grid removes the key.
    */
-  public static void setSplitGrid(MutableAttributeSet paramMutableAttributeSet, Object paramObject)
+  public static void setSplitGrid(MutableAttributeSet attr, Object grid)
   {
-    if (paramObject == null)
+    if (grid == null)
     {
-      paramMutableAttributeSet.removeAttribute(splitGrid);
+      attr.removeAttribute(splitGrid);
     }
     else
     {
-      String spText = TextUtils.serializeArray(paramObject);
-      paramMutableAttributeSet.addAttribute(splitGrid, spText);
+      String spText = TextUtils.serializeArray(grid);
+      attr.addAttribute(splitGrid, spText);
     }
 
   }
@@ -231,9 +231,9 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
   /**
    * Decodes only when the stored value is a String; anything else, or a missing key, gives null.
    */
-  public static Object getSplitGrid(AttributeSet paramAttributeSet)
+  public static Object getSplitGrid(AttributeSet attr)
   {
-    Object spText = paramAttributeSet.getAttribute(splitGrid);
+    Object spText = attr.getAttribute(splitGrid);
     if (spText instanceof String)
     {
       return TextUtils.deserializeArray((String)spText);
