@@ -26,17 +26,17 @@ class PrinterSelectionListener implements ActionListener {
         // combo item gets the list entry at the same position.
         PrintSettingsDialog.mediaSizeValues.clear();
         PrintService[] pservices = PrinterJob.lookupPrintServices();
-        Object obj =
+        Object supportedValues =
             pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
         PrintSettingsDialog.selectedService = (pservices)[PrintSettingsDialog.selectedPrinterIndex];
-        if (obj != null) {
+        if (supportedValues != null) {
             // A single Media value (not an array) is shown as text only; nothing is added to
             // mediaSizeValues in this branch.
-            if (obj.getClass() == Media.class) {
-                PrintSettingsDialog.paperSizeCombo.addItem(obj.toString());
-            } else if (obj.getClass().isArray()) {
-                for (int i = 0; i < Array.getLength(obj); i++) {
-                    Object ms = Array.get(obj, i);
+            if (supportedValues.getClass() == Media.class) {
+                PrintSettingsDialog.paperSizeCombo.addItem(supportedValues.toString());
+            } else if (supportedValues.getClass().isArray()) {
+                for (int i = 0; i < Array.getLength(supportedValues); i++) {
+                    Object ms = Array.get(supportedValues, i);
                     // Only MediaSizeName entries become paper sizes. Trays and other Media kinds
                     // are skipped here and picked up in the tray pass below.
                     if (ms instanceof MediaSizeName) {
@@ -48,17 +48,17 @@ class PrinterSelectionListener implements ActionListener {
         }
         PrintSettingsDialog.paperTrayCombo.removeAllItems();
         PrintSettingsDialog.trayValues.clear();
-        obj =
+        supportedValues =
             pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(Media.class, null, null);
         // The automatic entry always sits at index 0, so tray combo index k maps to
         // trayValues.get(k - 1). For example, index 2 maps to the second MediaTray.
         PrintSettingsDialog.paperTrayCombo.addItem("Otomatik Seç"); // varsayilan icin
-        if (obj != null) {
-            if (obj.getClass() == Media.class) {
-                PrintSettingsDialog.paperTrayCombo.addItem(obj.toString());
-            } else if (obj.getClass().isArray()) {
-                for (int i = 0; i < Array.getLength(obj); i++) {
-                    Object ms = Array.get(obj, i);
+        if (supportedValues != null) {
+            if (supportedValues.getClass() == Media.class) {
+                PrintSettingsDialog.paperTrayCombo.addItem(supportedValues.toString());
+            } else if (supportedValues.getClass().isArray()) {
+                for (int i = 0; i < Array.getLength(supportedValues); i++) {
+                    Object ms = Array.get(supportedValues, i);
                     if (ms instanceof MediaTray) {
                         PrintSettingsDialog.paperTrayCombo.addItem(PrintSettingsDialog.translate(ms.toString()));
                         PrintSettingsDialog.trayValues.add((MediaTray) ms);
@@ -74,13 +74,13 @@ class PrinterSelectionListener implements ActionListener {
         boolean lp = true;
         boolean rl = true;
         boolean rp = true;
-        obj =
+        supportedValues =
             pservices[PrintSettingsDialog.selectedPrinterIndex].getSupportedAttributeValues(OrientationRequested.class,
                     null,
                     null);
-        if (obj != null && obj.getClass() != OrientationRequested.class && obj.getClass().isArray()) {
-            for (int i = 0; i < Array.getLength(obj); i++) {
-                Object ms = Array.get(obj, i);
+        if (supportedValues != null && supportedValues.getClass() != OrientationRequested.class && supportedValues.getClass().isArray()) {
+            for (int i = 0; i < Array.getLength(supportedValues); i++) {
+                Object ms = Array.get(supportedValues, i);
                 // Orientations are matched by their toString text, case-insensitively.
                 if (ms.toString().equalsIgnoreCase(OrientationRequested.PORTRAIT.toString())) {
                     pp = false;

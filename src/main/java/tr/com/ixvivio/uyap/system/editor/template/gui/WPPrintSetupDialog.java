@@ -576,17 +576,17 @@ public class WPPrintSetupDialog {
 
     	             // The Media query returns a single value, an array mixing sizes, trays and
     	             // names, or null. Only MediaSizeName entries go to the size list.
-    	             Object obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass, null, null);
+    	             Object supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass, null, null);
 
     	             WPPrintSetupDialog.setSelectedService(services[WPPrintSetupDialog.getSelectedPrinterIndex()]);
                  
-    	             if (obj != null) {
-    	                   if (obj.getClass() == mediaClass) {
-    	                         WPPrintSetupDialog.getSizeCombo().addItem(obj.toString());
+    	             if (supportedValues != null) {
+    	                   if (supportedValues.getClass() == mediaClass) {
+    	                         WPPrintSetupDialog.getSizeCombo().addItem(supportedValues.toString());
     	                   }
-    	                   else if (obj.getClass().isArray()) {
-    	                         for (int i=0; i< Array.getLength(obj); i++) {
-    	                               Object element = Array.get(obj, i);
+    	                   else if (supportedValues.getClass().isArray()) {
+    	                         for (int i=0; i< Array.getLength(supportedValues); i++) {
+    	                               Object element = Array.get(supportedValues, i);
     	                               if(element instanceof MediaSizeName){ 
     	                            	   WPPrintSetupDialog.getSizeCombo().addItem(WPPrintSetupDialog.localize(element.toString()));
 	                            	   		WPPrintSetupDialog.getSizeNames().add(element);
@@ -610,19 +610,19 @@ public class WPPrintSetupDialog {
     	 	                  mediaClass0 = mediaClass;
     	 	            }
 
-    	 	            obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass, null, null);
+    	 	            supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass, null, null);
     	     
     	 	            // Added first so tray entries start at index 1, matching the −1 offset
     	 	            // used on Print.
     	 	            WPPrintSetupDialog.getSourceCombo().addItem("Otomatik Seç");
     	                
-    	                if (obj != null) {
-    	                      if (obj.getClass() == mediaClass) {
-    	                    	  WPPrintSetupDialog.getSourceCombo().addItem(obj.toString());
+    	                if (supportedValues != null) {
+    	                      if (supportedValues.getClass() == mediaClass) {
+    	                    	  WPPrintSetupDialog.getSourceCombo().addItem(supportedValues.toString());
     	                      }
-    	                      else if (obj.getClass().isArray()) {
-    	                            for (int i=0; i< Array.getLength(obj); i++) {
-    	                                  Object element = Array.get(obj, i);
+    	                      else if (supportedValues.getClass().isArray()) {
+    	                            for (int i=0; i< Array.getLength(supportedValues); i++) {
+    	                                  Object element = Array.get(supportedValues, i);
     	                                  if(element instanceof MediaTray){
     	                                	  WPPrintSetupDialog.getSourceCombo().addItem(WPPrintSetupDialog.localize(element.toString()));
     	                                	  WPPrintSetupDialog.getTrayList().add(element);
@@ -646,7 +646,7 @@ public class WPPrintSetupDialog {
     	                   orientationClass0 = orientationClass;
     	             }
 
-    	             obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(orientationClass, null, null);
+    	             supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(orientationClass, null, null);
                  
     	             boolean unSetPortraitButton = true;
     	             boolean unSetLandscapeButton = true;
@@ -656,9 +656,9 @@ public class WPPrintSetupDialog {
     	             // A button is enabled only if the service lists that orientation, compared by
     	             // name ignoring case. A null or non-array answer disables all four. Disabling
     	             // a button does not deselect it.
-    	             if (obj != null && obj.getClass() != orientationClass && obj.getClass().isArray()) {
-    	                         for (int i=0; i< Array.getLength(obj); i++) {
-    	                               Object element = Array.get(obj, i);
+    	             if (supportedValues != null && supportedValues.getClass() != orientationClass && supportedValues.getClass().isArray()) {
+    	                         for (int i=0; i< Array.getLength(supportedValues); i++) {
+    	                               Object element = Array.get(supportedValues, i);
     	                               if (element.toString().equalsIgnoreCase(OrientationRequested.PORTRAIT.toString())) {
     	                                     unSetPortraitButton = false;
     	                            		 WPPrintSetupDialog.getPortraitButton().setEnabled(true);
@@ -952,15 +952,15 @@ public class WPPrintSetupDialog {
 
         // Filled from the printer preselected above, using the same Media query and filters as the
         // printer listener.
-        Object obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass0, null, null);
+        Object supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass0, null, null);
         
-        if (obj != null) {
-              if (obj.getClass() == mediaClass0) {
-                   sizeCombo.addItem(obj.toString());
+        if (supportedValues != null) {
+              if (supportedValues.getClass() == mediaClass0) {
+                   sizeCombo.addItem(supportedValues.toString());
               }
-              else if (obj.getClass().isArray()) {
-                    for (int i=0; i< Array.getLength(obj); i++) {
-                          Object element = Array.get(obj, i);
+              else if (supportedValues.getClass().isArray()) {
+                    for (int i=0; i< Array.getLength(supportedValues); i++) {
+                          Object element = Array.get(supportedValues, i);
                           if(element instanceof MediaSizeName){ 
                         	  sizeCombo.addItem(WPPrintSetupDialog.translate(element.toString()));
                         	  sizeNames.add(element);
@@ -981,18 +981,18 @@ public class WPPrintSetupDialog {
             mediaClass = mediaClass0;
         }
 
-        obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass0, null, null);
+        supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(mediaClass0, null, null);
     
         // Index 0 is always the automatic choice, even when the printer reports no trays.
         sourceCombo.addItem("Otomatik Seç");
         
-        if (obj != null) {
-              if (obj.getClass() == mediaClass0) {
-            	  sourceCombo.addItem(obj.toString());
+        if (supportedValues != null) {
+              if (supportedValues.getClass() == mediaClass0) {
+            	  sourceCombo.addItem(supportedValues.toString());
               }
-              else if (obj.getClass().isArray()) {
-                    for (int i=0; i< Array.getLength(obj); i++) {
-                          Object element = Array.get(obj, i);
+              else if (supportedValues.getClass().isArray()) {
+                    for (int i=0; i< Array.getLength(supportedValues); i++) {
+                          Object element = Array.get(supportedValues, i);
                           if(element instanceof MediaTray){
                         	  sourceCombo.addItem(WPPrintSetupDialog.translate(element.toString()));
                         	  trayList.add(element);
@@ -1012,20 +1012,20 @@ public class WPPrintSetupDialog {
         // switches it to false.
         sizeCombo.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent e) {
-        		Object obj = e.getSource();
-        		if(obj == WPPrintSetupDialog.getSizeCombo())
+        		Object source = e.getSource();
+        		if(source == WPPrintSetupDialog.getSizeCombo())
         			WPPrintSetupDialog.setSizeMode(true);
-        		else if(obj == WPPrintSetupDialog.getSourceCombo())
+        		else if(source == WPPrintSetupDialog.getSourceCombo())
         			WPPrintSetupDialog.setSizeMode(false);
         	}
         });
         
         sourceCombo.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent e) {
-        		Object obj = e.getSource();
-        		if(obj == WPPrintSetupDialog.getSizeCombo())
+        		Object source = e.getSource();
+        		if(source == WPPrintSetupDialog.getSizeCombo())
         			WPPrintSetupDialog.setSizeMode(true);
-        		else if(obj == WPPrintSetupDialog.getSourceCombo())
+        		else if(source == WPPrintSetupDialog.getSourceCombo())
         			WPPrintSetupDialog.setSizeMode(false);
         	}
         });
@@ -1057,7 +1057,7 @@ public class WPPrintSetupDialog {
             orientationClass = orientationClass0;
     	}
         
-        obj = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(orientationClass0, null, null);
+        supportedValues = services[WPPrintSetupDialog.getSelectedPrinterIndex()].getSupportedAttributeValues(orientationClass0, null, null);
             
         boolean unSetPortraitButton = true;
         boolean unSetLandscapeButton = true;
@@ -1066,9 +1066,9 @@ public class WPPrintSetupDialog {
         
         // Same enablement rule as in the printer listener: only orientations the service lists
         // stay enabled.
-        if (obj != null && obj.getClass() != orientationClass0 && obj.getClass().isArray()) {
-                    for (int i=0; i< Array.getLength(obj); i++) {
-                          Object element = Array.get(obj, i);
+        if (supportedValues != null && supportedValues.getClass() != orientationClass0 && supportedValues.getClass().isArray()) {
+                    for (int i=0; i< Array.getLength(supportedValues); i++) {
+                          Object element = Array.get(supportedValues, i);
                           if (element.toString().equalsIgnoreCase(OrientationRequested.PORTRAIT.toString())) {
                                 unSetPortraitButton = false;
                                 portraitButton.setEnabled(true);
