@@ -53,7 +53,7 @@ class AlignmentChangeHandler implements ViewTypeListener
 	}
 
 	@Override
-	public int resolveIndex(ViewContext paramEvent)
+	public int resolveIndex(ViewContext context)
 	{
 		// The pane is marked as updating while controls are switched, and the flag is cleared
 		// again whenever the method returns or throws.
@@ -61,13 +61,13 @@ class AlignmentChangeHandler implements ViewTypeListener
 		try
 		{
 
-		Element element = (Element) paramEvent.getValue();
-		AttributeSet paramAttributes = element.getAttributes();
+		Element element = (Element) context.getValue();
+		AttributeSet attributes = element.getAttributes();
 
 		// Alignment buttons are rewritten only when the alignment differs from the one last shown.
-		if (StyleConstants.ParagraphConstants.getAlignment(paramAttributes) != lastAlignment)
+		if (StyleConstants.ParagraphConstants.getAlignment(attributes) != lastAlignment)
 		{
-			lastAlignment = StyleConstants.ParagraphConstants.getAlignment(paramAttributes);
+			lastAlignment = StyleConstants.ParagraphConstants.getAlignment(attributes);
 			switch (lastAlignment)
 			{
 				case StyleConstants.ALIGN_CENTER:
@@ -251,9 +251,9 @@ class AlignmentChangeHandler implements ViewTypeListener
 
 		boolean controlChecked = false;
 
-		Document testDoc11 = paramEvent.getPane().getDocument();
+		Document testDoc11 = context.getPane().getDocument();
 		DocumentEx document = (DocumentEx) testDoc11;
-		EditorPane editorPane = (EditorPane) paramEvent.getPane();
+		EditorPane editorPane = (EditorPane) context.getPane();
 		EditorCaret selectionCaret = (EditorCaret) editorPane.getCaret();
 
 		int[] selectionRange = selectionCaret.getEndpointIndexes();
@@ -387,12 +387,12 @@ class AlignmentChangeHandler implements ViewTypeListener
 		}
 
 		// Character buttons follow the attributes of the event element, not the whole selection.
-		owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
-		owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
-		owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
-		owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
-		owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
-		owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(attributes));
+		owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attributes));
+		owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attributes));
+		owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attributes));
+		owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attributes));
+		owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attributes));
 
 		for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
 		{
@@ -406,15 +406,15 @@ class AlignmentChangeHandler implements ViewTypeListener
 					{
 						if (eventListener instanceof BoldAction)
 						{
-							commandButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
+							commandButton.getActionModel().setSelected(StyleConstants.isBold(attributes));
 						}
 						if (eventListener instanceof UnderlineAction)
 						{
-							commandButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
+							commandButton.getActionModel().setSelected(StyleConstants.isUnderline(attributes));
 						}
 						if (eventListener instanceof ItalicAction)
 						{
-							commandButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
+							commandButton.getActionModel().setSelected(StyleConstants.isItalic(attributes));
 						}
 					}
 				}
@@ -441,7 +441,7 @@ class AlignmentChangeHandler implements ViewTypeListener
 
 		// The style box follows the element's resolve parent. If indexOfStyle returns -1, the
 		// current selection in the box is kept.
-		Style styleEA = (Style) paramAttributes.getAttribute(StyleConstants.ResolveAttribute);
+		Style styleEA = (Style) attributes.getAttribute(StyleConstants.ResolveAttribute);
 		int ind = owner.fontBar.indexOfStyle(styleEA);
 		if (ind != -1)
 		{

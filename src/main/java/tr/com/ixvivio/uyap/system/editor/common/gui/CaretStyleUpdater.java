@@ -37,26 +37,26 @@ class CaretStyleUpdater implements ViewTypeListener
 	}
 
 	@Override
-	public int resolveIndex(ViewContext paramEvent)
+	public int resolveIndex(ViewContext context)
 	{
 		// The finally block clears the updating flag on every exit, including exceptions.
 		try
 		{
 			owner.getTextPane().ignoreChanges = true;
 
-			Element element = (Element) paramEvent.getValue();
-			AttributeSet paramAttributes = element.getAttributes();
+			Element element = (Element) context.getValue();
+			AttributeSet attributes = element.getAttributes();
 
 			// Only boldButton is null-checked. The other five buttons are then used without a
 			// check.
 			if (owner.ribbonMenuBuilder != null && owner.ribbonMenuBuilder.homeBands != null && owner.ribbonMenuBuilder.homeBands.boldButton != null)
 			{
-				owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
-				owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
-				owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
-				owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
-				owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
-				owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(attributes));
+				owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attributes));
+				owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attributes));
+				owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attributes));
+				owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attributes));
+				owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attributes));
 			}
 
 			// Mode 2 skips this block. Enabled states here come from the character at the caret
@@ -100,15 +100,15 @@ class CaretStyleUpdater implements ViewTypeListener
 						{
 							if (eventListener instanceof BoldAction)
 							{
-								commandButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
+								commandButton.getActionModel().setSelected(StyleConstants.isBold(attributes));
 							}
 							if (eventListener instanceof UnderlineAction)
 							{
-								commandButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
+								commandButton.getActionModel().setSelected(StyleConstants.isUnderline(attributes));
 							}
 							if (eventListener instanceof ItalicAction)
 							{
-								commandButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
+								commandButton.getActionModel().setSelected(StyleConstants.isItalic(attributes));
 							}
 						}
 					}
@@ -121,8 +121,8 @@ class CaretStyleUpdater implements ViewTypeListener
 			{
 				// The size is set as a string, for example 12 becomes "12", because the combo
 				// items are compared as strings.
-				fontSizeComboBox.setSelectedItem("" + StyleConstants.getFontSize(paramAttributes));
-				owner.fontBar.selectFontFamily(StyleConstants.getFontFamily(paramAttributes));
+				fontSizeComboBox.setSelectedItem("" + StyleConstants.getFontSize(attributes));
+				owner.fontBar.selectFontFamily(StyleConstants.getFontFamily(attributes));
 			}
 			else
 			{
