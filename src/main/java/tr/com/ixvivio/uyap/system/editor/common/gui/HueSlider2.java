@@ -48,10 +48,10 @@ class HueSlider2 extends Canvas implements MouseListener, MouseMotionListener {
         return (float)selectedX / (float)dimension.width;
     }
 
-    public void setPosition(float f)
+    public void setPosition(float position)
     {
         Dimension dimension = getSize();
-        selectedX = (int)(f * (float)dimension.width);
+        selectedX = (int)(position * (float)dimension.width);
     }
   
 
@@ -75,48 +75,48 @@ class HueSlider2 extends Canvas implements MouseListener, MouseMotionListener {
 	public void update(Graphics g)
     {
         Dimension dim = getSize();
-        float f = dim.width;
+        float width = dim.width;
         g.setColor(backgroundColor);
         g.fillRect(0, 0, dim.width, dim.height);
-        // 2-pixel columns whose alpha is f1/f, e.g. 0.5 at x=16 of 32. The strip leaves 8 pixels
+        // 2-pixel columns whose alpha is x/width, e.g. 0.5 at x=16 of 32. The strip leaves 8 pixels
         // above and below for the markers.
-        for(float f1 = 0.0F; f1 <= f; f1 += 2F)
+        for(float x = 0.0F; x <= width; x += 2F)
         {
             Color color = new Color(Color.HSBtoRGB(hue, saturation, brightness));
-            g.setColor(new Color((float)color.getRed() / 255F, (float)color.getGreen() / 255F, (float)color.getBlue() / 255F, f1 / f));
-            g.fillRect((int)f1, 8, 2, dim.height - 16);
+            g.setColor(new Color((float)color.getRed() / 255F, (float)color.getGreen() / 255F, (float)color.getBlue() / 255F, x / width));
+            g.fillRect((int)x, 8, 2, dim.height - 16);
         }
 
         if(selectedX == -1)
             selectedX = dim.width / 2;
         g.setColor(markerColor);
-        int ai[] = new int[3];
-        int ai1[] = new int[3];
-        ai[0] = selectedX - 3;
-        ai1[0] = 0;
-        ai[1] = selectedX + 3;
-        ai1[1] = 0;
-        ai[2] = selectedX;
-        ai1[2] = 7;
-        g.fillPolygon(ai, ai1, 3);
+        int xPoints[] = new int[3];
+        int yPoints[] = new int[3];
+        xPoints[0] = selectedX - 3;
+        yPoints[0] = 0;
+        xPoints[1] = selectedX + 3;
+        yPoints[1] = 0;
+        xPoints[2] = selectedX;
+        yPoints[2] = 7;
+        g.fillPolygon(xPoints, yPoints, 3);
         // Same x coordinates; only the y values change, so the second triangle points up from the
         // bottom edge.
-        ai1[1] = ai1[0] = dim.height;
-        ai1[2] = dim.height - 7;
-        g.fillPolygon(ai, ai1, 3);
+        yPoints[1] = yPoints[0] = dim.height;
+        yPoints[2] = dim.height - 7;
+        g.fillPolygon(xPoints, yPoints, 3);
     }
 
     /**
      * Only the RGB channels feed the HSB values, so the alpha of the argument has no effect.
      */
-    public void setColor(int i)
+    public void setColor(int rgb)
     {
-        float af[] = new float[3];
-        Color color = new Color(i, true);
-        Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), af);
-        hue = af[0];
-        saturation = af[1];
-        brightness = af[2];
+        float hsb[] = new float[3];
+        Color color = new Color(rgb, true);
+        Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), hsb);
+        hue = hsb[0];
+        saturation = hsb[1];
+        brightness = hsb[2];
         repaint();
     }
 
