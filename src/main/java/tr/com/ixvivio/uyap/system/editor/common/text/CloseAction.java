@@ -43,17 +43,17 @@ public class CloseAction extends EditorAction {
 	@Override
 	public void perform(ActionEvent ae) {
 
-		EditorComponent obj = getEditorPane(ae)
+		EditorComponent editorComponent = getEditorPane(ae)
 				.getEditorComponent();
 		EditorWindow w = null;
 
 		// A context host is mapped to its editor window; any other host leaves w null, and then
 		// only the final close runs.
-		if (obj != null) {
-			if (obj instanceof EditorWindow) {
-				w = (EditorWindow) obj;
-			} else if (obj instanceof EditorContext) {
-				w = ((EditorContext) obj).getEditorWindow();
+		if (editorComponent != null) {
+			if (editorComponent instanceof EditorWindow) {
+				w = (EditorWindow) editorComponent;
+			} else if (editorComponent instanceof EditorContext) {
+				w = ((EditorContext) editorComponent).getEditorWindow();
 			}
 		}
 
@@ -73,7 +73,7 @@ public class CloseAction extends EditorAction {
 		// The final close only happens if closing is still false after the steps below.
 		editor.closing = false;
 		if (w != null) {
-			EditorPane docPane = obj.getEditorPane();
+			EditorPane docPane = editorComponent.getEditorPane();
 
 			if (w.getUndoManager().isDirty() == true) {
 				// 3 = yes, 4 = no, 5 or -1 = cancel
@@ -110,19 +110,19 @@ public class CloseAction extends EditorAction {
 		}
 
 		// A pane without an editor component has nothing to close.
-		if (!editor.closing && obj != null) {
+		if (!editor.closing && editorComponent != null) {
 
 			WPAppManager mgr = WPAppManager.getInstance();	
 			// A component that is not a Frame is replaced by its nearest enclosing editor
 			// component, when one exists.
-			if(!(obj instanceof Frame)){
+			if(!(editorComponent instanceof Frame)){
 				EditorComponent parent = (EditorComponent) javax.swing.SwingUtilities.getAncestorOfClass(
-						EditorComponent.class, (Component) obj);
+						EditorComponent.class, (Component) editorComponent);
 				if(parent != null){
-					obj = parent;
+					editorComponent = parent;
 				}
 			}
-			mgr.closeEditor(obj);
+			mgr.closeEditor(editorComponent);
 		}
 	}
 }
