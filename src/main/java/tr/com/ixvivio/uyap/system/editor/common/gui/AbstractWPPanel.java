@@ -2898,7 +2898,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public int printToImage(EditorPane pane, String type, OutputStream outStream)
     {
-        int ai = 0;
+        int result = 0;
         try
         {
             Pageable adaptor = TextUtils.findPageModel(pane).getPagePrinter();
@@ -2907,12 +2907,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             {
                 if (!printPages(pane, outStream, true))
                 {
-                    ai = 21;
+                    result = 21;
                 } else
                 {
-                    ai = 2;
+                    result = 2;
                 }
-                return ai;
+                return result;
 
             }
             int lastpageidx = adaptor.getNumberOfPages();
@@ -2948,28 +2948,28 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
             if (!ImageIO.write(page, type.toUpperCase(), outStream))
             {
-                ai = 21;
+                result = 21;
             } else
             {
                 outStream.flush();
                 outStream.close();
-                ai = 2;
+                result = 2;
             }
         } catch (IOException ioe)
         {
             new LoggedException(ioe);
-            ai = 3;
+            result = 3;
         }
         catch (IndexOutOfBoundsException ioex)
         {
-            ai = 2;
+            result = 2;
             new LoggedException(ioex);
         } catch (PrinterException e)
         {
-            ai = 2;
+            result = 2;
             new LoggedException(e);
         }
-        return ai;
+        return result;
     }
 
     protected boolean printPages(EditorPane pane, OutputStream outStream, boolean b)
