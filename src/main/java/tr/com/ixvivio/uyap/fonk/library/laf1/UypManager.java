@@ -17,91 +17,91 @@ public class UypManager {
     /**
      * Missing or non-Boolean values read as false.
      */
-    public static boolean getBoolean(String paramString) {
-        return getBooleanOr(paramString, false);
+    public static boolean getBoolean(String key) {
+        return getBooleanOr(key, false);
     }
 
-    public static boolean getBooleanOr(String paramString, boolean paramBool) {
-        Object booleanValue = UIManager.get(paramString);
-        boolean returnValue = paramBool;
+    public static boolean getBooleanOr(String key, boolean defaultValue) {
+        Object booleanValue = UIManager.get(key);
+        boolean returnValue = defaultValue;
         if (booleanValue instanceof Boolean) {
             returnValue = ((Boolean) booleanValue).booleanValue();
         }
         return returnValue;
     }
 
-    public static Border getBorder(String paramString) {
+    public static Border getBorder(String key) {
         // Returns null when the key is missing or not a Border. Callers must handle that.
-        return getBorderOr(paramString, (Border) null);
+        return getBorderOr(key, (Border) null);
     }
 
-    public static Border getBorderOr(String paramString, Border paramBorder) {
-        Object borderValue = UIManager.get(paramString);
-        Border returnValue = paramBorder;
+    public static Border getBorderOr(String key, Border defaultValue) {
+        Object borderValue = UIManager.get(key);
+        Border returnValue = defaultValue;
         if (borderValue instanceof Border) {
             returnValue = (Border) borderValue;
         }
         return returnValue;
     }
 
-    public static Color getColor(String paramString) {
+    public static Color getColor(String key) {
         // Returns null when the key is missing or not a Color.
-        return getColorOr(paramString, (Color) null);
+        return getColorOr(key, (Color) null);
     }
 
-    public static Color getColorOr(String paramString, Color paramColor) {
-        Object colorValue = UIManager.get(paramString);
-        Color returnValue = paramColor;
+    public static Color getColorOr(String key, Color defaultValue) {
+        Object colorValue = UIManager.get(key);
+        Color returnValue = defaultValue;
         if (colorValue instanceof Color) {
             returnValue = (Color) colorValue;
         }
         return returnValue;
     }
 
-    public static Icon getIcon(String paramString) {
+    public static Icon getIcon(String key) {
         // Returns null when the key is missing or not an Icon.
-        return getIconOr(paramString, (Icon) null);
+        return getIconOr(key, (Icon) null);
     }
 
-    public static Icon getIconOr(String paramString, Icon paramIcon) {
-        Object iconValue = UIManager.get(paramString);
-        Icon returnValue = paramIcon;
+    public static Icon getIconOr(String key, Icon defaultValue) {
+        Object iconValue = UIManager.get(key);
+        Icon returnValue = defaultValue;
         if (iconValue instanceof Icon) {
             returnValue = (Icon) iconValue;
         }
         return returnValue;
     }
 
-    public static Image getImage(String paramString) {
-        return getImageOr(paramString, (Image) null);
+    public static Image getImage(String key) {
+        return getImageOr(key, (Image) null);
     }
 
-    public static Image getImageOr(String paramString, Image paramImage) {
-        Object imageValue = UIManager.get(paramString);
-        Image returnValue = paramImage;
+    public static Image getImageOr(String key, Image defaultValue) {
+        Object imageValue = UIManager.get(key);
+        Image returnValue = defaultValue;
         if (imageValue instanceof Image) {
             returnValue = (Image) imageValue;
         }
         return returnValue;
     }
 
-    public static Insets getInsetsOr(String paramString, Insets paramInsets) {
-        Object insetsValue = UIManager.get(paramString);
-        Insets returnValue = paramInsets;
+    public static Insets getInsetsOr(String key, Insets defaultValue) {
+        Object insetsValue = UIManager.get(key);
+        Insets returnValue = defaultValue;
         if (insetsValue instanceof Insets) {
             returnValue = (Insets) insetsValue;
         }
         return returnValue;
     }
 
-    public static int getInt(String paramString) {
+    public static int getInt(String key) {
         // Missing or non-numeric values read as 0.
-        return getIntOr(paramString, 0);
+        return getIntOr(key, 0);
     }
 
-    public static int getIntOr(String paramString, int paramInt) {
-        Object numberValue = UIManager.get(paramString);
-        int returnValue = paramInt;
+    public static int getIntOr(String key, int defaultValue) {
+        Object numberValue = UIManager.get(key);
+        int returnValue = defaultValue;
         if (numberValue instanceof Number) {
             // Any Number is accepted and truncated, so a Double of 2.7 gives 2.
             returnValue = ((Number) numberValue).intValue();
@@ -109,18 +109,18 @@ public class UypManager {
         return returnValue;
     }
 
-    public static Dimension getDimensionOr(String paramString, Dimension paramDimension) {
-        Object dimensionValue = UIManager.get(paramString);
-        Dimension returnValue = paramDimension;
+    public static Dimension getDimensionOr(String key, Dimension defaultValue) {
+        Object dimensionValue = UIManager.get(key);
+        Dimension returnValue = defaultValue;
         if (dimensionValue instanceof Dimension) {
             returnValue = (Dimension) dimensionValue;
         }
         return returnValue;
     }
 
-    public static String getStringOr(String paramString1, String paramString2) {
-        Object stringValue = UIManager.get(paramString1);
-        String returnValue = paramString2;
+    public static String getStringOr(String key, String defaultValue) {
+        Object stringValue = UIManager.get(key);
+        String returnValue = defaultValue;
         if (stringValue instanceof String) {
             returnValue = (String) stringValue;
         }

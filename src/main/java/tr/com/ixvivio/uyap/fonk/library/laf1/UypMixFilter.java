@@ -17,23 +17,23 @@ public class UypMixFilter extends RGBImageFilter {
     /**
      * No size is given, so the edge fade is always off.
      */
-    public UypMixFilter(int paramInt1, int paramInt2) {
-        this(paramInt1, paramInt2, 0, 0, false);
+    public UypMixFilter(int startColor, int endColor) {
+        this(startColor, endColor, 0, 0, false);
     }
 
-    public UypMixFilter(int paramInt1, int paramInt2, int paramInt3, int paramInt4, boolean paramBool) {
+    public UypMixFilter(int startColor, int endColor, int width, int height, boolean fade) {
 
         // The arithmetic shift makes a high alpha negative (0xff gives -1). The +256 below
         // corrects it to 255.
-        startAlpha = (paramInt1 & 0xff000000) >> 24;
-        startRed = (paramInt1 & 0x00ff0000) >> 16;
-        startGreen = (paramInt1 & 0x0000ff00) >> 8;
-        startBlue = (paramInt1 & 0x000000ff);
+        startAlpha = (startColor & 0xff000000) >> 24;
+        startRed = (startColor & 0x00ff0000) >> 16;
+        startGreen = (startColor & 0x0000ff00) >> 8;
+        startBlue = (startColor & 0x000000ff);
 
-        endAlpha = (paramInt2 & 0xff000000) >> 24;
-        endRed = (paramInt2 & 0x00ff0000) >> 16;
-        endGreen = (paramInt2 & 0x0000ff00) >> 8;
-        endBlue = (paramInt2 & 0x000000ff);
+        endAlpha = (endColor & 0xff000000) >> 24;
+        endRed = (endColor & 0x00ff0000) >> 16;
+        endGreen = (endColor & 0x0000ff00) >> 8;
+        endBlue = (endColor & 0x000000ff);
 
         if (startAlpha < 0) {
             startAlpha += 256;
@@ -42,9 +42,9 @@ public class UypMixFilter extends RGBImageFilter {
             endAlpha += 256;
         }
 
-        maxX = paramInt3 - 1;
-        maxY = paramInt4 - 1;
-        fadeEdges = paramBool;
+        maxX = width - 1;
+        maxY = height - 1;
+        fadeEdges = fade;
 
         // A width or height of 0 or 1 leaves no edge to fade.
         if (maxX <= 0 || maxY <= 0) {
@@ -62,12 +62,12 @@ public class UypMixFilter extends RGBImageFilter {
         }
     }
 
-    public int filterRGB(int paramInt1, int paramInt2, int paramInt3) {
-        // the pixel (paramInt1, paramInt2) has the ARGB value 'paramInt3'
-        int alpha = (paramInt3 & 0xff000000) >> 24;
-        int red = (paramInt3 & 0x00ff0000) >> 16;
-        int green = (paramInt3 & 0x0000ff00) >> 8;
-        int blue = paramInt3 & 0x000000ff;
+    public int filterRGB(int x, int y, int rgb) {
+        // the pixel (x, y) has the ARGB value 'rgb'
+        int alpha = (rgb & 0xff000000) >> 24;
+        int red = (rgb & 0x00ff0000) >> 16;
+        int green = (rgb & 0x0000ff00) >> 8;
+        int blue = rgb & 0x000000ff;
         // Luma weights. White gives 255 and black gives 0.
         int gray = (299 * red + 587 * green + 114 * blue) / 1000;
         // Blends the two alphas by brightness. Gray 0 gives startAlpha and gray 255 gives
@@ -75,17 +75,17 @@ public class UypMixFilter extends RGBImageFilter {
         int mixAlpha = ((255 - gray) * startAlpha + gray * endAlpha) / 255;
         if (fadeEdges) {
             // add a cheap 3d border effect
-            if (paramInt1 < marginX) {
+            if (x < marginX) {
                 // Each pixel closer to the edge removes 8 more, floored at 0. With a margin of 8,
                 // x = 0 loses 64.
-                mixAlpha = Math.max(0, mixAlpha - 8 * (marginX - paramInt1));
-            } else if (paramInt1 > maxX - marginX) {
-                mixAlpha = Math.max(0, mixAlpha - 8 * (marginX - maxX + paramInt1));
+                mixAlpha = Math.max(0, mixAlpha - 8 * (marginX - x));
+            } else if (x > maxX - marginX) {
+                mixAlpha = Math.max(0, mixAlpha - 8 * (marginX - maxX + x));
             }
-            if (paramInt2 < marginY) {
-                mixAlpha = Math.max(0, mixAlpha - 8 * (marginY - paramInt2));
-            } else if (paramInt2 > maxY - marginY) {
-                mixAlpha = Math.max(0, mixAlpha - 8 * (marginY - maxY + paramInt2));
+            if (y < marginY) {
+                mixAlpha = Math.max(0, mixAlpha - 8 * (marginY - y));
+            } else if (y > maxY - marginY) {
+                mixAlpha = Math.max(0, mixAlpha - 8 * (marginY - maxY + y));
             }
         }
         // interpolate
