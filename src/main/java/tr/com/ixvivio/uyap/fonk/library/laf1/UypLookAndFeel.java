@@ -30,9 +30,9 @@ public class UypLookAndFeel extends BasicLookAndFeel {
     /**
      * A null name loads nothing and keeps whatever theme is already set.
      */
-    public UypLookAndFeel(String paramString) {
-        if (paramString != null)
-            loadTheme(paramString);
+    public UypLookAndFeel(String themeName) {
+        if (themeName != null)
+            loadTheme(themeName);
     }
 
     //*********************************************
@@ -63,11 +63,11 @@ public class UypLookAndFeel extends BasicLookAndFeel {
     // Class Defaults
     //*********************************************
 
-    protected void initClassDefaults(UIDefaults paramUIDefaults) {
+    protected void initClassDefaults(UIDefaults table) {
         UypUtils.log("ClassDefaults");
         // The basic entries are filled first, so the putDefaults call below replaces them key by
         // key.
-        super.initClassDefaults(paramUIDefaults);
+        super.initClassDefaults(table);
         String basic, metal;
 
         basic = "javax.swing.plaf.basic.";
@@ -76,7 +76,7 @@ public class UypLookAndFeel extends BasicLookAndFeel {
         // Values are class names, not classes. UIDefaults loads them through the "ClassLoader"
         // entry set in getDefaults and calls their static createUI. File choosers use the Metal
         // delegate instead of a Uyp one.
-        paramUIDefaults.putDefaults(new Object[]{
+        table.putDefaults(new Object[]{
 
             "ButtonUI", laf + "UypButtonUI", "CheckBoxUI", laf + "UypCheckBoxUI",
             "ColorChooserUI", laf + "UypColorChooserUI", "MenuBarUI", laf + "UypMenuBarUI",
@@ -104,7 +104,7 @@ public class UypLookAndFeel extends BasicLookAndFeel {
             "FormattedTextFieldUI", basic + "BasicFormattedTextFieldUI"
 
         });
-        UypUtils.log("TABLE=" + paramUIDefaults.size());
+        UypUtils.log("TABLE=" + table.size());
         // Runs after the class table is complete.
         SwingTR.installDefaults();
     }
@@ -113,15 +113,15 @@ public class UypLookAndFeel extends BasicLookAndFeel {
     // System Color Defaults
     //*********************************************
 
-    protected void initSystemColorDefaults(UIDefaults paramUIDefaults) {
+    protected void initSystemColorDefaults(UIDefaults table) {
         // BasicLookAndFeel.getDefaults runs this after initClassDefaults and before
         // initComponentDefaults.
         UypUtils.log("SystemColorDefaults");
-        super.initSystemColorDefaults(paramUIDefaults);
+        super.initSystemColorDefaults(table);
         // Every system color key below gets this one value. ColorUIResource marks it as a
         // look-and-feel default, so it is replaced on the next look-and-feel change.
         ColorUIResource stopColor = new ColorUIResource(Color.blue);
-        paramUIDefaults.putDefaults(new Object[]{
+        table.putDefaults(new Object[]{
             "desktop", stopColor, "activeCaption", stopColor, "activeCaptionText", stopColor,
             "activeCaptionBorder", stopColor, "inactiveCaption", stopColor, "inactiveCaptionText", stopColor,
             "inactiveCaptionBorder", stopColor, "window", stopColor, "windowBorder", stopColor,
@@ -133,43 +133,43 @@ public class UypLookAndFeel extends BasicLookAndFeel {
             "info", stopColor, "infoText", stopColor
 
         });
-        UypUtils.log("TABLE=" + paramUIDefaults.size());
+        UypUtils.log("TABLE=" + table.size());
     }
 
     //*********************************************
     // Component Defaults
     //*********************************************
 
-    protected void initComponentDefaults(UIDefaults paramUIDefaults) {
+    protected void initComponentDefaults(UIDefaults table) {
         UypUtils.log("ComponentDefaults");
-        super.initComponentDefaults(paramUIDefaults);
+        super.initComponentDefaults(table);
         // Below 1.3 none of the Uyp component defaults, icons or renderers are installed, and only
         // the basic ones remain.
         if (UypUtils.getJavaVersion() >= 1.3) {
-            UypFeelNew.initComponentDefaults(paramUIDefaults);
+            UypFeelNew.initComponentDefaults(table);
             // Lazily created editors and renderers
             UIDefaults.ActiveValue comboBoxEditor = new UIDefaults.ActiveValue() {
-                public Object createValue(UIDefaults paramUIDefaults) {
+                public Object createValue(UIDefaults table) {
                     return new UypComboBoxEditor();
                 }
             };
             UIDefaults.ActiveValue comboBoxRenderer = new UIDefaults.ActiveValue() {
-                public Object createValue(UIDefaults paramUIDefaults) {
+                public Object createValue(UIDefaults table) {
                     return new UypComboBoxCellRenderer();
                 }
             };
             UIDefaults.ActiveValue listRenderer = new UIDefaults.ActiveValue() {
-                public Object createValue(UIDefaults paramUIDefaults) {
+                public Object createValue(UIDefaults table) {
                     return new UypListCellRenderer();
                 }
             };
             UIDefaults.ActiveValue tableRenderer = new UIDefaults.ActiveValue() {
-                public Object createValue(UIDefaults paramUIDefaults) {
+                public Object createValue(UIDefaults table) {
                     return new UypTableCellRenderer();
                 }
             };
             UIDefaults.ActiveValue treeRenderer = new UIDefaults.ActiveValue() {
-                public Object createValue(UIDefaults paramUIDefaults) {
+                public Object createValue(UIDefaults table) {
                     return new javax.swing.tree.DefaultTreeCellRenderer();
                 }
             };
@@ -178,7 +178,7 @@ public class UypLookAndFeel extends BasicLookAndFeel {
             int size12 = 12;
             // Put after UypFeelNew, so any key set both there and here takes the value from this
             // list.
-            paramUIDefaults.putDefaults(new Object[]{
+            table.putDefaults(new Object[]{
 
                 "CheckBox.icon", UypIconFactory.getCheckBoxIcon(), "CheckBox.selectedIcon", UypIconFactory.getCheckBoxSelectedIcon(),
                 "CheckBox.unselectedIcon", UypIconFactory.getCheckBoxUnselectedIcon(), "FileView.directoryIcon", UypIconFactory.getDirectoryIcon(),
@@ -207,7 +207,7 @@ public class UypLookAndFeel extends BasicLookAndFeel {
                 "Tree.collapsedIcon", UypIconFactory.getTreeControlIcon(true), "Tree.cellRenderer", treeRenderer
 
             });
-            UypUtils.log("TABLE=" + paramUIDefaults.size());
+            UypUtils.log("TABLE=" + table.size());
         }
     }
 
@@ -239,11 +239,11 @@ public class UypLookAndFeel extends BasicLookAndFeel {
     // Load Theme
     //*********************************************
 
-    public static void loadTheme(String paramString) {
+    public static void loadTheme(String themeName) {
         // Lowercasing makes theme names case-insensitive. Null is passed on unchanged.
-        if (paramString != null)
-            paramString = paramString.toLowerCase();
-        theme = new UypCustomTheme(paramString);
+        if (themeName != null)
+            themeName = themeName.toLowerCase();
+        theme = new UypCustomTheme(themeName);
         // This writes into the defaults of whichever look and feel is installed at call time. When
         // it is called from the constructor, that is still the previous one, and getDefaults
         // applies the theme again to the new table.
