@@ -17,12 +17,12 @@ public class BirimTurDVO extends BaseDVO {
     }
 
     /**
-     * Copies the three fields, so paramDVO must be non-null.
+     * Copies the three fields, so source must be non-null.
      */
-    public BirimTurDVO(BirimTurDVO paramDVO) {
-        setBirimTurAdi(paramDVO.getBirimTurAdi());
-        setBirimTurKodu(paramDVO.getBirimTurKodu());
-        setBirimTuru(paramDVO.getBirimTuru());
+    public BirimTurDVO(BirimTurDVO source) {
+        setBirimTurAdi(source.getBirimTurAdi());
+        setBirimTurKodu(source.getBirimTurKodu());
+        setBirimTuru(source.getBirimTuru());
     }
 
     public int checkFields(ArrayList errorList) {

@@ -46,28 +46,28 @@ public class EvrakTurDVO extends BaseDVO {
      * Copies six fields. ilgiliEvrakOlsunMu, eskiHali and statusYeni are not copied, so the copy
      * is new with no eskiHali. evrakTurTipi is shared by reference.
      */
-    public EvrakTurDVO(EvrakTurDVO paramDVO) {
-        setAktif(paramDVO.getAktif());
-        setEvrakTurAdi(paramDVO.getEvrakTurAdi());
-        setEvrakTurKodu(paramDVO.getEvrakTurKodu());
-        setEvrakTurTipi(paramDVO.getEvrakTurTipi());
-        setIlgiliKisiOlsunMu(paramDVO.getIlgiliKisiOlsunMu());
-        setIslemTipi(paramDVO.getIslemTipi());
+    public EvrakTurDVO(EvrakTurDVO source) {
+        setAktif(source.getAktif());
+        setEvrakTurAdi(source.getEvrakTurAdi());
+        setEvrakTurKodu(source.getEvrakTurKodu());
+        setEvrakTurTipi(source.getEvrakTurTipi());
+        setIlgiliKisiOlsunMu(source.getIlgiliKisiOlsunMu());
+        setIslemTipi(source.getIslemTipi());
     }
 
     /**
      * Unlike the copy constructor, this also carries over eskiHali and statusYeni.
      * ilgiliEvrakOlsunMu is still left untouched.
      */
-    public void setValues(EvrakTurDVO paramDVO) {
-        setAktif(paramDVO.getAktif());
-        setEvrakTurAdi(paramDVO.getEvrakTurAdi());
-        setEvrakTurKodu(paramDVO.getEvrakTurKodu());
-        setEvrakTurTipi(paramDVO.getEvrakTurTipi());
-        setIlgiliKisiOlsunMu(paramDVO.getIlgiliKisiOlsunMu());
-        setIslemTipi(paramDVO.getIslemTipi());
-        setEskiHali(paramDVO.getEskiHali());
-        setStatusYeni(paramDVO.isStatusYeni());
+    public void setValues(EvrakTurDVO source) {
+        setAktif(source.getAktif());
+        setEvrakTurAdi(source.getEvrakTurAdi());
+        setEvrakTurKodu(source.getEvrakTurKodu());
+        setEvrakTurTipi(source.getEvrakTurTipi());
+        setIlgiliKisiOlsunMu(source.getIlgiliKisiOlsunMu());
+        setIslemTipi(source.getIslemTipi());
+        setEskiHali(source.getEskiHali());
+        setStatusYeni(source.isStatusYeni());
     }
 
     public int checkFields(ArrayList errorList) {
@@ -127,23 +127,23 @@ public class EvrakTurDVO extends BaseDVO {
      * through EvrakDvoComparator. evrakTurTipi, ilgiliEvrakOlsunMu, eskiHali and statusYeni are
      * ignored.
      */
-    public boolean equals(EvrakTurDVO paramDVO) {
-        if (!EvrakDvoComparator.isEqual((Object) getAktif(), (Object) paramDVO.getAktif())) {
+    public boolean equals(EvrakTurDVO other) {
+        if (!EvrakDvoComparator.isEqual((Object) getAktif(), (Object) other.getAktif())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getEvrakTurAdi(), (Object) paramDVO
+        if (!EvrakDvoComparator.isEqual((Object) getEvrakTurAdi(), (Object) other
                 .getEvrakTurAdi())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getEvrakTurKodu(), (Object) paramDVO
+        if (!EvrakDvoComparator.isEqual((Object) getEvrakTurKodu(), (Object) other
                 .getEvrakTurKodu())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getIlgiliKisiOlsunMu(), (Object) paramDVO
+        if (!EvrakDvoComparator.isEqual((Object) getIlgiliKisiOlsunMu(), (Object) other
                 .getIlgiliKisiOlsunMu())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getIslemTipi(), (Object) paramDVO.getIslemTipi())) {
+        if (!EvrakDvoComparator.isEqual((Object) getIslemTipi(), (Object) other.getIslemTipi())) {
             return false;
         }
         return true;

@@ -77,14 +77,14 @@ public class IslemDVO extends BaseDVO {
      * Stricter than equals. It also requires the same sinifKodu and name, but still ignores
      * islemTipi.
      */
-    public boolean equalsCompletely(IslemDVO paramDVO) {
-        if (!EvrakDvoComparator.isEqual((Object) getIslemKodu(), (Object) paramDVO.getIslemKodu())) {
+    public boolean equalsCompletely(IslemDVO other) {
+        if (!EvrakDvoComparator.isEqual((Object) getIslemKodu(), (Object) other.getIslemKodu())) {
             return false;
         }
-        if (getSinifKodu() != paramDVO.getSinifKodu()) {
+        if (getSinifKodu() != other.getSinifKodu()) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getIslemAdi(), (Object) paramDVO.getIslemAdi())) {
+        if (!EvrakDvoComparator.isEqual((Object) getIslemAdi(), (Object) other.getIslemAdi())) {
             return false;
         }
         return true;
