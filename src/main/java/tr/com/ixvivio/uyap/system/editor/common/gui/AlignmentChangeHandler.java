@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
-import javax.swing.text.Document;
 import javax.swing.text.Element;
 import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
@@ -234,25 +233,22 @@ class AlignmentChangeHandler implements ViewTypeListener
 			}
 		}
 
-		// isAllList stays true only while every paragraph checked is a bullet list, and inCheck
+		// allBullets stays true only while every paragraph checked is a bullet list, and allNumbered
 		// only while every one is a numbered list.
 		boolean setUnsubscriptionList = true;
 		boolean setUnsubscriptionNumber = true;
 		boolean checkNumberBullet = true;
 
-		boolean inCheck = true;
+		boolean allNumbered = true;
 
-		boolean isAllList = true;
+		boolean allBullets = true;
 
 		int subscriptSet = -1;
 		int superscriptSet = -1;
 
-		String palceHolderId = null;
-
 		boolean controlChecked = false;
 
-		Document testDoc11 = context.getPane().getDocument();
-		DocumentEx document = (DocumentEx) testDoc11;
+		DocumentEx document = (DocumentEx) context.getPane().getDocument();
 		EditorPane editorPane = (EditorPane) context.getPane();
 		EditorCaret selectionCaret = (EditorCaret) editorPane.getCaret();
 
@@ -343,12 +339,12 @@ class AlignmentChangeHandler implements ViewTypeListener
 			// Every paragraph is tested here, including the first one.
 			if (!ul)
 			{
-				isAllList = false;
+				allBullets = false;
 			}
 
 			if (!ol)
 			{
-				inCheck = false;
+				allNumbered = false;
 			}
 			// The first paragraph in the range skips the empty-paragraph test below.
 			if (setUnsubscriptionList)
@@ -371,12 +367,12 @@ class AlignmentChangeHandler implements ViewTypeListener
 
 				if (!ul)
 				{
-					isAllList = false;
+					allBullets = false;
 				}
 
 				if (!ol)
 				{
-					inCheck = false;
+					allNumbered = false;
 				}
 			}
 			catch (BadLocationException e)
@@ -423,12 +419,12 @@ class AlignmentChangeHandler implements ViewTypeListener
 
 		// When both flags hold, bullet wins. An empty paragraph list leaves both flags true, so
 		// the bullet button is selected.
-		if (isAllList)
+		if (allBullets)
 		{
 			owner.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(true);
 			owner.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(false);
 		}
-		else if (inCheck)
+		else if (allNumbered)
 		{
 			owner.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(false);
 			owner.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(true);
