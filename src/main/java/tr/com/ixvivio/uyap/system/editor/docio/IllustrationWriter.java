@@ -541,7 +541,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
         Barcode barcode = null;
         try {
             barcode = new Code39Barcode(data, true);
-            barcode.setFont(new Font("monospace", 0, 15));
+            barcode.setFont(new Font("monospace", Font.PLAIN, 15));
             barcode.setBarHeight(40);
             barcode.setBarWidth(1);
             barcode.setLabel((new StringBuilder("*")).append(data).append("*").toString());

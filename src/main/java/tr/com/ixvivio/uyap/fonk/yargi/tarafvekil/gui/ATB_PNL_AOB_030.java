@@ -285,8 +285,7 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 			solKoluMuhurluCheckBox = new CheckBox();
 			solKoluMuhurluCheckBox.setBounds(365, 259, 146, 24);
 			solKoluMuhurluCheckBox.setText("Sol Kolu Mühürlü");
-			// Style 1 is Font.BOLD.
-			solKoluMuhurluCheckBox.setFont(new Font("Dialog", 1, 14));
+			solKoluMuhurluCheckBox.setFont(new Font("Dialog", Font.BOLD, 14));
 		}
 		return solKoluMuhurluCheckBox;
 	}

@@ -192,7 +192,7 @@ public class BulletPopup extends ProxyDialog
 
       changeLevelButton.setPreferredSize(new Dimension(200, 22));
       changeLevelButton.setOpaque(true);
-      changeLevelButton.setFont(new Font("Arial", 0, 12));
+      changeLevelButton.setFont(new Font("Arial", Font.PLAIN, 12));
       changeLevelButton.setBackground(Color.white);
       changeLevelButton.addMouseListener(new MenuHoverListener2(this));
 
@@ -961,7 +961,7 @@ public class BulletPopup extends ProxyDialog
       noneButton.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 1), BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 2), BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
 
 
-      noneButton.setFont(new Font(null, 0, 12));
+      noneButton.setFont(new Font(null, Font.PLAIN, 12));
       noneButton.setText(" Yok");
       noneButton.addMouseListener(new ColorSwatchListener1(this));
 

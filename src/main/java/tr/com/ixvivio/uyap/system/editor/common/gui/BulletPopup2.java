@@ -133,7 +133,7 @@ public class BulletPopup2 extends JPopupPanel
 	    this.changeLevelButton = new PaintedLabelIcon(this, "Liste Düzeyini Değiştir", 2);
 	    this.changeLevelButton.setPreferredSize(new Dimension(209, 22));
 	    this.changeLevelButton.setOpaque(true);
-	    this.changeLevelButton.setFont(new Font("Arial", 0, 12));
+	    this.changeLevelButton.setFont(new Font("Arial", Font.PLAIN, 12));
 	    this.changeLevelButton.setBackground(Color.white);
 	    this.changeLevelButton.addMouseListener(new MenuHoverListener(this));
 	    this.levelPanel = new BasePanel();
@@ -728,8 +728,7 @@ public class BulletPopup2 extends JPopupPanel
 	    this.noneItem.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 1),
 		    BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 2),
 			    BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
-	    // Style 0 is Font.PLAIN.
-	    this.noneItem.setFont(new Font(null, 0, 12));
+	    this.noneItem.setFont(new Font(null, Font.PLAIN, 12));
 	    this.noneItem.setText(" Yok");
 	    this.noneItem.addMouseListener(new SwatchMouseListener1(this));
 	    this.gridPanel = new BasePanel();

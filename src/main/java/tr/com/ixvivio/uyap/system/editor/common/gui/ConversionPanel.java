@@ -59,9 +59,9 @@ public class ConversionPanel extends JPanel {
       this.iconLabel = new JLabel(Utils.loadCachedIcon("/resources/ude_ki.png"));
       this.add(this.iconLabel, "cell 1 0,grow");
       this.fileNameLabel = new JLabel("Dosya Adı");
-      // 2 is SwingConstants.LEFT; style 1 below is Font.BOLD.
+      // 2 is SwingConstants.LEFT.
       this.fileNameLabel.setHorizontalAlignment(2);
-      Font boldFont = new Font(this.fileNameLabel.getFont().getName(), 1, this.fileNameLabel.getFont().getSize());
+      Font boldFont = new Font(this.fileNameLabel.getFont().getName(), Font.BOLD, this.fileNameLabel.getFont().getSize());
       this.fileNameLabel.setFont(boldFont);
       this.fileNameLabel.repaint();
       this.add(this.fileNameLabel, "cell 2 0");

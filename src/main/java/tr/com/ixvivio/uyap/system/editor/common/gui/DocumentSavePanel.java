@@ -65,8 +65,8 @@ public class DocumentSavePanel extends JPanel
     this.fileNameLabel = new JLabel("Dosya Adı");
     // 2 is SwingConstants.LEFT.
     this.fileNameLabel.setHorizontalAlignment(2);
-    // Style 1 is Font.BOLD. It keeps the label's own font family and size.
-    Font font = new Font(this.fileNameLabel.getFont().getName(), 1, this.fileNameLabel.getFont().getSize());
+    // The bold font keeps the label's own font family and size.
+    Font font = new Font(this.fileNameLabel.getFont().getName(), Font.BOLD, this.fileNameLabel.getFont().getSize());
     this.fileNameLabel.setFont(font);
     this.fileNameLabel.repaint();
     add(this.fileNameLabel, "cell 2 0");

@@ -192,13 +192,13 @@ public class NumberingDialog extends ProxyDialog {
             this.levelButton = new ShadedPanel(this, "Liste Düzeyini Değiştir", 2);
             this.levelButton.setPreferredSize(new Dimension(200, 22));
             this.levelButton.setOpaque(true);
-            this.levelButton.setFont(new Font("Arial", 0, 12));
+            this.levelButton.setFont(new Font("Arial", Font.PLAIN, 12));
             this.levelButton.setBackground(Color.white);
             this.levelButton.addMouseListener(new MenuHoverListener4(this));
             this.numberIndexButton = new IconLabel("Numaralandırma değeri ayarla", 2);
             this.numberIndexButton.setPreferredSize(new Dimension(200, 22));
             this.numberIndexButton.setOpaque(true);
-            this.numberIndexButton.setFont(new Font("Arial", 0, 12));
+            this.numberIndexButton.setFont(new Font("Arial", Font.PLAIN, 12));
             this.numberIndexButton.setBackground(Color.white);
             // The same flag picks the greyed look and is also handed to the entry's listener.
             boolean value = ParagraphAttributes.isNumbered(this.attributes);
@@ -739,7 +739,7 @@ public class NumberingDialog extends ProxyDialog {
             this.noneLabel.setBackground(Color.white);
             this.noneLabel.setOpaque(true);
             this.noneLabel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 1), BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.white, 2), BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
-            this.noneLabel.setFont(new Font(null, 0, 13));
+            this.noneLabel.setFont(new Font(null, Font.PLAIN, 13));
             this.noneLabel.setText("     Yok");
             this.noneLabel.addMouseListener(new Option1MouseListener(this));
             this.numberPanel = new BasePanel();

@@ -28,7 +28,7 @@ class RandomTextPreview extends BasePanel
 	public RandomTextPreview(ParagraphDialog enclosinginstance)
 	{
 		super();
-		font = new Font("Monospace", 0, 6);
+		font = new Font("Monospace", Font.PLAIN, 6);
 		$alphabet = "abcdefghjklm";
 		$charWidthScale = 0.25F;
 		$lineHeightScale = 0.25F;

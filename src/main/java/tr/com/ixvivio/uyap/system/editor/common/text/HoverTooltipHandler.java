@@ -35,8 +35,8 @@ public class HoverTooltipHandler
   implements MouseListener, MouseMotionListener, PageHost
 {
   protected BaseEditorPane textPane;
-  static final Font plainFont = new Font("Arial", 0, 13);
-  static final Font boldFont = new Font("Arial", 1, 13);
+  static final Font plainFont = new Font("Arial", Font.PLAIN, 13);
+  static final Font boldFont = new Font("Arial", Font.BOLD, 13);
   protected static final int DELAY_MS = 1250;
   protected int hoverOffset = -1;
   protected int highlightStart = -1;

@@ -74,7 +74,7 @@ public class TextElementView extends AbstractIconView {
 			fontMetrics = g.getFontMetrics();
 			AttributeSet attr = getAttributes();
 			// Plain style, using the element's font family and size.
-			Font font = new Font(StyleConstants.getFontFamily(attr), 0, StyleConstants.getFontSize(attr));
+			Font font = new Font(StyleConstants.getFontFamily(attr), Font.PLAIN, StyleConstants.getFontSize(attr));
 			textLayout = new TextLayout(SAMPLE_TEXT, font, ((Graphics2D)g).getFontRenderContext());
 			textAdvance = textLayout.getAdvance();
 			fontSize = font.getSize();

@@ -37,7 +37,7 @@ class ChangeCellRenderer implements ListCellRenderer {
 		textArea.setOpaque(false);
 		textArea.setLineWrap(true);
 		textArea.setWrapStyleWord(true);
-		textArea.setFont(new Font("Times New Roman", 0, 20));
+		textArea.setFont(new Font("Times New Roman", Font.PLAIN, 20));
 		label.setFont(textArea.getFont());
 	}
 
