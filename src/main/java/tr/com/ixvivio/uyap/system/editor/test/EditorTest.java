@@ -10,6 +10,8 @@ import java.awt.GridBagConstraints;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
 import java.awt.geom.AffineTransform;
@@ -867,7 +869,7 @@ public class EditorTest {
 			tv.getActionMap().put("insert-hukum", a);
 			// getInputMap() returns the WHEN_FOCUSED map, so the keystroke works only while the
 			// text view has focus.
-			tv.getInputMap().put(KeyStroke.getKeyStroke(119, 64), "insert-hukum");
+			tv.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_F8, InputEvent.SHIFT_DOWN_MASK), "insert-hukum");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

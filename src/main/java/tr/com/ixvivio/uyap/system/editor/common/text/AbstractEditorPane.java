@@ -11,6 +11,8 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.dnd.DropTarget;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.print.PageFormat;
@@ -1168,10 +1170,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         InputMap inputMap = getInputMap();
         setFocusTraversalKeysEnabled(false);
         if(actionMap.get("tab-shift") != null)
-            inputMap.put(KeyStroke.getKeyStroke(9, 64),
+            inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK),
                 "tab-shift");
         if(actionMap.get("insert-tab-ex") != null)
-            inputMap.put(KeyStroke.getKeyStroke(9, 128),
+            inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK),
                 "insert-tab-ex");
     }
 
@@ -1957,7 +1959,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             action.setEnabled(false);
             dirtyStateAction = frameActionMap.get("dirty-state-change");
             dirtyStateAction.setEnabled(false);
-            inputMap.remove(KeyStroke.getKeyStroke(83, 2));
+            inputMap.remove(KeyStroke.getKeyStroke(KeyEvent.VK_S, InputEvent.CTRL_MASK));
         }
         if(!enableSaveAs)
         {
@@ -1965,7 +1967,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             ribbonButtons.saveAsButton.setEnabled(false);
             action = frameActionMap.get("save-as");
             action.setEnabled(false);
-            inputMap.remove(KeyStroke.getKeyStroke(83, 3));
+            inputMap.remove(KeyStroke.getKeyStroke(KeyEvent.VK_S, InputEvent.CTRL_MASK | InputEvent.SHIFT_MASK));
         }
         if(!enableSaveSign)
         {
@@ -1973,7 +1975,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             ribbonButtons.signSaveButton.setEnabled(false);
             action = frameActionMap.get("dss-save");
             action.setEnabled(false);
-            inputMap.remove(KeyStroke.getKeyStroke(88, 3));
+            inputMap.remove(KeyStroke.getKeyStroke(KeyEvent.VK_X, InputEvent.CTRL_MASK | InputEvent.SHIFT_MASK));
         }
     }
 

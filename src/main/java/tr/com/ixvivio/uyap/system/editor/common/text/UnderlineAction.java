@@ -1,6 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
@@ -29,7 +31,7 @@ public class UnderlineAction
     putValue("ShortDescription", "Alt\u0131 \u00c7izili");
     putValue("LongDescription", "Metnin alt\u0131n\u0131 \u00e7izili hale getirir.");
     putValue("AcceleratorKey", 
-      KeyStroke.getKeyStroke(65, 192));
+      KeyStroke.getKeyStroke(KeyEvent.VK_A, InputEvent.CTRL_DOWN_MASK | InputEvent.SHIFT_DOWN_MASK));
     
     putValue("ActionCommandKey", "06");
   }

@@ -1,6 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
@@ -25,7 +27,7 @@ public class UndoAction
       EditorActions.loadIcon("/resources/undo.png"));
     
     putValue("AcceleratorKey", 
-      KeyStroke.getKeyStroke(90, 2));
+      KeyStroke.getKeyStroke(KeyEvent.VK_Z, InputEvent.CTRL_MASK));
     
     putValue("ActionCommandKey", "16");
   }
