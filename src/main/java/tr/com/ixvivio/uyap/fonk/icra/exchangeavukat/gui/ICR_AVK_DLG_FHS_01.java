@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -557,8 +558,8 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
          this.calculateButton = new UyapButton();
          this.calculateButton.setBounds(334, 229, 107, 24);
          this.calculateButton.setText("Hesapla");
-         // 72 is the key code of H, the first letter of the button text.
-         this.calculateButton.setMnemonic(72);
+         // H is the first letter of the button text.
+         this.calculateButton.setMnemonic(KeyEvent.VK_H);
       }
 
       return this.calculateButton;

@@ -148,7 +148,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 		cancelButton = new TextButton("Vazgeç");
 		AutoTextCancelListener listener2 = new AutoTextCancelListener(this);
 		cancelButton.addActionListener(listener2);
-		cancelButton.setMnemonic(86);
+		cancelButton.setMnemonic(KeyEvent.VK_V);
 		panel.add(cancelButton);
 		gbc.gridx = 0;
 		gbc.gridy = 4;

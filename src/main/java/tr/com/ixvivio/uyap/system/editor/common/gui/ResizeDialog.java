@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.event.KeyEvent;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
@@ -99,12 +100,12 @@ public class ResizeDialog extends ProxyDialog {
         BasePanel buttonPanel = new BasePanel();
         buttonPanel.setLayout(new FlowLayout());
         ProxyButton okButton = new ProxyButton("Tamam");
-        // 84 and 86 are the key codes for T and V, the initials of "Tamam" and "Vazgeç".
-        okButton.setMnemonic(84);
+        // T and V are the initials of "Tamam" and "Vazgeç".
+        okButton.setMnemonic(KeyEvent.VK_T);
         okButton.setDefaultCapable(true);
         okButton.addActionListener(new ApplyResizeAction(this));
         ProxyButton cancelButton = new ProxyButton("Vazgeç");
-        cancelButton.setMnemonic(86);
+        cancelButton.setMnemonic(KeyEvent.VK_V);
         cancelButton.addActionListener(new CloseDialogListener2(this));
         buttonPanel.add(okButton);
         buttonPanel.add(cancelButton);

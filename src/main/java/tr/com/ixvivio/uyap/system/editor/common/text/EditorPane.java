@@ -976,8 +976,8 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
 
       public void keyReleased(KeyEvent e)
       {
-        // 155 is KeyEvent.VK_INSERT, so releasing Insert switches the view mode.
-        if (e.getKeyCode() == 155)
+        // Releasing Insert switches the view mode.
+        if (e.getKeyCode() == KeyEvent.VK_INSERT)
         {
           toggleViewMode();
         }

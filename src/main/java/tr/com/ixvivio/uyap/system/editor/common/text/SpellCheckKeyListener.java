@@ -205,9 +205,9 @@ public class SpellCheckKeyListener implements KeyListener {
         if ((e.getModifiers() & (InputEvent.SHIFT_MASK | InputEvent.CTRL_MASK)) != 0) {
             return;
         }
-        // Key codes 37 to 40 are VK_LEFT, VK_UP, VK_RIGHT and VK_DOWN, so moving the caret with
+        // The key codes VK_LEFT to VK_DOWN are the four arrow keys, so moving the caret with
         // the arrow keys triggers no check.
-        if (e.getKeyCode() <= 40 && e.getKeyCode() >= 37) {
+        if (e.getKeyCode() <= KeyEvent.VK_DOWN && e.getKeyCode() >= KeyEvent.VK_LEFT) {
             return;
         }
 
