@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.HashMap;
@@ -65,9 +66,9 @@ class ContextMenuListener extends MouseAdapter {
         removeFromToolbarBtn.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/remove.png")));
         removeFromPersonalMenu.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/remove.png")));
         Properties allActions = new Properties();
-        // 4 is InputEvent.BUTTON3_MASK, so only a plain right click opens the menu. A right click
+        // Only a plain right click, BUTTON3_MASK alone, opens the menu. A right click
         // with Shift or Ctrl held gives a different value and is ignored.
-        if (e.getModifiers() == 4) {
+        if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
             Point p = new Point(e.getPoint());
             SwingUtilities.convertPointToScreen(p, e.getComponent());
 

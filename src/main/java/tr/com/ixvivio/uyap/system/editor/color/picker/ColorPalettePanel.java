@@ -92,8 +92,7 @@ public class ColorPalettePanel extends EditorMenu {
     }
 
     public void fireSelectedAction() {
-        // 1001 is ActionEvent.ACTION_PERFORMED.
-        this.fireActionPerformed(new ActionEvent(this, 1001, this.getActionCommand()));
+        this.fireActionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, this.getActionCommand()));
         EditorLogger.getLogger().info("Selecting yazı rengi via menu");
     }
 }

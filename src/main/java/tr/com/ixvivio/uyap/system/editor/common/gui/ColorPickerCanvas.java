@@ -90,7 +90,7 @@ class ColorPickerCanvas extends Canvas
         selectedY = mouseevent.getY();
         repaint(selectedX - 4, selectedY - 4, 8, 8);
         // The posted color always uses level 1.0, whatever level colorAt is later given.
-        postEvent(new Event(this, 1001, new Integer(ColorPickerPanel.wheelPixelColor(mouseevent.getX(), mouseevent.getY(), sliderValue, 1.0F))));
+        postEvent(new Event(this, Event.ACTION_EVENT, new Integer(ColorPickerPanel.wheelPixelColor(mouseevent.getX(), mouseevent.getY(), sliderValue, 1.0F))));
     }
 
     public void mouseEntered(MouseEvent mouseevent)

@@ -288,7 +288,7 @@ class GlyphMapPanel extends JPanel
 		if (i >= 0 && pressedIndex == i && Math.abs(pressX - e.getX()) <= dragTolerance && Math.abs(pressY - e.getY()) <= dragTolerance)
 		{
 			// Only an unmodified button-1 click inserts. Glyph cells with code -1 insert nothing.
-			if (e.getButton() == 1 && !e.isAltDown() && !e.isControlDown() && !e.isShiftDown())
+			if (e.getButton() == MouseEvent.BUTTON1 && !e.isAltDown() && !e.isControlDown() && !e.isShiftDown())
 			{
 				if (cellCodes[i] >= 0)
 					insertText(FontViewer.codeToString(cellCodes[i]));

@@ -75,12 +75,11 @@ class OpenDocumentHandler implements ViewTypeListener {
                                 controller.loadTemplate(new FileInputStream(file), file.getCanonicalPath());
                             } else {
                                 if (controller.getUndoManager().hasUnsavedChanges()) {
-                                    // Result 3 saves through "ctrl-save" (1001 is
-                                    // ActionEvent.ACTION_PERFORMED) and then opens. Result 5
+                                    // Result 3 saves through "ctrl-save" and then opens. Result 5
                                     // aborts. Any other answer opens without saving.
                                     int i = MessageDialog.showDialog((Window) controller.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String) null, false);
                                     if (i == 3) {
-                                        ActionEvent e = new ActionEvent(controller, 1001, "");
+                                        ActionEvent e = new ActionEvent(controller, ActionEvent.ACTION_PERFORMED, "");
                                         controller.getTextModel().getActionMap().get("ctrl-save").actionPerformed(e);
                                     } else if (i == 5)
                                         file = null;

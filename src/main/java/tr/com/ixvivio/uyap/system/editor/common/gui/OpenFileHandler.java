@@ -107,7 +107,7 @@ class OpenFileHandler implements CaretListener2
                         if (this.panel.getUndoManager().isDirty()) {
                             final int result = MessageDialog.showDialog((Window)this.panel.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String)null, false);
                             if (result == 3) {
-                                final ActionEvent e = new ActionEvent(this.panel, 1001, "");
+                                final ActionEvent e = new ActionEvent(this.panel, ActionEvent.ACTION_PERFORMED, "");
                                 this.panel.getEditorPane().getActionMap().get("ctrl-save").actionPerformed(e);
                             }
                             else if (result == 5) {

@@ -16,10 +16,10 @@ class ScaleItemListener implements ItemListener {
 
    @Override
    public void itemStateChanged(ItemEvent event) {
-      // 1 is ItemEvent.SELECTED. On selection the fields show the element's stored width and
+      // On selection the fields show the element's stored width and
       // height. NEGATIVE_INFINITY marks a missing size and leaves the fields untouched.
       // Deselection resets both fields to 100.
-      if (event.getStateChange() == 1) {
+      if (event.getStateChange() == ItemEvent.SELECTED) {
          AttributeSet attributes = this.panel.element.getAttributes();
          float width = ParagraphAttributes.getWidth(attributes);
          float height = ParagraphAttributes.getHeight(attributes);

@@ -19,9 +19,9 @@ class UnitChangeListener implements ItemListener {
     }
 
     public void itemStateChanged(ItemEvent event) {
-        // 1 is ItemEvent.SELECTED, so this branch runs when pixel is chosen; the else branch runs
+        // This branch runs when pixel is chosen; the else branch runs
         // when pixel is deselected by picking percent.
-        if (event.getStateChange() == 1) {
+        if (event.getStateChange() == ItemEvent.SELECTED) {
             AttributeSet attributeSet = this.dialog.element.getAttributes(); // resim elementinin attributelerini çekiyoruz.
             float height = ParagraphAttributes.getHeight(attributeSet); // resimin y boyutu
             float width = ParagraphAttributes.getWidth(attributeSet); // resimin x boyutunu

@@ -27,8 +27,8 @@ public class ExportHtmlWithBreaksAction
       if (eventCommand == null) {
         throw new RuntimeException("could not find EXPORT_FOP_ACTION");
       }
-      // 1001 is ActionEvent.ACTION_PERFORMED; the MIME type travels as the command.
-      eventCommand.actionPerformed(new ActionEvent(e.getSource(), 1001, "text/html+breaks"));
+      // The MIME type travels as the command.
+      eventCommand.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "text/html+breaks"));
     }
   }
 }

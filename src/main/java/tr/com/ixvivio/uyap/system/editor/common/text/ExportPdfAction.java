@@ -30,8 +30,7 @@ public class ExportPdfAction
       if (eventCommand == null) {
         throw new RuntimeException("could not find EXPORT_FOP_ACTION");
       }
-      // 1001 is ActionEvent.ACTION_PERFORMED.
-      eventCommand.actionPerformed(new ActionEvent(e.getSource(), 1001, "application/pdf"));
+      eventCommand.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "application/pdf"));
     }
   }
 }

@@ -28,7 +28,7 @@ public class ExportRtfAction
       if (eventCommand == null) {
         throw new RuntimeException("could not find EXPORT_FOP_ACTION");
       }
-      eventCommand.actionPerformed(new ActionEvent(e.getSource(), 1001, "application/rtf"));
+      eventCommand.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "application/rtf"));
     }
   }
 }
