@@ -38,8 +38,8 @@ public class MenuSearchKeyListener
     JTextComponent t = (JTextComponent)e.getSource();
     JPanel popupPanel = new JPanel();
     JToolBar menuToolBar = new JToolBar();
-    // Axis 3 is BoxLayout.PAGE_AXIS, so matches are stacked vertically.
-    menuToolBar.setLayout(new BoxLayout(menuToolBar, 3));
+    // Matches are stacked vertically.
+    menuToolBar.setLayout(new BoxLayout(menuToolBar, BoxLayout.PAGE_AXIS));
     menuToolBar.setRollover(true);
     menuToolBar.setFloatable(false);
 

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.certificateinfo;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -212,8 +213,8 @@ public class CertificateInfoPanel extends JTabbedPane {
 
         panel.add(compIconLabel, gridBagConstraints);
 
-        panel.setAlignmentX(0);
-        panel.setAlignmentY(0);
+        panel.setAlignmentX(Component.LEFT_ALIGNMENT);
+        panel.setAlignmentY(Component.TOP_ALIGNMENT);
         return panel;
     }
 

@@ -619,10 +619,10 @@ public class TRF_001010 extends UyapPanel
 			// them within the northwest-anchored cell.
 			constraintsDateField5.fill = GridBagConstraints.NONE;
 			constraintsDateField5.weightx = 1.0;
-			// RELATIVE (-1) puts the Cilt No field in the first free row of column 1. At the
+			// RELATIVE puts the Cilt No field in the first free row of column 1. At the
 			// moment it is added, only the Mah/Köy field sits above it, so it lands in row 1
 			// beside its label. Changing the add order below would move it.
-			constraintsDateField5.gridy = -1;
+			constraintsDateField5.gridy = GridBagConstraints.RELATIVE;
 			constraintsDateField5.gridx = 1;
 			constraintsDateField5.anchor = GridBagConstraints.NORTHWEST;
 

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -58,7 +59,7 @@ public class ActionItemPanel extends BasePanel {
 		c.gridx = 1;
 		c.gridwidth = 5;
 		c.anchor = GridBagConstraints.WEST;
-		button.setAlignmentX(0);
+		button.setAlignmentX(Component.LEFT_ALIGNMENT);
 		// Preferred, minimum and maximum are all fixed at 200x25, so labels line up across rows
 		// whatever their text length.
 		button.setPreferredSize(new Dimension(200, 25));

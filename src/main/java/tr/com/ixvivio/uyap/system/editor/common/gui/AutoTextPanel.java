@@ -16,6 +16,7 @@ import java.util.Iterator;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
@@ -156,7 +157,7 @@ public class AutoTextPanel extends ModalDialog
 			gridbagconstraints.gridheight = 1;
 			gridbagconstraints.gridwidth = 1;
 			gridbagconstraints.weightx = 1.0D;
-			gridbagconstraints.anchor = 17;
+			gridbagconstraints.anchor = GridBagConstraints.WEST;
 			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton = 
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getEditAction());
 			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton1 = 
@@ -165,10 +166,10 @@ public class AutoTextPanel extends ModalDialog
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getDeleteAction());
 			closeButton = new tr
 					.com.ixvivio.uyap.system.editor.common.gui.TextButton(getCloseAction());
-			textbutton.setHorizontalAlignment(2);
-			textbutton1.setHorizontalAlignment(2);
-			textbutton2.setHorizontalAlignment(2);
-			closeButton.setHorizontalAlignment(2);
+			textbutton.setHorizontalAlignment(SwingConstants.LEFT);
+			textbutton1.setHorizontalAlignment(SwingConstants.LEFT);
+			textbutton2.setHorizontalAlignment(SwingConstants.LEFT);
+			closeButton.setHorizontalAlignment(SwingConstants.LEFT);
 			// Two-by-two grid: edit and add in row 0, delete and close in row 1.
 			gridbagconstraints.gridy = 0;
 			gridbagconstraints.gridx = 0;

@@ -969,7 +969,7 @@ public class BulletPopup extends ProxyDialog
       bulletPanel.setBackground(Color.WHITE);
       // The flow is left-aligned with 1-pixel gaps. The add order fixes the on-screen order, which
       // matches ids 1 to 7.
-      bulletPanel.setLayout(new FlowLayout(0, 1, 1));
+      bulletPanel.setLayout(new FlowLayout(FlowLayout.LEFT, 1, 1));
       bulletPanel.add(noneButton, null);
       bulletPanel.add(ellipseButton, null);
       bulletPanel.add(rectangleButton, null);

@@ -58,8 +58,8 @@ public final class ConfirmDialog extends ProxyDialog {
 		JButton cancelButton = new TextButton("Vazge\u00e7");
 		
 		panel.add(okButton, constraints);
-		// A gridx of -1 is GridBagConstraints.RELATIVE, placing cancel right after OK.
-		constraints.gridx = -1;
+		// RELATIVE places cancel right after OK.
+		constraints.gridx = GridBagConstraints.RELATIVE;
 		panel.add(cancelButton, constraints);
 		
 		okButton.addActionListener(new ConfirmDialogOkListener(this));

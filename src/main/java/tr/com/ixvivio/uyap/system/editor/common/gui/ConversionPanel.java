@@ -18,6 +18,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -59,8 +60,7 @@ public class ConversionPanel extends JPanel {
       this.iconLabel = new JLabel(Utils.loadCachedIcon("/resources/ude_ki.png"));
       this.add(this.iconLabel, "cell 1 0,grow");
       this.fileNameLabel = new JLabel("Dosya Adı");
-      // 2 is SwingConstants.LEFT.
-      this.fileNameLabel.setHorizontalAlignment(2);
+      this.fileNameLabel.setHorizontalAlignment(SwingConstants.LEFT);
       Font boldFont = new Font(this.fileNameLabel.getFont().getName(), Font.BOLD, this.fileNameLabel.getFont().getSize());
       this.fileNameLabel.setFont(boldFont);
       this.fileNameLabel.repaint();

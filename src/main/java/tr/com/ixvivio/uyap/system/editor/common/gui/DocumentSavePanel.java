@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -63,8 +64,7 @@ public class DocumentSavePanel extends JPanel
     add(this.iconLabel, "cell 1 0,grow");
 
     this.fileNameLabel = new JLabel("Dosya Adı");
-    // 2 is SwingConstants.LEFT.
-    this.fileNameLabel.setHorizontalAlignment(2);
+    this.fileNameLabel.setHorizontalAlignment(SwingConstants.LEFT);
     // The bold font keeps the label's own font family and size.
     Font font = new Font(this.fileNameLabel.getFont().getName(), Font.BOLD, this.fileNameLabel.getFont().getSize());
     this.fileNameLabel.setFont(font);

@@ -115,8 +115,7 @@ public class FindReplaceDialog extends ProxyDialog{
         GridBagConstraints findConstraints = new GridBagConstraints();
         findConstraints.gridx = 0;
         findConstraints.gridy = 0;
-        // 18 is GridBagConstraints.NORTHWEST and 21 is WEST.
-        findConstraints.anchor = 18;
+        findConstraints.anchor = GridBagConstraints.NORTHWEST;
         JCheckBox wholeWordCheckBox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
         wholeWordCheckBox.setMnemonic('t');
         wholeWordModel = wholeWordCheckBox.getModel();
@@ -125,7 +124,7 @@ public class FindReplaceDialog extends ProxyDialog{
         ButtonGroup replaceDirectionGroup = new ButtonGroup();
         findConstraints.gridx = 1;
         findConstraints.gridy = 0;
-        findConstraints.anchor = 21;
+        findConstraints.anchor = GridBagConstraints.LINE_START;
         JRadioButton upwardRadio = new ProxyRadioButton("Yukarıya Doğru");
         upwardModel = upwardRadio.getModel();
         upwardRadio.setMnemonic('u');
@@ -133,7 +132,7 @@ public class FindReplaceDialog extends ProxyDialog{
         findOptionsPanel.add(upwardRadio, findConstraints);
         findConstraints.gridx = 0;
         findConstraints.gridy = 1;
-        findConstraints.anchor = 21;
+        findConstraints.anchor = GridBagConstraints.LINE_START;
         JCheckBox caseSensitiveCheckBox = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
         caseSensitiveCheckBox.setMnemonic('y');
         caseSensitiveModel = caseSensitiveCheckBox.getModel();
@@ -203,7 +202,7 @@ public class FindReplaceDialog extends ProxyDialog{
         GridBagConstraints replaceConstraints = new GridBagConstraints();
         replaceConstraints.gridx = 0;
         replaceConstraints.gridy = 0;
-        replaceConstraints.anchor = 18;
+        replaceConstraints.anchor = GridBagConstraints.NORTHWEST;
 
         JCheckBox replaceWholeWordCheckBox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
         replaceWholeWordCheckBox.setMnemonic('t');
@@ -213,7 +212,7 @@ public class FindReplaceDialog extends ProxyDialog{
         replaceOptionsPanel.add(replaceWholeWordCheckBox, replaceConstraints);
         replaceConstraints.gridx = 1;
         replaceConstraints.gridy = 0;
-        replaceConstraints.anchor = 21;
+        replaceConstraints.anchor = GridBagConstraints.LINE_START;
         JRadioButton replaceUpwardRadio = new ProxyRadioButton("Yukarıya Doğru");
         replaceUpwardRadio.setMnemonic('u');
         replaceUpwardRadio.setModel(upwardModel);
@@ -221,7 +220,7 @@ public class FindReplaceDialog extends ProxyDialog{
         replaceOptionsPanel.add(replaceUpwardRadio, replaceConstraints);
         replaceConstraints.gridx = 0;
         replaceConstraints.gridy = 1;
-        replaceConstraints.anchor = 21;
+        replaceConstraints.anchor = GridBagConstraints.LINE_START;
         JCheckBox replaceCaseSensitiveCheckBox = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
         replaceCaseSensitiveCheckBox.setMnemonic('b');
         replaceCaseSensitiveCheckBox.setModel(caseSensitiveModel);

@@ -46,10 +46,9 @@ public class ImageSizeDialog extends ModalDialog
         measurePanel.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
         constraints.gridx = 0;
-        // gridy -1 is GridBagConstraints.RELATIVE and anchor 13 is EAST. Only gridx changes, so
-        // the two boxes sit side by side.
-        constraints.gridy = -1;
-        constraints.anchor = 13;
+        // Only gridx changes, so the two boxes sit side by side.
+        constraints.gridy = GridBagConstraints.RELATIVE;
+        constraints.anchor = GridBagConstraints.EAST;
         // The group makes percent and pixel mutually exclusive. Percent starts selected, with both
         // fields at "100".
         ButtonGroup measureGroup = new ButtonGroup();

@@ -749,7 +749,7 @@ public class NumberingDialog extends ProxyDialog {
             // row holds three entries. Three rows take 214 in height. Adding the 19-pixel title
             // and the border gives 235, inside the 236 size; with the 52-pixel list panel it gives
             // 287, inside the 288 size.
-            this.numberPanel.setLayout(new FlowLayout(0, 1, 1));
+            this.numberPanel.setLayout(new FlowLayout(FlowLayout.LEFT, 1, 1));
             this.numberPanel.add(this.noneLabel, null);
             this.numberPanel.add(this.type1Label, null);
             this.numberPanel.add(this.type8Label, null);

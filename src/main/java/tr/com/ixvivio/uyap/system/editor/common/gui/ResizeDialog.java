@@ -62,10 +62,9 @@ public class ResizeDialog extends ProxyDialog {
         checkBoxPanel.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
         constraints.gridx = 0;
-        // gridy -1 is GridBagConstraints.RELATIVE and anchor 13 is EAST; with gridx 0 and then 1,
-        // the two boxes sit side by side.
-        constraints.gridy = -1;
-        constraints.anchor = 13;
+        // With gridx 0 and then 1, the two boxes sit side by side.
+        constraints.gridy = GridBagConstraints.RELATIVE;
+        constraints.anchor = GridBagConstraints.EAST;
         // The ButtonGroup lets only one of the two check boxes be selected, like radio buttons.
         ButtonGroup buttonGroup = new ButtonGroup();
         buttonGroup.add(this.percentBox);

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -64,7 +65,7 @@ public class ToggleActionPanel extends BasePanel {
     // maximum sizes are all the same.
     c.gridwidth = 5;
     c.anchor = GridBagConstraints.WEST;
-    button.setAlignmentX(0.0f);
+    button.setAlignmentX(Component.LEFT_ALIGNMENT);
     button.setPreferredSize(new Dimension(200, 25));
     button.setMinimumSize(new Dimension(200, 25));
     button.setMaximumSize(new Dimension(200, 25));

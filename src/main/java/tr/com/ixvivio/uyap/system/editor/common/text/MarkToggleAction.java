@@ -132,7 +132,7 @@ class MarkToggleAction implements ViewTypeListener
         for(; obj != null && !(obj instanceof Frame); obj = ((Component) (obj)).getParent());
         Frame f = (Frame)obj;
         JDialog dlg = new ProxyDialog(f, "\u0130\u015faret Ekle \u0130letisi", true);
-        dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
+        dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), BoxLayout.Y_AXIS));
         BasePanel contentPanel = new BasePanel();
         JTextPane tpContent = new ProxyTextPane();
         ProxyScrollPane pgv = new ProxyScrollPane(tpContent);

@@ -45,7 +45,7 @@ class MarkViewAction implements ViewTypeListener
             return 0;
         }
         JDialog dlg = new ProxyDialog(f, "\u0130\u015faret G\366r\374nt\374le", true);
-        dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
+        dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), BoxLayout.Y_AXIS));
         BasePanel contentPanel = new BasePanel();
         tpContent.setText(content);
         // The pane only displays the text; edits made here would not be written back to the mark.
