@@ -12,6 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
+import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.RedmondXpLookAndFeel;
@@ -157,7 +158,7 @@ public class PnlZmnDurdurma extends JPanel {
             // before any child is created, so the children are built with it.
             UIManager.setLookAndFeel(new RedmondXpLookAndFeel());
             this.setName("PnlZmnDurdurma");
-            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Durdurma Bilgileri ]", 0, 0));
+            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Durdurma Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
             // With no layout manager, each child must carry its own bounds. The name passed to add
             // as a constraint has no layout effect.
             this.setLayout(null);

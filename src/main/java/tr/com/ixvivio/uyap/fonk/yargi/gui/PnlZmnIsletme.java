@@ -10,6 +10,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
+import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.RedmondXpLookAndFeel;
@@ -192,7 +193,7 @@ public class PnlZmnIsletme extends JPanel {
             // are created so they use it.
             UIManager.setLookAndFeel(new RedmondXpLookAndFeel());
             this.setName("PnlZmnIsletme");
-            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Durdurma Bilgileri ]", 0, 0));
+            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Durdurma Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
             // Null layout means every child keeps the bounds set in its getter. The name
             // constraint given to add is not used for placement.
             this.setLayout(null);

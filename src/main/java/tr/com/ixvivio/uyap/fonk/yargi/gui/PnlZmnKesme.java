@@ -12,6 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
+import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.RedmondXpLookAndFeel;
@@ -196,7 +197,7 @@ public class PnlZmnKesme extends JPanel {
             // children, so they are built with it.
             UIManager.setLookAndFeel(new RedmondXpLookAndFeel());
             this.setName("PnlZmnKesme");
-            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Kesilme Bilgileri ]", 0, 0));
+            this.setBorder(BorderFactory.createTitledBorder(null, "[ Zaman A\u015f\u0131m\u0131 Kesilme Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
             // With no layout manager, the bounds set in each getter are final. The name constraint
             // passed to add does not affect placement.
             this.setLayout(null);

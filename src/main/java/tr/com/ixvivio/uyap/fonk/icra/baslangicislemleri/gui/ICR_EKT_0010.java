@@ -15,6 +15,7 @@ import java.util.Iterator;
 import javax.swing.BorderFactory;
 import javax.swing.JInternalFrame;
 import javax.swing.JScrollPane;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.InternalFrameEvent;
 
 import org.jdom.Document;
@@ -246,7 +247,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			
 			evrakBilgileriPanel.setBounds(5,5,550,125);
 			evrakBilgileriPanel.add(getEvrakBilgileriInnerPanel(),null);
-			evrakBilgileriPanel.setBorder(BorderFactory.createTitledBorder(null,"[ Evrak Bilgileri ]",0,0));
+			evrakBilgileriPanel.setBorder(BorderFactory.createTitledBorder(null,"[ Evrak Bilgileri ]",TitledBorder.DEFAULT_JUSTIFICATION,TitledBorder.DEFAULT_POSITION));
 			evrakBilgileriPanel.setOpaque(false);
 		}
 		return evrakBilgileriPanel;
@@ -1064,7 +1065,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getHarcGirButton().setEnabled(false);
 			getTarafGirButton().setEnabled(false);
 			getMakbuzHazirlaButton().setVisible(false);
-			getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Eski Dosya Girişi ]",0,0));
+			getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Eski Dosya Girişi ]",TitledBorder.DEFAULT_JUSTIFICATION,TitledBorder.DEFAULT_POSITION));
 		} else if(mode.equals(DosyaAcmaTurleri.devirDosyaAcma)  || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) )
 		{
 			getDosyaAcilisTarihiLabel().setText("Dosya Açılış Tarihi");
@@ -1111,10 +1112,10 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				getKapanmaNedeniComboBox().setBounds(414, 229, 300, 24);
 				getKapanmaNedeniComboBox().setVisible(true);
 				getKapanmaNedeniLabel().setVisible(true);
-				getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Kapalı Devir Dosya Girişi ]",0,0));
+				getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Kapalı Devir Dosya Girişi ]",TitledBorder.DEFAULT_JUSTIFICATION,TitledBorder.DEFAULT_POSITION));
 			}
 			else
-				getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Derdest Devir Dosya Girişi ]",0,0));
+				getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Derdest Devir Dosya Girişi ]",TitledBorder.DEFAULT_JUSTIFICATION,TitledBorder.DEFAULT_POSITION));
 		}
 		else if( mode.equals(DosyaAcmaTurleri.normalDosyaAcma) )
 		{ 
@@ -1473,7 +1474,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			mainPanel.add(getKapatButton(), getKapatButton().getName());
 			mainPanel.setBounds(5, 131, 990, 434);
 			mainPanel.setOpaque(false);
-			mainPanel.setBorder(BorderFactory.createTitledBorder(null,"[ Takip Talebi Girişi ]",0,0));
+			mainPanel.setBorder(BorderFactory.createTitledBorder(null,"[ Takip Talebi Girişi ]",TitledBorder.DEFAULT_JUSTIFICATION,TitledBorder.DEFAULT_POSITION));
 		}
 		return mainPanel;
 	}

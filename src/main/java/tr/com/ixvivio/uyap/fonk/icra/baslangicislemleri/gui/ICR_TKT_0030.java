@@ -9,6 +9,7 @@ import java.util.HashMap;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.InternalFrameEvent;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
@@ -262,8 +263,8 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         eklenenCekPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(
           null,
           "[ Eklenen Çek Bilgileri ]",
-          0,
-          0));
+          TitledBorder.DEFAULT_JUSTIFICATION,
+          TitledBorder.DEFAULT_POSITION));
         eklenenCekPanel.setLayout(null);
         eklenenCekPanel.add(
           getCekEkleButton(),
@@ -289,8 +290,8 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         alacakKalemiPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(
           null,
           "[ Alacak Kalemi Bilgileri ]",
-          0,
-          0));
+          TitledBorder.DEFAULT_JUSTIFICATION,
+          TitledBorder.DEFAULT_POSITION));
         alacakKalemiPanel.setLayout(null);
         alacakKalemiPanel.add(
           getAlacakKalemiEkleButton(),
@@ -317,8 +318,8 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         cekBilgileriPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(
           null,
           "[ Çek Bilgileri ]",
-          0,
-          0));
+          TitledBorder.DEFAULT_JUSTIFICATION,
+          TitledBorder.DEFAULT_POSITION));
         cekBilgileriPanel.setLayout(null);
         cekBilgileriPanel.setBounds(5, 275, 990, 290);
         getCekBilgileriPanel().add(

@@ -11,6 +11,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.InternalFrameEvent;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
@@ -244,7 +245,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				eklenenPolicePanel = new UyapPanel();
 				eklenenPolicePanel.setName("eklenenPolicePanelBase");
 				eklenenPolicePanel.setBorder(BorderFactory.createTitledBorder(null, "[ Eklenen Poliçe Bilgileri ]",
-				        0, 0));
+				        TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
 				eklenenPolicePanel.setLayout(null);
 				eklenenPolicePanel.setBounds(5, 20, 980, 115);
 				eklenenPolicePanel.add(getYeniPoliceButton(), getYeniPoliceButton().getName());
@@ -268,8 +269,8 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			try {
 				alacakKalemiPanel = new UyapPanel();
 				alacakKalemiPanel.setName("alacakKalemiPanelBase");
-				alacakKalemiPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Alacak Kalemi Bilgileri ]", 0,
-				        0));
+				alacakKalemiPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Alacak Kalemi Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION,
+				        TitledBorder.DEFAULT_POSITION));
 				alacakKalemiPanel.setLayout(null);
 				alacakKalemiPanel.setBounds(5, 140, 980, 115);
 				this.getAlacakKalemiPanel().add(getEkleButton(), getEkleButton().getName());
@@ -295,8 +296,8 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			try {
 				policeBilgileriPanel = new UyapPanel();
 				policeBilgileriPanel.setName("policeBilgileriPanelBase");
-				policeBilgileriPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Poliçe Bilgileri ]", 0,
-				        0));
+				policeBilgileriPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Poliçe Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION,
+				        TitledBorder.DEFAULT_POSITION));
 				policeBilgileriPanel.setLayout(null);
 				policeBilgileriPanel.setBounds(5, 275, 990, 290);
 				this.getPoliceBilgileriPanel().add(getEklenenPolicePanel(), getEklenenPolicePanel().getName());

@@ -302,7 +302,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             {
                 kontratPanel = new UyapPanel();
                 kontratPanel.setName("kontratBilgileriPanelBase");
-                kontratPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Kontrat Bilgileri ]", 0, 0));
+                kontratPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Kontrat Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
                 kontratPanel.setLayout(null);
                 kontratPanel.setBounds(5, 275, 990, 290);
                 kontratPanel.add(getKontratEkleButton(), null);

@@ -145,7 +145,7 @@ public class AVK_001010 extends UyapPanel {
         // nedeni at 5, avukatlik burosu at 6, vergi no at 7, and the three check boxes at 8 to 10
         // spanning both columns. Labels go in column 0 and fields in column 1. Row 1 stays empty,
         // and the baro combo and the kamu avukati selector are not placed.
-        TitledBorder titledBorder = BorderFactory.createTitledBorder(null, "[ Avukatlık Bilgileri ]", 0, 0, null, null);
+        TitledBorder titledBorder = BorderFactory.createTitledBorder(null, "[ Avukatlık Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, null);
         GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints4 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints5 = new GridBagConstraints();
@@ -182,7 +182,7 @@ public class AVK_001010 extends UyapPanel {
         GridBagConstraints gridBagConstraints36 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints37 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints38 = new GridBagConstraints();
-        TitledBorder titledBorder1 = BorderFactory.createTitledBorder(null, "[ Avukatlık Bilgileri ]", 0, 0, null, null);
+        TitledBorder titledBorder1 = BorderFactory.createTitledBorder(null, "[ Avukatlık Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, null);
         GridBagConstraints gridBagConstraints39 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints40 = new GridBagConstraints();
         GridBagConstraints gridBagConstraints41 = new GridBagConstraints();

@@ -109,7 +109,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		try {
 
 			setSize(948, 306);
-			setBorder(new TitledBorder(new EtchedBorder(1), ""));
+			setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED), ""));
 			setLayout(null);
 			add(getAramaKriterleriPanel(), null);
 			add(getDurumLabel(), null);
@@ -517,7 +517,7 @@ public class KisiAraPanelBase extends UyapPanel {
 			aramaKriterleriPanel.add(getSorgulaButton(), null);
 
 			aramaKriterleriPanel.setBounds(273, 5, 403, 150);
-			aramaKriterleriPanel.setBorder(new TitledBorder(new EtchedBorder(1), "[ Arama Kriterleri ]"));
+			aramaKriterleriPanel.setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "[ Arama Kriterleri ]"));
 		}
 		return aramaKriterleriPanel;
 	}

@@ -315,7 +315,7 @@ public class TRF_0010101 extends UyapPanel {
             try {
                 provinceDistrictPanel = new pnlCezaIlIlceBilgisi();
                 provinceDistrictPanel.setName("pnlCezaIlIlceBilgisiNonEd1");
-                provinceDistrictPanel.setBorder(new TitledBorder(new EtchedBorder(1), "[ N\u00fcfus C\u00fczdan\u0131n\u0131n Verildi\u011fi \u0130l-\u0130l\u00e7e Bilgileri ]"));
+                provinceDistrictPanel.setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "[ N\u00fcfus C\u00fczdan\u0131n\u0131n Verildi\u011fi \u0130l-\u0130l\u00e7e Bilgileri ]"));
                 provinceDistrictPanel.setPreferredSize(new java.awt.Dimension(390, 101));
             }
             catch (java.lang.Throwable e) {
@@ -348,7 +348,7 @@ public class TRF_0010101 extends UyapPanel {
         try {
             this.setName("TRF_0010_10");
             this.setToolTipText("");
-            this.setBorder(new TitledBorder(new EtchedBorder(1), ""));
+            this.setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED), ""));
             // Grid: row 0 holds the province/district panel across both columns, stretched
             // horizontally. Rows 1 to 5 put a label in column 0 and its input in column 1, in this
             // order: serial no, wallet no, reason, record no, date.

@@ -25,7 +25,7 @@ public class ColorPalettePanel extends EditorMenu {
      * These borders take the panel background at construction. A later background change does not
      * reach them.
      */
-    protected Border defaultBorder = new CompoundBorder(new MatteBorder(1, 1, 1, 1, this.getBackground()), new BevelBorder(1, Color.white, Color.gray));
+    protected Border defaultBorder = new CompoundBorder(new MatteBorder(1, 1, 1, 1, this.getBackground()), new BevelBorder(BevelBorder.LOWERED, Color.white, Color.gray));
     protected Border selectedBorder = new CompoundBorder(new MatteBorder(2, 2, 2, 2, Color.red), new MatteBorder(1, 1, 1, 1, this.getBackground()));
     protected Border hoverBorder = new CompoundBorder(new MatteBorder(2, 2, 2, 2, Color.blue), new MatteBorder(1, 1, 1, 1, this.getBackground()));
     protected Hashtable swatchesByColor = new Hashtable();

@@ -33,7 +33,7 @@ implements ListCellRenderer
 	protected void initResources()
 	{
 		icon = Utils.loadIcon("/resources/add.png");
-		border = new BevelBorder(0);
+		border = new BevelBorder(BevelBorder.RAISED);
 	}
 
 	public Component getListCellRendererComponent(JList jlist, Object obj, int i,

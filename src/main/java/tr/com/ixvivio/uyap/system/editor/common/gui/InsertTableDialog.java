@@ -100,8 +100,8 @@ public class InsertTableDialog extends ProxyDialog {
         this.getContentPane().add(this.rowsField, "cell 1 2");
         this.rowsField.setColumns(5);
         JPanel panel = new JPanel();
-        panel.setBorder(new TitledBorder(new EtchedBorder(1, null, null),
-                "Tablo \u00e7izgileri", 1, 2, null, new Color(255, 0, 0)));
+        panel.setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED, null, null),
+                "Tablo \u00e7izgileri", TitledBorder.LEFT, TitledBorder.TOP, null, new Color(255, 0, 0)));
         this.getContentPane().add(panel, "cell 0 3 2 1,grow");
         // The group makes the four border boxes mutually exclusive. The cell box starts selected,
         // so the default style is "borderCell".
@@ -118,8 +118,8 @@ public class InsertTableDialog extends ProxyDialog {
         panel.add(this.rowBorderCheck, "cell 2 0,alignx left,aligny top");
         panel.add(this.cellBorderCheck, "cell 3 0,alignx left,aligny top");
         JPanel panel_1 = new JPanel();
-        panel_1.setBorder(new TitledBorder(new EtchedBorder(1, null, null),
-                "Sat\u0131r Ekle", 1, 2, null, new Color(255, 0, 0)));
+        panel_1.setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED, null, null),
+                "Sat\u0131r Ekle", TitledBorder.LEFT, TitledBorder.TOP, null, new Color(255, 0, 0)));
         this.getContentPane().add(panel_1, "cell 0 4 2 1,grow");
         panel_1.setLayout(new MigLayout("", "[][][]", "[]"));
         this.dataRowCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Veri Sat\u0131r\u0131 Ekle", true);

@@ -12,6 +12,7 @@ import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JDialog;
 import javax.swing.JTextPane;
+import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
@@ -138,7 +139,7 @@ class MarkToggleAction implements ViewTypeListener
         ProxyScrollPane pgv = new ProxyScrollPane(tpContent);
         tpContent.setPreferredSize(new Dimension(150, 150));
         contentPanel.add(pgv);
-        contentPanel.setBorder(BorderFactory.createBevelBorder(1));
+        contentPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         ProxyButton btnOK = new ProxyButton(" Ekle");
         ProxyButton btnCancel = new ProxyButton("Vazge\347");
         BasePanel buttonPanel = new BasePanel(new FlowLayout());

@@ -10,6 +10,7 @@ import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JDialog;
 import javax.swing.JTextPane;
+import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -53,7 +54,7 @@ class MarkViewAction implements ViewTypeListener
         ProxyScrollPane pgv = new ProxyScrollPane(tpContent);
         tpContent.setPreferredSize(new Dimension(150, 150));
         contentPanel.add(pgv);
-        contentPanel.setBorder(BorderFactory.createBevelBorder(1));
+        contentPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         ProxyButton btnClose = new ProxyButton("Tamam");
         btnClose.setDefaultCapable(true);
         BasePanel buttonPanel = new BasePanel(new FlowLayout());

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JScrollPane;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -188,7 +189,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 		if (criteriaPanel == null) {
 			criteriaPanel = new UyapPanel();
 			criteriaPanel.setLayout(null);
-			criteriaPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Sorgu Kriterleri ]", 0, 0));
+			criteriaPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Sorgu Kriterleri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
 			criteriaPanel.add(getByTebligatRadio(), null);
 			criteriaPanel.add(getByDosyaRadio(), null);
 			criteriaPanel.add(getTebligatDateLabel(), null);
@@ -339,7 +340,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 	private JScrollPane getDosyaListScroll() {
 		if (dosyaListScroll == null) {
 			dosyaListScroll = new JScrollPane();
-			dosyaListScroll.setBorder(BorderFactory.createTitledBorder(null, "[ Girilen Kriterlere Uygun Tebligatlar\u0131 Olan Dosyalar ]", 0, 0));
+			dosyaListScroll.setBorder(BorderFactory.createTitledBorder(null, "[ Girilen Kriterlere Uygun Tebligatlar\u0131 Olan Dosyalar ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
 			dosyaListScroll.setViewportView(getDosyaListTable());
 			dosyaListScroll.setBounds(5, 152, 980, 191);
 			// dosyaListTable is read straight from the field. The getDosyaListTable call just
@@ -374,7 +375,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 	private JScrollPane getTebligatDetailScroll() {
 		if (tebligatDetailScroll == null) {
 			tebligatDetailScroll = new JScrollPane();
-			tebligatDetailScroll.setBorder(BorderFactory.createTitledBorder(null, "[ Tebligat Detay Bilgileri ]", 0, 0));
+			tebligatDetailScroll.setBorder(BorderFactory.createTitledBorder(null, "[ Tebligat Detay Bilgileri ]", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION));
 			tebligatDetailScroll.setViewportView(getTebligatDetailTable());
 			tebligatDetailScroll.setBounds(5, 345, 980, 185);
 			// tebligatDetailTable is already set by the getTebligatDetailTable call on the line
