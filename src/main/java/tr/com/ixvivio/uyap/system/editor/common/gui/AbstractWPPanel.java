@@ -385,10 +385,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         if (remoteVersion != -1) {
             int localVersion = getCurrentVersion();
             if (remoteVersion > localVersion) {
-                int result = 0;
+                int result = JOptionPane.YES_OPTION;
                 if (!force)
                     result = JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE);
-                if (result == 0) {
+                if (result == JOptionPane.YES_OPTION) {
                     if (fetchRemoteVersion() == -1) {
                         JOptionPane.showConfirmDialog(this, "Sunucu ba\u011flant\u0131 hatas\u0131", "Editor", JOptionPane.DEFAULT_OPTION);
                         WPAppManager.removeSetting("initValues", WPAppManager.versionSettings, "editorVersiyonControl");
@@ -396,7 +396,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         return;
                     } else {
                         result = JOptionPane.showConfirmDialog(this, "Edit\u00f6r g\u00fcncelleme i\u015flemi ba\u015flamadan a\u00e7\u0131k olan t\u00fcm editorler kapat\u0131lacakt\u0131r, devam etmek istermisiniz?", "Editor", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE);
-                        if (result == 0) {
+                        if (result == JOptionPane.YES_OPTION) {
                             try {
                                 Runtime.getRuntime().exec("cmd /c wmic process Where \"CommandLine Like '%editor_lib.jar%'\" delete");
                             } catch (Exception e) {

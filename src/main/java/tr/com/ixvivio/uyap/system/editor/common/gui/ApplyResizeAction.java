@@ -61,8 +61,8 @@ class ApplyResizeAction implements ActionListener {
 
          this.dialog.setVisible(false);
       } else {
-         // -1 is JOptionPane.DEFAULT_OPTION, so only the default button is shown.
-         JOptionPane.showConfirmDialog(this.dialog, "Lütfen sayı giriniz", "Editor", -1);
+         // DEFAULT_OPTION shows only the default button.
+         JOptionPane.showConfirmDialog(this.dialog, "Lütfen sayı giriniz", "Editor", JOptionPane.DEFAULT_OPTION);
       }
 
    }

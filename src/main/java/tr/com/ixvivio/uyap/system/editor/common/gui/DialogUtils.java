@@ -20,23 +20,23 @@ public class DialogUtils
   }
 
   /**
-   * Message type 0 is JOptionPane.ERROR_MESSAGE; the explicit icon replaces the look-and-feel
+   * The message type is JOptionPane.ERROR_MESSAGE; the explicit icon replaces the look-and-feel
    * default. Always returns 0. frame must be non-null because its title is read.
    */
   public static int showError(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.informationIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), JOptionPane.ERROR_MESSAGE, SwingTR.informationIcon);
 
     return 0;
   }
 
   public static int showWarning(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.errorIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), JOptionPane.ERROR_MESSAGE, SwingTR.errorIcon);
 
     return 0;
   }
 
   public static int showInformation(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.warningIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), JOptionPane.ERROR_MESSAGE, SwingTR.warningIcon);
 
     return 0;
   }

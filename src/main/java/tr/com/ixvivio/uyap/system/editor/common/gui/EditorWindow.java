@@ -1080,7 +1080,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	/** Tells that a newer editor exists and, when the user agrees, updates to it. */
 	public void showOutdatedNotice() {
-		if (javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) == 0)
+		if (javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) == javax.swing.JOptionPane.YES_OPTION)
 			checkForUpdates(true);
 	}
 
@@ -1126,9 +1126,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r\u00fcn en g\u00fcncel versiyonu kullan\u0131lmaktad\u0131r", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
 			return;
 		}
-		if (!force && javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != 0)
+		if (!force && javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != javax.swing.JOptionPane.YES_OPTION)
 			return;
-		if (javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r g\u00fcncelleme i\u015flemi ba\u015flamadan a\u00e7\u0131k olan t\u00fcm editorler kapat\u0131lacakt\u0131r, devam etmek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != 0)
+		if (javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r g\u00fcncelleme i\u015flemi ba\u015flamadan a\u00e7\u0131k olan t\u00fcm editorler kapat\u0131lacakt\u0131r, devam etmek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != javax.swing.JOptionPane.YES_OPTION)
 			return;
 		String updaterName = fetchUpdaterName();
 		if (updaterName == null) {

@@ -377,7 +377,7 @@ public class TabStopDialog extends ProxyDialog {
             Integer.valueOf(Math.round(new Float(param).floatValue()));
         } catch (Exception e) {
             JOptionPane
-                    .showConfirmDialog(this, "Lütfen sayı giriniz", "Editor", -1);
+                    .showConfirmDialog(this, "Lütfen sayı giriniz", "Editor", JOptionPane.DEFAULT_OPTION);
             return false;
         }
         return true;

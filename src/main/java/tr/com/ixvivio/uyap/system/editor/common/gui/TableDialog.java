@@ -240,7 +240,7 @@ public class TableDialog extends ProxyDialog {
         this.validateFields();
         String errors = this.collectErrors();
         if (errors != null) {
-            JOptionPane.showMessageDialog(this, (new StringBuffer("The following Fields have been Entered Incorrectly:\n")).append(errors).toString(), "Data Insertion Error", 0);
+            JOptionPane.showMessageDialog(this, (new StringBuffer("The following Fields have been Entered Incorrectly:\n")).append(errors).toString(), "Data Insertion Error", JOptionPane.ERROR_MESSAGE);
             return false;
         } else {
             // Writes back only when setElement() bound a document and element. Otherwise the

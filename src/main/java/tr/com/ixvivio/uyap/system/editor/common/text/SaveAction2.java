@@ -380,14 +380,14 @@ public class SaveAction2 extends EditorAction {
             }
             else if (documentFormat.equals("XML")) {
                 if (editWindow.isSignedDocument()) {
-                    // For a signed document, answer 1 (No) aborts. A closed dialog returns -1 and
+                    // For a signed document, answering No aborts. A closed dialog returns -1 and
                     // proceeds with the XML save.
                     if (JOptionPane.showConfirmDialog(frame,
                                                       "Dökümanı XML formatında kaydetmek dökümandaki sayısal imza\n"
                                                       + "bilgilerinin kaybolmasına neden olacaktır.\n"
                                                       + "Kayıt işlemine devam etmek istiyor musunuz?",
                                                       "Editor",
-                                                      JOptionPane.YES_NO_OPTION) == 1) {
+                                                      JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
                         BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }
@@ -443,7 +443,7 @@ public class SaveAction2 extends EditorAction {
                             String msg = "<html>Üzerinde değişiklik yapılmış e-imzalı bir dokümanı kaydetmek veya tekrar imzalamak;<br>"
                                          + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                          + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
-                            if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == 1) {
+                            if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
                                 BusyIndicator.setBusy(editor.editorPane, false);
                                 return;
 
@@ -460,7 +460,7 @@ public class SaveAction2 extends EditorAction {
                     String msg = "<html>Üzerinde değişiklik yapılmış e-imzalı bir dokümanı kaydetmek veya tekrar imzalamak;<br>"
                                  + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                  + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
-                    if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == 1) {
+                    if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
                         BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }

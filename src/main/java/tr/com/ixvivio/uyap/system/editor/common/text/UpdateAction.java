@@ -56,7 +56,7 @@ public class UpdateAction
       EditorLogger.getLogger().info(new StringBuilder().append("action: ").append(actionCommand).toString());
       if (actionCommand == null) {
         JOptionPane.showConfirmDialog(window, 
-          "Edit\u00f6r lokal kullan\u0131mdayken g\u00fcncellenebilir", "Editor", -1);
+          "Edit\u00f6r lokal kullan\u0131mdayken g\u00fcncellenebilir", "Editor", JOptionPane.DEFAULT_OPTION);
       }
     }
   }
