@@ -15,6 +15,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -827,9 +828,9 @@ public class KEM_BN_0010 extends UyapPanel {
                 = new UyapComponentTableModel(tableModel);
             esyaListFormattedTextArea 
                 = new EsyaListTable(componentTableModel);
-            // 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedRowObject refers to at most
+            // Single selection, so getSelectedRowObject refers to at most
             // one row.
-            esyaListFormattedTextArea.setSelectionMode(0);
+            esyaListFormattedTextArea.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
             esyaListFormattedTextArea.setModel(componentTableModel);
 
             esyaListFormattedTextArea.getSelectionModel()

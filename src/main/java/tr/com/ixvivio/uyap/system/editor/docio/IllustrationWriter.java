@@ -262,7 +262,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
         // Same key as the line before, so this replaces bicubic and bilinear applies.
         hints.put(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
         hints.put(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
-        BufferedImage bim = new BufferedImage((int) ((double) image.getWidth() * factor), (int) ((double) image.getHeight() * factor), 1);
+        BufferedImage bim = new BufferedImage((int) ((double) image.getWidth() * factor), (int) ((double) image.getHeight() * factor), BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g2d = bim.createGraphics();
         g2d.drawImage(image, null, null);
         java.awt.geom.AffineTransform at = java.awt.geom.AffineTransform.getScaleInstance(factor, factor);
@@ -497,7 +497,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
     public void addBarcodePicture(ContentElement e, ContentElement parent, OdfTextParagraph paragraph) {
         try {
             Rectangle rect = new Rectangle(157, 60);
-            BufferedImage barcodeImage = new BufferedImage(rect.width, rect.height, 1);
+            BufferedImage barcodeImage = new BufferedImage(rect.width, rect.height, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = barcodeImage.createGraphics();
             drawBarcode(g, rect, e.getBarcodeArea());
             ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -43,11 +43,11 @@ public class ImmutableStyledStroke implements Stroke{
 		if(styleName == null || styleName.equals("borderStyle-plain")){
 			bs = new BasicStroke(width);
 		}else if(styleName.equals("borderStyle-dashed")){
-			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, 2, 0, new float[] {width * 4, width * 2}, 0);
+			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0, new float[] {width * 4, width * 2}, 0);
 		}else if(styleName.equals("borderStyle-dotted")){
-			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, 2, 0, new float[] {width * 2, width * 2}, 0);
+			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0, new float[] {width * 2, width * 2}, 0);
 		}else if(styleName.equals("borderStyle-dottedDashed")){
-			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, 2, 0, new float[] {width * 4, width * 2, width * 2, width * 2}, 0);
+			bs = new BasicStroke(width, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0, new float[] {width * 4, width * 2, width * 2, width * 2}, 0);
 		}else{
 			bs = new BasicStroke(width);
 		}

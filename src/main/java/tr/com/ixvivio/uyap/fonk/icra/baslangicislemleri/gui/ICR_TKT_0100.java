@@ -345,8 +345,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 alacakKalemiTable.setName("alacakKalemiUyapJTable");
                 getAlacakKalemiScrollPane().setColumnHeaderView(alacakKalemiTable.getTableHeader());
                 getAlacakKalemiScrollPane().getViewport().setScrollMode(javax.swing.JViewport.BACKINGSTORE_SCROLL_MODE);
-                // 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
-                alacakKalemiTable.setAutoResizeMode(4);
+                alacakKalemiTable.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_ALL_COLUMNS);
                 alacakKalemiTable.setBounds(0, 0, 200, 200);
             } catch (java.lang.Throwable e) {
                 showError(e);

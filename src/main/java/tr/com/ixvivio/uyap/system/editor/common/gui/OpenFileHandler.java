@@ -46,8 +46,8 @@ class OpenFileHandler implements CaretListener2
     @Override
     public int handle(final ActionHandler triggeredBy) {
         final JFrame frame = this.panel.getParentFrame();
-        // Cursor 3 is the wait cursor. It is set back to 0, the default, after the dialog.
-        frame.setCursor(Cursor.getPredefinedCursor(3));
+        // The wait cursor is set back to the default after the dialog.
+        frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         // The chooser is built once and reused, starting in the working directory. The stored
         // directory below can override that start.
         if (this.panel.fileChooser == null) {
@@ -178,7 +178,7 @@ class OpenFileHandler implements CaretListener2
         }
         // Restores the all-files filter and the default cursor.
         this.panel.fileChooser.setAcceptAllFileFilterUsed(true);
-        frame.setCursor(Cursor.getPredefinedCursor(0));
+        frame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         if (this.panel.getParentFrame() instanceof EditorContext) {
             ((EditorContext)this.panel.getParentFrame()).refresh();
         }

@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -1245,18 +1246,18 @@ PrinterJob.lookupPrintServices();
     printTypePanel.add( reverseLandscapeRadio );
     printTypePanel.add( reversePortraitRadio );
 
-    // Page setup orientation codes: 0 landscape, 1 portrait, 2 reverse landscape. Any other value
-    // is logged and replaced by portrait in both the radio and the page setup.
+    // Any other orientation value is logged and replaced by portrait in both the radio and the
+    // page setup.
     switch ( pageFormat.getOrientation() ) {
-      case 0:
+      case PageFormat.LANDSCAPE:
         landscapeRadio.setSelected( true );
         break;
 
-      case 1:
+      case PageFormat.PORTRAIT:
         portraitRadio.setSelected( true );
         break;
 
-      case 2:
+      case PageFormat.REVERSE_LANDSCAPE:
         reverseLandscapeRadio.setSelected( true );
         break;
 
@@ -1264,7 +1265,7 @@ PrinterJob.lookupPrintServices();
         EditorLogger.getLogger().error( "Unknown orientation..." );
         EditorLogger.getLogger().warn( "Orientation is setting to " + "Portrait" +  "..." );
         portraitRadio.setSelected( true );
-        pageFormat.setOrientation( 1 );
+        pageFormat.setOrientation( PageFormat.PORTRAIT );
 
         break;
     }
@@ -1487,7 +1488,7 @@ PrinterJob.lookupPrintServices();
     double bottom = 0.0D;
     double right = 0.0D;
 
-  if ( format.getOrientation() == 1 ) {
+  if ( format.getOrientation() == PageFormat.PORTRAIT ) {
       left = (format.getImageableX()) / 28.34645652770996D;
       upper = (format.getImageableY()) / 28.34645652770996D;
     right = (format.getWidth() - format.getImageableX() - format.getImageableWidth()) / 28.34645652770996D;

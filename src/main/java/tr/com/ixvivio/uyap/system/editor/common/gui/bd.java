@@ -17,6 +17,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.WindowConstants;
 
 /**
  * Selection dialog that shows the given items as check boxes, radio buttons or one combo box,
@@ -172,7 +173,7 @@ public class bd extends OkCancelDialog {
             }
             selfClass = tmpClass;
         }
-        (aFrame = new JFrame(tmpClass.getName())).setDefaultCloseOperation(2);
+        (aFrame = new JFrame(tmpClass.getName())).setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         aFrame.setSize(200, 200);
         aFrame.setLocation(500, 400);
         Container mainContainer = aFrame.getContentPane();

@@ -13,6 +13,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.awt.print.PageFormat;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.lang.reflect.Array;
@@ -1107,18 +1108,18 @@ public class WPPrintSetupDialog {
         orientationPanel.add(reverseLandscapeButton);
         orientationPanel.add(reversePortraitButton);
         
-        // Codes 0, 1 and 2 map to landscape, portrait and reverse landscape. Any other value is
-        // logged, portrait is selected, and the page format is set to 1 so the two agree.
+        // Any other orientation value is logged, portrait is selected, and the page format is set
+        // to PORTRAIT so the two agree.
         switch (WPPrintSetupDialog.pageFormat.getOrientation()) {
-	        case 0: // landscape
+	        case PageFormat.LANDSCAPE: // landscape
 	            landscapeButton.setSelected(true);
 	        break;
 	        
-	        case 1: // portrait
+	        case PageFormat.PORTRAIT: // portrait
 	            portraitButton.setSelected(true);
 	        break;
 	        
-	        case 2: // reverse landscape
+	        case PageFormat.REVERSE_LANDSCAPE: // reverse landscape
 	            reverseLandscapeButton.setSelected(true);
 	        break;
 	
@@ -1126,7 +1127,7 @@ public class WPPrintSetupDialog {
 	            EditorLogger.getLogger().warn("Unknown orientation...");
 	            EditorLogger.getLogger().info("Orientation is setting to Portrait...");
 	            portraitButton.setSelected(true);
-	            WPPrintSetupDialog.pageFormat.setOrientation(1);
+	            WPPrintSetupDialog.pageFormat.setOrientation(PageFormat.PORTRAIT);
 	        break;
         }
         
@@ -1331,7 +1332,7 @@ public class WPPrintSetupDialog {
         double bottomMargin = 0.0;
 
         // margins are converted from points to centimeters
-        if(pageFormat.getOrientation() == 1) {
+        if(pageFormat.getOrientation() == PageFormat.PORTRAIT) {
         	leftMargin = pageFormat.getImageableX() / 28.350000381469727;
         	topMargin = pageFormat.getImageableY() / 28.350000381469727;
         	// The right and bottom margins are what remains after the imageable origin and size.

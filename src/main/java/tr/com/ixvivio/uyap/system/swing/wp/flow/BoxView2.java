@@ -75,7 +75,7 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
     /**
      * Width 5 with round caps and joins, used for the frame drawn with the shade.
      */
-    protected static final Stroke thickStroke = new BasicStroke(5.0f, 1, 1);
+    protected static final Stroke thickStroke = new BasicStroke(5.0f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND);
     protected static final Stroke defaultStroke = new BasicStroke();
     protected int cachedWidth;
     protected int cachedHeight;
@@ -92,7 +92,7 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
         // Stays -1 except while paintLine runs, so "pageInfo" reads "-1/n" outside painting.
         this.pageNumber = -1;
         // Width 1, butt caps, bevel joins, dashed 4 on and 4 off.
-        this.borderStroke = new BasicStroke(1.0f, 0, 2, 0.0f, new float[]{4.0f, 4.0f}, 0.0f);
+        this.borderStroke = new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0.0f, new float[]{4.0f, 4.0f}, 0.0f);
         // -1 sets no lower bound. loadAttributes overwrites it whenever the element has
         // attributes.
         this.firstPage = -1;

@@ -340,7 +340,7 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
           editorDocument.loadDocument(parser);
           editorDocument.setEditable(false);
 			
-          ((PageFormat)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")).setOrientation(0);
+          ((PageFormat)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")).setOrientation(PageFormat.LANDSCAPE);
           ((DocumentEx)editorDocument.getEditorPane().getDocument()).setProperty("pageFormat",((PageFormat)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")));                        
       }
       else
