@@ -422,14 +422,14 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 		}
 		DragContainer container = (DragContainer) getContainer();
 		if (dragColumnTmp > -1 && !columnHover) {
-			container.setCursor(1);
+			container.setCursor(DragContainer.CURSOR_COLUMN);
 			container.registerHandler(this, DragContainer.MOUSE_MOVED | DragContainer.MOUSE_EXITED);
 
 			dragColumn = dragColumnTmp;
 			columnHover = true;
 			e.consume();
 		} else if (dragColumnTmp <= -1 && columnHover) {
-			container.setCursor(4);
+			container.setCursor(DragContainer.CURSOR_TEXT);
 			container.unregisterHandler(this, DragContainer.MOUSE_MOVED | DragContainer.MOUSE_EXITED);
 			columnHover = false;
 		}
@@ -437,12 +437,12 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 		if (!columnHover) {
 			boolean rowHoverTmp = Math.abs((int) (y - getTopInset()) - getHeight()) <= RESIZE_MARGIN;
 			if (rowHoverTmp && !rowHover) {
-				container.setCursor(2);
+				container.setCursor(DragContainer.CURSOR_ROW);
 				container.registerHandler(this, DragContainer.MOUSE_MOVED | DragContainer.MOUSE_EXITED);
 				rowHover = true;
 				e.consume();
 			} else if (!rowHoverTmp && rowHover) {
-				container.setCursor(4);
+				container.setCursor(DragContainer.CURSOR_TEXT);
 				container.unregisterHandler(this, DragContainer.MOUSE_MOVED | DragContainer.MOUSE_EXITED);
 				rowHover = false;
 			}

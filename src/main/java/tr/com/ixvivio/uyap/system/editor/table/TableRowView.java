@@ -424,7 +424,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 					dragOffset = minOffset;
 
 					if (container != null)
-						container.setDragCoordinate(0, e.getX());
+						container.setDragCoordinate(X_AXIS, e.getX());
 
 				}//if
 			}//if
@@ -438,7 +438,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 					dragOffset = minOffset;
 
 					if (container != null)
-						container.setDragCoordinate(1, e.getY());
+						container.setDragCoordinate(Y_AXIS, e.getY());
 
 				}//if
 			}//if-then-else
@@ -458,15 +458,15 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 			draggingColumn = true;
 			// -1 means a release with no accepted position changes nothing.
 			dragOffset = -1;
-			container.showDragIndicator(0, COLUMN_DRAG_COLOR);
-			container.setDragCoordinate(0, e.getX());
+			container.showDragIndicator(X_AXIS, COLUMN_DRAG_COLOR);
+			container.setDragCoordinate(X_AXIS, e.getX());
 		}//if
 		else if (rowEdgeHover)
 		{
 			draggingRow = true;
 			dragOffset = -1;
-			container.showDragIndicator(1, ROW_DRAG_COLOR);
-			container.setDragCoordinate(1, e.getY());
+			container.showDragIndicator(Y_AXIS, ROW_DRAG_COLOR);
+			container.setDragCoordinate(Y_AXIS, e.getY());
 		}//if
 
 		if ((draggingColumn) || (draggingRow))
@@ -512,7 +512,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 		if ((localColumn > -1) && (!columnEdgeHover))
 		{
 			// setup
-			container.setCursor(1);
+			container.setCursor(DragContainer.CURSOR_COLUMN);
 			container.registerHandler(this, (DragContainer.MOUSE_MOVED
 					| DragContainer.MOUSE_EXITED));
 			dragColumn = localColumn;
@@ -521,7 +521,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 		}//if
 		else if ((localColumn <= -1) && (columnEdgeHover))
 		{
-			container.setCursor(4);
+			container.setCursor(DragContainer.CURSOR_TEXT);
 			container.unregisterHandler(this, (DragContainer.MOUSE_MOVED
 					| DragContainer.MOUSE_EXITED));
 			columnEdgeHover = false;
@@ -537,7 +537,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 			if (nearH && (!rowEdgeHover))
 			{
 				// setup
-				container.setCursor(2);
+				container.setCursor(DragContainer.CURSOR_ROW);
 				container.registerHandler(this, (DragContainer.MOUSE_MOVED
 						| DragContainer.MOUSE_EXITED));
 				rowEdgeHover = true;
@@ -545,7 +545,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 			}//if
 			else if ((nearH == false) && (rowEdgeHover))
 			{
-				container.setCursor(4);
+				container.setCursor(DragContainer.CURSOR_TEXT);
 				container.unregisterHandler(this, (DragContainer.MOUSE_MOVED
 						| DragContainer.MOUSE_EXITED));
 				rowEdgeHover = false;
@@ -575,8 +575,8 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 			if (container != null)
 			{
 				// -1 hides both guides.
-				container.setDragCoordinate(0, -1);
-				container.setDragCoordinate(1, -1);
+				container.setDragCoordinate(X_AXIS, -1);
+				container.setDragCoordinate(Y_AXIS, -1);
 			}//if
 
 			if (draggingColumn)

@@ -484,11 +484,11 @@ public class CommentDocument extends DocumentEx {
 				// Null and locked items are skipped.
 				if (item != null && item instanceof LockedCommentItem == false) {
 					int state = item.getState();
-					// State 1 becomes 2, and any other state becomes 1.
-					if (state == 1) {
-						item.setState(2);
+					// Open becomes closed, and any other state becomes open.
+					if (state == CommentItem.STATE_OPEN) {
+						item.setState(CommentItem.STATE_CLOSED);
 					} else {
-						item.setState(1);
+						item.setState(CommentItem.STATE_OPEN);
 					}
 					SimpleAttributeSet sas = null;
 					sas = new SimpleAttributeSet();
@@ -520,10 +520,10 @@ public class CommentDocument extends DocumentEx {
 			for (CommentItem item : (List<CommentItem>) commentItems) {
 				if (item != null && item instanceof LockedCommentItem == false) {
 					int state = item.getState();
-					if (state == 1) {
-						item.setState(2);
+					if (state == CommentItem.STATE_OPEN) {
+						item.setState(CommentItem.STATE_CLOSED);
 					} else {
-						item.setState(1);
+						item.setState(CommentItem.STATE_OPEN);
 					}
 					SimpleAttributeSet sas = null;
 					sas = new SimpleAttributeSet();
