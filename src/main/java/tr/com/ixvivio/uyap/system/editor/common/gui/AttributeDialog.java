@@ -82,8 +82,8 @@ public class AttributeDialog extends OkCancelDialog {
 		f.getContentPane().add(
 			new ProxyButton(new AbstractAction("edit") {
 				public void actionPerformed(ActionEvent e) {
-					// Attributes are printed only when showDialog returns 0.
-					if(dialog.showDialog() == 0) {
+					// Attributes are printed only when showDialog returns OK_RESULT.
+					if(dialog.showDialog() == OkCancelDialog.OK_RESULT) {
 						// Each call fills a new empty set, so results from earlier edits do not
 						// carry over.
 						System.out.println("attr = " +

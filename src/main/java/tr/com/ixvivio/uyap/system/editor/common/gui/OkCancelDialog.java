@@ -30,8 +30,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 public abstract class OkCancelDialog extends JDialog 
 {
 	/**
-	 * Holds OK_RESULT (0) or CANCEL_RESULT (2); the two actions below write these same literals,
-	 * so keep them in step with the constants.
+	 * Holds OK_RESULT or CANCEL_RESULT.
 	 */
 	protected int result;
 	public static final int OK_RESULT = 0;
@@ -86,7 +85,7 @@ public abstract class OkCancelDialog extends JDialog
 				putValue(Action.MNEMONIC_KEY, new Integer( KeyEvent.VK_T ));
 			}
 			public void actionPerformed(ActionEvent e) {
-				result = 0;
+				result = OK_RESULT;
 				OkCancelDialog.this.setVisible(false);
 			}
 		});
@@ -96,7 +95,7 @@ public abstract class OkCancelDialog extends JDialog
 				putValue(Action.MNEMONIC_KEY, new Integer( KeyEvent.VK_V ));
 			}
 			public void actionPerformed(ActionEvent e) {
-				result = 2;
+				result = CANCEL_RESULT;
 				OkCancelDialog.this.setVisible(false);
 			}
 		});
@@ -135,8 +134,8 @@ public abstract class OkCancelDialog extends JDialog
 			TextUtils.centerOn(w, this, 0);
 		}
 		// Preset to cancel so closing the window without pressing a button reports CANCEL_RESULT.
-		// show() blocks only when the dialog is modal; a non-modal dialog returns 2 at once.
-		result = 2;
+		// show() blocks only when the dialog is modal; a non-modal dialog returns CANCEL_RESULT at once.
+		result = CANCEL_RESULT;
 		show();
 		return result;
 	}

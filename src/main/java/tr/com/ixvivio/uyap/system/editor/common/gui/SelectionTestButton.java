@@ -49,10 +49,10 @@ class SelectionTestButton extends JButton {
 				bd.listClass = cls;
 				items[2] = cls;
 				Class dialogItems[] = items;
-				// Type 4 is TYPE_COMBO, and new int[1] preselects index 0.
-				bd dialog = new bd(frame, "test", true, dialogItems, new int[1], 4);
-				// The selection is printed only when showDialog returns 0.
-				if (dialog.showDialog() == 0) {
+				// new int[1] preselects index 0.
+				bd dialog = new bd(frame, "test", true, dialogItems, new int[1], bd.TYPE_COMBO);
+				// The selection is printed only when showDialog returns OK_RESULT.
+				if (dialog.showDialog() == OkCancelDialog.OK_RESULT) {
 					System.out.println("Selecteds: [");
 					int selected[] = dialog.getSelectedIndices();
 					if (selected != null && selected.length > 0) {

@@ -31,8 +31,8 @@ class ShowSelectionListener
 		// new int[1] preselects index 0 in the combo box.
 		SelectionDialog dlg = new SelectionDialog(frame, "test", true, lst,
 				new int[1], SelectionDialog.COMBO_MODE);
-		// Only a result of 0 logs the selection; each index maps back into lst.
-		if (dlg.showDialog() == 0)
+		// Only OK_RESULT logs the selection; each index maps back into lst.
+		if (dlg.showDialog() == OkCancelDialog.OK_RESULT)
 		{
 			EditorLogger.getLogger().info("Selecteds: [");
 			int[] selected = dlg.getSelection();

@@ -23,6 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.OkCancelDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.pki.EI.CardSession;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -344,9 +345,9 @@ public class SmartCardManager {
         config.setSize(220, 120);
         int durum = config.showDialog();
 
-        // 0 means the dialog was confirmed; otherwise null is returned and the stored PIN is
+        // OK_RESULT means the dialog was confirmed; otherwise null is returned and the stored PIN is
         // cleared too.
-        if (durum == 0) {
+        if (durum == OkCancelDialog.OK_RESULT) {
             pass = config.getPassword();
             this.pin = pass;
         } else {

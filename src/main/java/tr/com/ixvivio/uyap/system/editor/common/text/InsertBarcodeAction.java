@@ -10,6 +10,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BarcodeDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.OkCancelDialog;
 
 public class InsertBarcodeAction extends EditorAction {
 	final EditorActions editor;
@@ -45,9 +46,9 @@ public class InsertBarcodeAction extends EditorAction {
 		// enabled.
 		d.getRootPane().getDefaultButton().setEnabled(false);
 		d.setSize(200, 120);
-		// A result of 0 counts as confirmation. Any other result inserts nothing, and the number
+		// Only OK_RESULT counts as confirmation. Any other result inserts nothing, and the number
 		// field's text is inserted as given.
-		if (d.showDialog() == 0) {
+		if (d.showDialog() == OkCancelDialog.OK_RESULT) {
 			pane.insertBarcode(d.getNumberField().getText());
 		}
 	}

@@ -9,6 +9,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BridgeAddressDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.OkCancelDialog;
 
 public class InsertUrlLinkAction extends WPTextAction {
 
@@ -46,8 +47,8 @@ public class InsertUrlLinkAction extends WPTextAction {
         }
         dlg = new BridgeAddressDialog(frame, "Köprü Ekle", true);
         dlg.setSize(230, 120);
-        // Only result 0 (OK) inserts a link, using the address field's text.
-        if (dlg.showDialog() == 0) {
+        // Only OK_RESULT inserts a link, using the address field's text.
+        if (dlg.showDialog() == OkCancelDialog.OK_RESULT) {
             tc.insertLink(dlg.getAddressField().getText());
         }
 

@@ -9,6 +9,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AttributeDialog2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.OkCancelDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 public class TableHeightAction extends WPTextAction
@@ -42,8 +43,8 @@ public class TableHeightAction extends WPTextAction
       dlg.apply(attr);
       dlg.setSize(200, 175);
       int r = dlg.showDialog();
-      // Only result 0 applies changes; any other result leaves the document untouched.
-      if (r == 0)
+      // Only OK_RESULT applies changes; any other result leaves the document untouched.
+      if (r == OkCancelDialog.OK_RESULT)
       {
         // Edits go into a copy of the table's attributes, so the element's own set changes only
         // through setElementAttributes.
