@@ -104,9 +104,9 @@ public AlfaConvert()
 			int i = 0;
 			do
 			{
-				// Rounding mode 1 truncates the quotient, leaving the lowest three digits, e.g.
+				// ROUND_DOWN truncates the quotient, leaving the lowest three digits, e.g.
 				// 1500 leaves 500.
-				java.math.BigDecimal group = number.subtract(number.divide(THOUSAND, 1).multiply(THOUSAND));
+				java.math.BigDecimal group = number.subtract(number.divide(THOUSAND, BigDecimal.ROUND_DOWN).multiply(THOUSAND));
 				double groupValue = group.doubleValue();
 				if (groupValue != 0.0)
 				{
@@ -121,7 +121,7 @@ public AlfaConvert()
 				i++;
 				// Drops the group just written. The loop ends once nothing is left, so zero adds
 				// no words.
-				number = number.divide(THOUSAND, 3);
+				number = number.divide(THOUSAND, BigDecimal.ROUND_FLOOR);
 			}
 			while (number.doubleValue() > 0.0);
 			return Convert.capitalize((sign+words).trim());

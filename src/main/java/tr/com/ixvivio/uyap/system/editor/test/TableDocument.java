@@ -88,7 +88,7 @@ public class TableDocument extends DefaultStyledDocument
       }
     }
 
-    StyleConstants.setAlignment(new SimpleAttributeSet(), 1);
+    StyleConstants.setAlignment(new SimpleAttributeSet(), StyleConstants.ALIGN_CENTER);
 
     RowAttributes.setRowType(new SimpleAttributeSet(), "headerRow");
     RowAttributes.setRowType(new SimpleAttributeSet(), "dataRow");

@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import javax.swing.Action;
+import javax.swing.JFileChooser;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -41,7 +42,7 @@ public class ExportSignedDocAction extends TextAction
         fileChooser.setFileFilter(new ImzFileFilter(this));
         fileChooser.setMultiSelectionEnabled(false);
         String string = null;
-        if (fileChooser.showSaveDialog(component) == 0) {
+        if (fileChooser.showSaveDialog(component) == JFileChooser.APPROVE_OPTION) {
             final File selectedFile = fileChooser.getSelectedFile();
             string = selectedFile.getAbsolutePath();
             final String lowerCase = selectedFile.getAbsolutePath().toLowerCase();

@@ -61,6 +61,7 @@ import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.Action;
 import javax.swing.ActionMap;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
@@ -1507,7 +1508,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                                         fileChooser.setFileFilter(new ExtensionFileFilter("TXT", "D\u00fczYaz\u0131 Dok\u00fcmanlar\u0131"));
                                     }
 
-                                    if (fileChooser.showSaveDialog(this) == 0)
+                                    if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
                                     {
                                         for (int c = ctStream.read(); c != -1; c = ctStream.read())
                                         {

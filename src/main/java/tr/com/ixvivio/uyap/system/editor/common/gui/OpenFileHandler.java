@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 
 import org.apache.commons.io.FilenameUtils;
@@ -75,7 +76,7 @@ class OpenFileHandler implements CaretListener2
         // The all-files filter is hidden only while the dialog is open and is restored after it.
         this.panel.fileChooser.setAcceptAllFileFilterUsed(false);
         int status = 0;
-        if (this.panel.fileChooser.showOpenDialog(frame) == 0) {
+        if (this.panel.fileChooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
             final File selectedFile = this.panel.fileChooser.getSelectedFile();
             this.panel.currentFilter = this.panel.fileChooser.getFileFilter();
             // The .txt test is case-sensitive, but .rtf is checked after lowercasing: "A.TXT" does

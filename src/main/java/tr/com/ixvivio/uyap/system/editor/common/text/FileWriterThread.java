@@ -21,8 +21,7 @@ public class FileWriterThread
     this.owner = owner;
     this.fileName = fileName;
     this.buffer = buffer;
-    // Priority 1 is Thread.MIN_PRIORITY.
-    setPriority(1);
+    setPriority(Thread.MIN_PRIORITY);
   }
   
   public void run()
