@@ -453,7 +453,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
      */
     private int findBreakSpan(View view)
     {
-        int span = (int) view.getPreferredSpan(1);
+        int span = (int) view.getPreferredSpan(Y_AXIS);
         for (int i = 0; i < view.getViewCount(); i++)
         {
             View view1 = view.getView(i);
@@ -509,7 +509,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
         for (int i = breakIndex; i < totalChildCount; i++)
         {
             View childView = getView(i);
-            breakSpanLocal = (int) childView.getPreferredSpan(1);
+            breakSpanLocal = (int) childView.getPreferredSpan(Y_AXIS);
             breakSpanLocal=adjustSpanForControls(breakSpanLocal, childView);
             // Only the first child that crosses the offset decides. A child that fits in a page
             // body can break here; a taller one can break only if it has a nested BreakView.

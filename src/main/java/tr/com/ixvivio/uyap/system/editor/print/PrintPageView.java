@@ -22,8 +22,8 @@ class PrintPageView extends BoxView {
 
 
     public PrintPageView(Element element, View parent, int width, int height) {
-        // Axis 1 is View.Y_AXIS, so children are stacked top to bottom at the given width.
-        super(element, 1);
+        // Children are stacked top to bottom at the given width.
+        super(element, Y_AXIS);
         this.setParent(parent);
         this.setSize(width, height);
         this.layout(width, height);
@@ -40,15 +40,15 @@ class PrintPageView extends BoxView {
             this.lastY = pageIndex;
         }
 
-        int pageTop = this.getOffset(1, this.startIndex);
+        int pageTop = this.getOffset(Y_AXIS, this.startIndex);
         int pageBottom = pageTop + pageHeight;
         Rectangle bounds = new Rectangle();
 
         for (int index = this.startIndex; index < this.getViewCount(); ++index) {
-            bounds.x = this.getOffset(0, index);
-            bounds.y = this.getOffset(1, index);
-            bounds.width = this.getSpan(0, index);
-            bounds.height = this.getSpan(1, index);
+            bounds.x = this.getOffset(X_AXIS, index);
+            bounds.y = this.getOffset(Y_AXIS, index);
+            bounds.width = this.getSpan(X_AXIS, index);
+            bounds.height = this.getSpan(Y_AXIS, index);
             // A child that would cross the bottom edge is left for the next page, unless it
             // starts the page; then it is painted clipped so the pages keep moving on.
             if (bounds.y + bounds.height > pageBottom && index > this.startIndex) {

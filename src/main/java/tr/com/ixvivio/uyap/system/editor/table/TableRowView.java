@@ -409,9 +409,9 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 			if (draggingColumn)
 			{
 				int minOffset = (int) (x - getLeftInset());
-				int check1 = minOffset - getOffset(0,
+				int check1 = minOffset - getOffset(X_AXIS,
 						dragColumn);
-				int check2 = ((getOffset(0, (dragColumn + 1)) + getSpan(0,
+				int check2 = ((getOffset(X_AXIS, (dragColumn + 1)) + getSpan(X_AXIS,
 						(dragColumn + 1))) - minOffset);
 
 				// A position is accepted only if this column and the next both stay wider than
@@ -494,7 +494,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 		{
 			// Boundaries are the offsets of children 1 onward. Being within HIT_TOLERANCE of one,
 			// e.g. 118 to 122 for a boundary at 120, selects the column to its left.
-			int cellBoundary = getOffset(0,
+			int cellBoundary = getOffset(X_AXIS,
 					gridIndex);
 			int diff = Math.abs(position - cellBoundary);
 			hover = (diff <= HIT_TOLERANCE);
@@ -585,10 +585,10 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 
 				if (dragOffset > -1)
 				{
-					dragOffset -= getOffset(0, dragColumn);
+					dragOffset -= getOffset(X_AXIS, dragColumn);
 					// factor is the new width over the old span of the dragged column.
 					float factor = ((float) (dragOffset)) / ((float) (getSpan(
-							0, dragColumn)));
+							X_AXIS, dragColumn)));
 
 					// do table element width change or not?
 					Element cell = getElement();
@@ -692,7 +692,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 	protected int getOtherRowIndex()
 	{
 		// The axis across the major one, which carries the row height.
-		return (getAxis() == 0 ? 1 : 0);
+		return (getAxis() == X_AXIS ? Y_AXIS : X_AXIS);
 	}//getOtherRowIndex
 
 	@Override

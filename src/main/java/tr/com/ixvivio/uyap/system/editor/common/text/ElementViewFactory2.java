@@ -51,25 +51,25 @@ public class ElementViewFactory2
       return new PrintControl(element);
     }
     if ("section".equals(name)) {
-      return new ScaledPageView(element, 1);
+      return new ScaledPageView(element, View.Y_AXIS);
     }
     if ("header".equals(name)) {
-      return new tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView(element, 1);
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView(element, View.Y_AXIS);
     }
     if ("footer".equals(name)) {
-      return new tr.com.ixvivio.uyap.system.swing.wp.view.FooterView(element, 1);
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.FooterView(element, View.Y_AXIS);
     }
     if ("page-break".equals(name)) {
-      return new tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView(element, 1);
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView(element, View.Y_AXIS);
     }
     if ("table".equals(name)) {
-      return new TableView(element, 1);
+      return new TableView(element, View.Y_AXIS);
     }
     if ("row".equals(name)) {
-      return new RowView(element, 0);
+      return new RowView(element, View.X_AXIS);
     }
     if ("cell".equals(name)) {
-      return new CellView(element, 1);
+      return new CellView(element, View.Y_AXIS);
     }
     // If building the ImageView fails, the error is logged and the element falls through to
     // super.create, so the document opens without that image.

@@ -162,7 +162,7 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
     public float getPreferredSpan(int axis) {
         // On the cross axis, preferred, minimum and maximum are all the parent's paragraph span,
         // so the box never stretches on that axis.
-        if (axis == (this.getAxis() == 0 ? 1 : 0)) {
+        if (axis == (this.getAxis() == X_AXIS ? Y_AXIS : X_AXIS)) {
             return this.getParagraphSpan(0);
         }
         return super.getPreferredSpan(axis);
@@ -170,7 +170,7 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
 
     @Override
     public float getMaximumSpan(int axis) {
-        if (axis == (this.getAxis() == 0 ? 1 : 0)) {
+        if (axis == (this.getAxis() == X_AXIS ? Y_AXIS : X_AXIS)) {
             return this.getPreferredSpan(axis);
         }
         return super.getMaximumSpan(axis);
@@ -178,7 +178,7 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
 
     @Override
     public float getMinimumSpan(int axis) {
-        if (axis == (this.getAxis() == 0 ? 1 : 0)) {
+        if (axis == (this.getAxis() == X_AXIS ? Y_AXIS : X_AXIS)) {
             return this.getPreferredSpan(axis);
         }
         return super.getMinimumSpan(axis);

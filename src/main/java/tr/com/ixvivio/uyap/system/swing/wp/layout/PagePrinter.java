@@ -10,6 +10,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.PrintLifecycle;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -40,7 +41,7 @@ public class PagePrinter implements Printable, PagePainter, PrintLifecycle {
     // width and height are both scaled by the view's factor
     final float pageWidth = (float)(format.getWidth() * scaleFactor);
     // The height comes from the root's preferred Y span, not from the page format.
-    final float pageHeight = view.rootView.getPreferredSpan(1) * scaleFactor;
+    final float pageHeight = view.rootView.getPreferredSpan(View.Y_AXIS) * scaleFactor;
     return new Rectangle2D.Float(0, offsetY, pageWidth, pageHeight);
   }
   @Override

@@ -12,6 +12,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -143,7 +144,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
         if (ip != null && ip.isEnabled()) {
           PagePrinter iipp = ip.getPrinter();
 
-          return iipp.printPage(g, pg, pageIndex, this.getNumberOfPages(), pageContainer.getMainView().getPreferredSpan(1) * pageContainer.getMainView().getZoom());
+          return iipp.printPage(g, pg, pageIndex, this.getNumberOfPages(), pageContainer.getMainView().getPreferredSpan(View.Y_AXIS) * pageContainer.getMainView().getZoom());
         }
       }
       return Printable.NO_SUCH_PAGE;
@@ -531,7 +532,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   protected Rectangle2D.Float getPageRectangle(PageFormat pg) {
     float scale = pageContainer.getMainView().getZoom();
     return new Rectangle2D.Float(0, 0, (float) (pg.getWidth() * scale),
-            pageContainer.getMainView().getPreferredSpan(1) * scale);
+            pageContainer.getMainView().getPreferredSpan(View.Y_AXIS) * scale);
   }
 
   /**

@@ -106,7 +106,7 @@ public class PagePrinter implements Printable, Painter {
 					final LayoutInfo task = host.getFallbackView().getListener();
 					if (task != null && task.isEnabled()) {
 						return task.getPrinter().printPage(g, format, page, getNumberOfPages(),
-								host.getMainView().getPreferredSpan(1) * host.getMainView().getZoom());
+								host.getMainView().getPreferredSpan(View.Y_AXIS) * host.getMainView().getZoom());
 					}
 				}
 			}

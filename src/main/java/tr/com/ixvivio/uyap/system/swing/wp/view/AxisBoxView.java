@@ -326,7 +326,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     }
 
     protected int getOrthogonalAxis() {
-        return getAxis() == 0 ? 1 : 0;
+        return getAxis() == X_AXIS ? Y_AXIS : X_AXIS;
     }
 
     public void updateRequests() {
@@ -367,8 +367,8 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         int bp1 = 0;
         for(int i = 0; i < n; i++) {
             childBounds = new java.awt.geom.Rectangle2D.Float(
-                    left + getOffset(0, i), top + getOffset(1, i), 
-                    getSpan(0, i), getSpan(1, i));
+                    left + getOffset(X_AXIS, i), top + getOffset(Y_AXIS, i), 
+                    getSpan(X_AXIS, i), getSpan(Y_AXIS, i));
             boolean bp3 = getView(i) instanceof UnclippedView;
             // A clipped child whose origin lies at or past the right or bottom edge is not
             // painted. UnclippedView children skip this test.
@@ -578,10 +578,10 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     @Override
     protected void childAllocation(int index, Rectangle a) {
         // Offsets and spans are truncated to int to fit the integer rectangle.
-        a.x = (int)(a.x + getOffset(0, index));
-        a.y = (int)(a.y + getOffset(1, index));
-        a.width = (int)getSpan(0, index);
-        a.height = (int)getSpan(1, index);
+        a.x = (int)(a.x + getOffset(X_AXIS, index));
+        a.y = (int)(a.y + getOffset(Y_AXIS, index));
+        a.width = (int)getSpan(X_AXIS, index);
+        a.height = (int)getSpan(Y_AXIS, index);
     }
 
     protected void setAxisSizes(int width, int height) {
@@ -976,7 +976,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     protected int getChildIndexAt(float vfX, float vfY) {
         float fX = vfX - getLeftInset();
         float fY = vfY - getTopInset();
-        if(getAxis() == 0) {
+        if(getAxis() == X_AXIS) {
             for(int i = 0; i < majorOffsets.length; i++) {
                 if(fX >= majorOffsets[i] && fX < majorOffsets[i] + majorSpans[i] && 
                         fY >= minorOffsets[i] && fY < minorOffsets[i] + minorSpans[i])
@@ -1006,7 +1006,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mousePressed(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
@@ -1024,7 +1024,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mouseReleased(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
@@ -1042,7 +1042,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mouseClicked(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
@@ -1060,7 +1060,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mouseDragged(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
@@ -1078,7 +1078,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mouseMoved(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
@@ -1096,7 +1096,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             if(childIdx > -1) {
                 View child = getView(childIdx);
                 if(child instanceof MouseAwareView) {
-                    if(getAxis() == 0)
+                    if(getAxis() == X_AXIS)
                         ((MouseAwareView)child).mouseExited(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else

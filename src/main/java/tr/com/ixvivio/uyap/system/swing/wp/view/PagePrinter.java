@@ -10,6 +10,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.template.text.ShapePainter;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
@@ -46,7 +47,7 @@ public class PagePrinter implements Printable, ShapePainter, Painter {
         // paper dimensions
         float pw = (float) (pf.getWidth() * host.pageContainer.getZoom());
         // The height comes from the container's preferred span, not from the page format.
-        float ph = host.pageContainer.getPreferredSpan(1) * host.pageContainer.getZoom();
+        float ph = host.pageContainer.getPreferredSpan(View.Y_AXIS) * host.pageContainer.getZoom();
         float px = 0;
         float py = y;
 

@@ -13,6 +13,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -108,7 +109,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
             if(!printingContainerOnly && this.owner.getFallbackView() != null) {
                 final LayoutInfo pageListener = this.owner.fallbackView.getListener();
                 if (pageListener != null && pageListener.isEnabled()) {
-                    return pageListener.getPrinter().printPage(g, pf, pi, getNumberOfPages(), this.owner.mainView.getPreferredSpan(1) * this.owner.mainView.getZoom());
+                    return pageListener.getPrinter().printPage(g, pf, pi, getNumberOfPages(), this.owner.mainView.getPreferredSpan(View.Y_AXIS) * this.owner.mainView.getZoom());
                 }
             }
 
@@ -496,7 +497,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
         final float zoom = this.owner.mainView.getZoom();
         return new Rectangle2D.Float(0.0F, 0.0F,
                 (float) (pf.getWidth() * zoom), this.owner.mainView
-                .getPreferredSpan(1) * zoom);
+                .getPreferredSpan(View.Y_AXIS) * zoom);
     }
 
     /* bounds of the comment panel beside the page, as high as the given bounds */

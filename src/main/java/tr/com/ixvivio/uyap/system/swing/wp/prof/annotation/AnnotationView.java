@@ -576,12 +576,12 @@ public class AnnotationView extends MouseForwardingView implements Comparable, P
 	{
 		// This becomes the first page boundary used by layoutPages during the relayout below.
 		this.maxSpan = maxOffset;
-		setAxis(1);
+		setAxis(Y_AXIS);
 
 		relayout(getWidth() - getLeftInset() - getRightInset(), getHeight());
 
 		// The result is the bottom of the last child plus the top inset.
-		return getOffset(1, getViewCount() - 1) + getSpan(1, getViewCount() - 1) + getTopInset();
+		return getOffset(Y_AXIS, getViewCount() - 1) + getSpan(Y_AXIS, getViewCount() - 1) + getTopInset();
 	}
 
 }

@@ -240,7 +240,7 @@ public abstract class HighlightableBoxView extends AbstractPageView
     protected void collectPreferredSpans(View view, List preferredSpans)
     {
         if(view instanceof MeasurableView)
-            preferredSpans.add(new Float(view.getPreferredSpan(0)));
+            preferredSpans.add(new Float(view.getPreferredSpan(X_AXIS)));
         int count = view.getViewCount();
         for(int i = 0; i < count; i++)
             collectPreferredSpans(view.getView(i), preferredSpans);

@@ -22,7 +22,7 @@ public class PageView extends MouseForwardingView
 
     public PageView(Element elem)
     {
-        super(elem, 1);
+        super(elem, Y_AXIS);
     }
 
     public void refreshMetrics()

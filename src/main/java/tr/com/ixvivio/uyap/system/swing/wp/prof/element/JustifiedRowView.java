@@ -364,7 +364,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
 			final View v = this.getView(j);
 			if (this.isSpacerView(v)) {
 				++markerIndex;
-				totalSpan -= v.getPreferredSpan(0);
+				totalSpan -= v.getPreferredSpan(X_AXIS);
 			}
 			else if (!markerSkipped) {
 				viewCount = j;

@@ -68,7 +68,7 @@ public class TabSpacerView extends BaseLabelView implements TabableView {
      */
     public float computeTabWidth(final float x, final TabExpander e, final float x2) {
         this.measured = false;
-        this.tabWidth = Math.max(super.getPreferredSpan(0), e.nextTabStop(x, this.getStartOffset()) - x);
+        this.tabWidth = Math.max(super.getPreferredSpan(X_AXIS), e.nextTabStop(x, this.getStartOffset()) - x);
         this.measured = true;
         return this.tabWidth;
     }

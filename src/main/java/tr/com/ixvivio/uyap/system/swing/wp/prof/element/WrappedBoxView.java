@@ -14,9 +14,9 @@ public class WrappedBoxView extends BaseContainerView {
 
     @Override
     public int layoutToTarget(final int target) {
-        // Axis 1 is the y axis. A target inside the bottom inset band shifts the margin through
+        // On the y axis, a target inside the bottom inset band shifts the margin through
         // adjustMargin, and the returned height is measured after that change.
-        if (this.getAxis() == 1) {
+        if (this.getAxis() == Y_AXIS) {
             if (target >= this.majorSpan + this.getTopInset() && target < this.majorSpan + this.getTopInset() + this.getBottomInset()) {
                 PageSettings pageSettings = TextGeometry.getPageSettings((EditorPane) this.getContainer());
                 setBottomPadding((short) (this.getBottomInset() - this.getFooterSpace() + target + pageSettings.getFooterHeight()));
@@ -35,7 +35,7 @@ public class WrappedBoxView extends BaseContainerView {
                 if (index >= 0) {
                     final View child = this.getView(index);
                     // The child's target is measured from the child's own top edge.
-                    final int childTarget = target - this.getOffset(1, index) - this.getTopInset();
+                    final int childTarget = target - this.getOffset(Y_AXIS, index) - this.getTopInset();
                     if (child instanceof WrappableView && ((WrappableView) child).canWrap(childTarget)) {
                         final int childBreak = ((WrappableView) child).findBreak(childTarget);
                         if (childBreak >= 0) {
@@ -75,7 +75,7 @@ public class WrappedBoxView extends BaseContainerView {
             // and the first child that cannot break stops the loop.
             while (i < this.getViewCount()) {
                 final View child = this.getView(i);
-                final int childTarget = target - this.getOffset(1, i) - this.getTopInset();
+                final int childTarget = target - this.getOffset(Y_AXIS, i) - this.getTopInset();
                 if (!(child instanceof WrappableView) || !((WrappableView) child).canWrap(childTarget)) {
                     sorry = true;
                     break;
@@ -129,7 +129,7 @@ public class WrappedBoxView extends BaseContainerView {
             this.lastTarget = Integer.MAX_VALUE;
             this.cachedIndex = -1;
             final int span = this.calculateSpan(1, 0.0f);
-            if (this.getAxis() == 1) {
+            if (this.getAxis() == Y_AXIS) {
                 this.majorSpan = span;
                 this.majorRequest.minimum = span;
                 this.majorRequest.preferred = span;

@@ -223,7 +223,7 @@ public abstract class BlockCompositeView extends MainPageView implements LayoutL
         // Pre-order walk: a MeasurableView's X-axis preferred span comes before those of its
         // descendants.
         if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView) {
-            lst.add(new Float(view.getPreferredSpan(0)));
+            lst.add(new Float(view.getPreferredSpan(X_AXIS)));
         }
         int count = view.getViewCount();
         for (int i = 0; i < count; i = i + 1) {

@@ -13,6 +13,7 @@ import java.beans.PropertyChangeEvent;
 
 import javax.media.jai.RenderedImageAdapter;
 import javax.swing.text.Document;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
@@ -277,7 +278,7 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
                 return new Rectangle2D.Float(0.0F, 0.0F, (float) ((pf
                         .getWidth() + (double) insets)
                         * (double) scale), PageLayoutView.getEditor(owner)
-                        .getPreferredSpan(1) * scale);
+                        .getPreferredSpan(View.Y_AXIS) * scale);
             }
 
             public int print(Graphics g, PageFormat format, int page) throws PrinterException {
