@@ -140,8 +140,7 @@ public class BulletPopup2 extends JPopupPanel
 	    this.levelPanel.setBorder(BorderFactory.createMatteBorder(1, 0, 0, 0, Color.LIGHT_GRAY));
 	    this.levelPanel.setBackground(Color.white);
 	    FlowLayout localFlowLayout = new FlowLayout();
-	    // 3 is FlowLayout.LEADING.
-	    localFlowLayout.setAlignment(3);
+	    localFlowLayout.setAlignment(FlowLayout.LEADING);
 	    localFlowLayout.setHgap(1);
 	    localFlowLayout.setVgap(1);
 	    this.levelPanel.setLayout(localFlowLayout);
@@ -734,8 +733,8 @@ public class BulletPopup2 extends JPopupPanel
 	    this.gridPanel = new BasePanel();
 	    this.gridPanel.setBackground(Color.WHITE);
 	    FlowLayout localFlowLayout = new FlowLayout();
-	    // 0 is FlowLayout.LEFT, so the wrapped seventh item sits at the left of the second row.
-	    localFlowLayout.setAlignment(0);
+	    // The wrapped seventh item sits at the left of the second row.
+	    localFlowLayout.setAlignment(FlowLayout.LEFT);
 	    localFlowLayout.setHgap(1);
 	    localFlowLayout.setVgap(1);
 	    this.gridPanel.setLayout(localFlowLayout);

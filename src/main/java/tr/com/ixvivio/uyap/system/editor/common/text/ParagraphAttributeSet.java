@@ -37,7 +37,7 @@ class ParagraphAttributeSet extends SimpleAttributeSet {
 		AttributeUtils.setKeepWithNext(this, false);
 		ParagraphAttributes.setBulletType(this, "BULLET_TYPE_ELLIPSE");
 		ParagraphAttributes.setNumberType(this, "NUMBER_TYPE_NUMBER_DOT");
-		AttributeUtils.setAlignment(this, 0);
+		AttributeUtils.setAlignment(this, StyleConstants.ALIGN_LEFT);
 		StyleAttributes.setListLevel(this, -1);			
 		
 		// Names the set as a paragraph element, so elements built from it are treated as
