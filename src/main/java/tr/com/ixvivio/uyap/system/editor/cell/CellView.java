@@ -169,7 +169,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 
             ParagraphHolder pc = (ParagraphHolder) parent;
 
-            parentSpan = pc.getWidth(0);
+            parentSpan = pc.getWidth(X_AXIS);
         }
 
         int availableSpan = -1;

@@ -184,7 +184,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
     public int breakView(int offset)
     {
 
-        if (getLayoutAxis() == 1)
+        if (getLayoutAxis() == Y_AXIS)
         {
             // An offset inside the bottom inset grows the bottom inset so it reaches past the page
             // gap, instead of laying the children out again.
@@ -203,7 +203,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
                     if (getViewCount() < 2) return -1;
                     // lay the children out from the break offset and cache the resulting span
                     this.breakPosition = offset;
-                    int span = computeLayoutSpan(1, 0F);
+                    int span = computeLayoutSpan(Y_AXIS, 0F);
                     majorSpan = span;
                     // Minimum and preferred are pinned to the broken span, so the parent sees the
                     // height that includes the page jump.
@@ -254,7 +254,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
         // When no layout ran, or it returned 0, the span falls back to the end of the last child.
         if (span == 0)
         {
-            span = getChildOffset(1, getViewCount() - 1) + getChildSpan(1, getViewCount() - 1);
+            span = getChildOffset(Y_AXIS, getViewCount() - 1) + getChildSpan(Y_AXIS, getViewCount() - 1);
         }
         return span;
     }
@@ -263,7 +263,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
     protected int layoutSpans(int targetMinorSpan, int minorAxis, int[] breakOffsets,
                                  int[] breakSpans)
     {
-        if (1 == minorAxis)
+        if (Y_AXIS == minorAxis)
         {
             PageLayout metrics = LayoutUtils.getPageLayout((JEditorPane) this.getContainer());
             int availableSpan = 0;
@@ -419,20 +419,20 @@ public class PagedBoxView extends BoxView2 implements BreakAware
         if (view instanceof BoxView2)
         {
             BoxView2 boxView = (BoxView2) view;
-            boxView.invalidateAxis(1);
-            boxView.updateRequests(1);
-            if (boxView.getLayoutAxis() == 1)
+            boxView.invalidateAxis(Y_AXIS);
+            boxView.updateRequests(Y_AXIS);
+            if (boxView.getLayoutAxis() == Y_AXIS)
             {
                 // Integer.MAX_VALUE is used as an offset past any content.
                 boxView.breakView(Integer.MAX_VALUE);
             }
             // Each nested child's offsets are shifted so the first child sits at 0. The nested
             // content then lines up with the top of the moved row.
-            int currentLineOffset = boxView.getChildOffset(1, 0); // offsets child of cell
+            int currentLineOffset = boxView.getChildOffset(Y_AXIS, 0); // offsets child of cell
 
             for (int j = 0; j < boxView.getViewCount(); j++)
             {
-                if (boxView.getLayoutAxis() == 1)
+                if (boxView.getLayoutAxis() == Y_AXIS)
                 {
                     boxView.getOffsets(boxView.getLayoutAxis())[j] = (boxView.getOffsets(boxView.getLayoutAxis())[j] - currentLineOffset);
                 }
@@ -463,7 +463,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
                 // If breakOffset is not inside any child of the nested view, the nested break
                 // starts from its first child.
                 int breakIndex = (pb.getChildIndexAt(breakPosition) < 0) ? 0 : pb.getChildIndexAt(breakPosition);
-                pb.setBreakDelta(pb.getChildOffset(1, breakIndex));
+                pb.setBreakDelta(pb.getChildOffset(Y_AXIS, breakIndex));
                 span = pb.breakView(breakPosition);
                 // Only the first nested PagedBoxView is broken. Wrappers with a single child are
                 // searched recursively; otherwise the span stays the preferred span.
@@ -496,7 +496,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
         // If no child is at the offset, the scan starts at child 0 with a running offset of 0.
         if ((breakIndex = getChildIndexAt(offset)) >= 0)
         {
-            breakOffset = getChildOffset(1, breakIndex);
+            breakOffset = getChildOffset(Y_AXIS, breakIndex);
         }
         else
         {
@@ -544,7 +544,7 @@ public class PagedBoxView extends BoxView2 implements BreakAware
                     ProfileBoxView controlBox = (ProfileBoxView) view1;
                     for (int k = 0; k < controlBox.getViewCount(); k++)
                     {
-                        controlChildSpans += controlBox.getCellSpan(1, k);
+                        controlChildSpans += controlBox.getCellSpan(Y_AXIS, k);
                     }
                 }
             }

@@ -137,7 +137,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 			}
 			if (parent != null) {
 				ParagraphHolder holder = (ParagraphHolder) parent;
-				offset = holder.getWidth(0);
+				offset = holder.getWidth(X_AXIS);
 			} else {
 				throw new LayoutException("No Paragraph Holder Parent is found above cell");
 			}

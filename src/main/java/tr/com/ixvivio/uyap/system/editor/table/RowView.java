@@ -216,7 +216,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 			loadColumnWidths();
 		}
 		int count = getViewCount();
-		int containerWidth = holder.getWidth(0);
+		int containerWidth = holder.getWidth(X_AXIS);
 		if (tableElement != null && cellElement == null) {
 			int[] tableWidths = DocumentEx.getTableWidths(tableElement);
 			if (tableWidths != null && index < tableWidths.length) {
@@ -238,7 +238,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView, BorderSe
 				return (int) (containerWidth * ((100 - total) / 100.0));
 			} else {
 				// SinirliWidth
-				containerWidth = holder.getWidth(0);
+				containerWidth = holder.getWidth(X_AXIS);
 
 				if (tableElement != null && cellElement == null) {
 					int[] tableWidths = DocumentEx.getTableWidths(tableElement);

@@ -213,7 +213,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 		int cols = getViewCount();
 		// The base width is the holder's available span on axis 0. A row in a table with no
 		// enclosing cell uses the table's column width for this index instead, when one exists.
-		myWidth = pview.getWidth(0);
+		myWidth = pview.getWidth(X_AXIS);
 
 		if (table != null && cell == null)
 		{
@@ -254,7 +254,7 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 				else
 				{
 					int colWidth = 0;
-					myWidth = pview.getWidth(0);
+					myWidth = pview.getWidth(X_AXIS);
 
 					if (table != null && cell == null)
 					{
@@ -386,8 +386,8 @@ public class TableRowView extends BorderedBoxView implements MouseAwareView
 
 	public void setHighlighted(boolean flag)
 	{
-		invalidateAxis(0);
-		invalidateAxis(1);
+		invalidateAxis(X_AXIS);
+		invalidateAxis(Y_AXIS);
 
 		// Only true is passed down to the cells; every child must be a CellView.
 		if (flag)

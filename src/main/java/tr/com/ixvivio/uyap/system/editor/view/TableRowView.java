@@ -125,7 +125,7 @@ public class TableRowView extends GappedBox {
 		// Check for table parent.
 		View parent = this.getParent();
 
-		// Walks up to the nearest ParagraphHolder, whose getWidth(0) is the total width shared
+		// Walks up to the nearest ParagraphHolder, whose getWidth(View.X_AXIS) is the total width shared
 		// among the cells.
 		while ((parent != null) && !(parent instanceof ParagraphHolder)) {
 			parent = parent.getParent();
@@ -145,7 +145,7 @@ public class TableRowView extends GappedBox {
 		}
 
 		int cellCount = getViewCount();
-		int totalWidth = parentPdf.getWidth(0);
+		int totalWidth = parentPdf.getWidth(View.X_AXIS);
 
 		if (this.columnWidths == null) {
 			return (totalWidth / cellCount);
@@ -178,7 +178,7 @@ public class TableRowView extends GappedBox {
 
 		double err = 0;
 		int prevW = 0;
-		int w = parentPdf.getWidth(0);
+		int w = parentPdf.getWidth(View.X_AXIS);
 
 		for (int i = 0; i <= col; i++) {
 			// Calculate as fractional value.

@@ -190,14 +190,14 @@ implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
         // two differ. Arrays must hold at least one entry. The single ChangeRecord is overwritten
         // on every fire, so listeners must read it during onChange and not keep it.
         int last = offsets.length - 1;
-        if (axis == 1) {
+        if (axis == Y_AXIS) {
             this.cachedHeight = offsets[last] + spans[last] + this.getTopInset() + this.getBottomInset();
         } else {
             this.cachedWidth = offsets[last] + spans[last] + this.getLeftInset() + this.getRightInset();
         }
         super.layoutPages(targetSpan, axis, offsets, spans);
-        int changeType = axis == 1 ? SpanListener.VERTICAL : SpanListener.HORIZONTAL;
-        if (axis == 1) {
+        int changeType = axis == Y_AXIS ? SpanListener.VERTICAL : SpanListener.HORIZONTAL;
+        if (axis == Y_AXIS) {
             int newSize = offsets[last] + spans[last] + this.getTopInset() + this.getBottomInset();
             if (newSize != this.cachedHeight) {
                 this.changeRecord.update(changeType, this.cachedHeight, newSize, false);

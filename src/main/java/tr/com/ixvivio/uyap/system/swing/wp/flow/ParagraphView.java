@@ -498,8 +498,8 @@ public class ParagraphView extends FlowView implements TabExpander {
 		// Attributes are re-read and both axes invalidated before the superclass handles the
 		// change, so relayout uses the new values.
 		applyAttributes();
-		invalidateAxis(0);
-		invalidateAxis(1);
+		invalidateAxis(X_AXIS);
+		invalidateAxis(Y_AXIS);
 		super.changedUpdate(changes, a, f);
 
 	}

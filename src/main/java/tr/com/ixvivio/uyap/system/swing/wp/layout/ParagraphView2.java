@@ -465,7 +465,7 @@ public class ParagraphView2 extends CompositeBase implements TabExpander {
 			if (!(parent instanceof ContainerView)) {
 				return 0;
 			}
-			availableWidth = ((ContainerView) parent).getAvailableSpan(0);
+			availableWidth = ((ContainerView) parent).getAvailableSpan(X_AXIS);
 			if (getAxis() == X_AXIS) {
 				if (getLeftInset() < availableWidth) {
 					availableWidth -= getLeftInset();

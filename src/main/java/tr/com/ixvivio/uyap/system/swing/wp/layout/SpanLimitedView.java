@@ -52,7 +52,7 @@ public class SpanLimitedView extends LayoutBoxView
         int propertiesHeight = WpAttributes.getHeight(outerAttributes);
         // Axis 1 is Y_AXIS, so a vertical layout takes its span from the width attribute and a
         // horizontal one from the height attribute. -1 keeps the default of 400.
-        int spanValue = (axis == 1) ?
+        int spanValue = (axis == Y_AXIS) ?
                         propertiesWidth : propertiesHeight;
         if (spanValue !=  -1)
             setSpan(spanValue);

@@ -77,7 +77,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
 
     // the child view index is not used
     protected int getChildIndex(final int childViewIndex) {
-        return getWidth(0);
+        return getWidth(X_AXIS);
     }
 
     /**

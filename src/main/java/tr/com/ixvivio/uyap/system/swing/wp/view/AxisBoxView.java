@@ -133,7 +133,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
 
     protected void layoutMinor() {
         alignOffsets(
-            minorRequest.preferred, axis == 0 ? 1 : 0,
+            minorRequest.preferred, axis == X_AXIS ? Y_AXIS : X_AXIS,
             minorOffsets, minorSpans
         );
         minorLayoutDone = true;
@@ -204,7 +204,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
                 int offset = e.getOffset();
                 int index = getViewIndexAtPosition(offset);
                 Rectangle alloc = getInsideAllocation(a);
-                if(axis == 0) {
+                if(axis == X_AXIS) {
                     alloc.x += majorOffsets[index];
                     alloc.width -= majorOffsets[index];
                 } else {
@@ -221,7 +221,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         boolean majorChanged, minorChanged;
         // Maps the width and height flags onto major and minor according to the tiling axis before
         // clearing the matching caches.
-        if(axis == 0) {
+        if(axis == X_AXIS) {
             majorChanged = width;
             minorChanged = height;
         } else {
@@ -301,8 +301,8 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         for(int i = 0; i < n; i++) {
             View v = getView(i);
             v.setSize(
-                axis == 0 ? majorSpans[i] : minorSpans[i],
-                axis == 0 ? minorSpans[i] : majorSpans[i]
+                axis == X_AXIS ? majorSpans[i] : minorSpans[i],
+                axis == X_AXIS ? minorSpans[i] : majorSpans[i]
             );
         }
     }
@@ -377,8 +377,8 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
             {
                 // child starts outside this view's span; stop once past the end of the major axis
                 if(
-                        (axis == 0 && childBounds.getX() > right) ||
-                                        (axis == 1 && childBounds.getY() > bottom)
+                        (axis == X_AXIS && childBounds.getX() > right) ||
+                                        (axis == Y_AXIS && childBounds.getY() > bottom)
                 ) {
                     // Offsets only grow along the major axis, so no later child can be visible
                     // either.
@@ -463,7 +463,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         ensureRequirements(axis);
         // Axis 0 adds the left and right insets, and axis 1 adds the top and bottom insets, to the
         // children's combined request.
-        float inset = axis != 0 ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
+        float inset = axis != X_AXIS ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
         if(axis == this.axis) {
             return (float)majorRequest.preferred + inset;
         } else {
@@ -474,7 +474,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     @Override
     public float getMinimumSpan(int axis) {
         ensureRequirements(axis);
-        float inset = axis != 0 ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
+        float inset = axis != X_AXIS ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
         if(axis == this.axis) {
             return (float)majorRequest.minimum + inset;
         } else {
@@ -485,7 +485,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     @Override
     public float getMaximumSpan(int axis) {
         ensureRequirements(axis);
-        float inset = axis != 0 ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
+        float inset = axis != X_AXIS ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
         if(axis == this.axis) {
             return (float)majorRequest.maximum + inset;
         } else {
@@ -505,7 +505,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     protected boolean isBefore(int x, int y, Rectangle alloc) {
         // Only the major axis is compared, so a point beside the box on the minor axis is never
         // before it.
-        if(axis == 0) {
+        if(axis == X_AXIS) {
             if(x < alloc.x) {
                 return true;
             } else {
@@ -521,7 +521,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
 
     @Override
     protected boolean isAfter(int x, int y, Rectangle alloc) {
-        if(axis == 0) {
+        if(axis == X_AXIS) {
             if(x > alloc.width + alloc.x) {
                 return true;
             } else {
@@ -543,7 +543,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
         // child.
         int n = getViewCount();
         if(n > 0) {
-            if(axis == 0) {
+            if(axis == X_AXIS) {
                 if(x < alloc.x + majorOffsets[0]) {
                     childAllocation(0, alloc);
                     return getView(0);
@@ -585,14 +585,14 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     }
 
     protected void setAxisSizes(int width, int height) {
-        setAxisSpan(0, width);
-        setAxisSpan(1, height);
+        setAxisSpan(X_AXIS, width);
+        setAxisSpan(Y_AXIS, height);
     }
 
     public int getWidth()
     {
         int w = 0;
-        if(axis == 0)
+        if(axis == X_AXIS)
             w = axisSpan;
         else
             w = orthogonalSpan;
@@ -602,7 +602,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
     public int getHeight()
     {
         int h = 0;
-        if(axis == 1)
+        if(axis == Y_AXIS)
             h = axisSpan;
         else
             h = orthogonalSpan;
@@ -743,7 +743,7 @@ public class AxisBoxView extends ContainerView implements MouseAwareView, Reflow
      * replace or an invalidation clears its valid flag.
      */
     void ensureRequirements(int axis) {
-        if(axis != 0 && axis != 1)
+        if(axis != X_AXIS && axis != Y_AXIS)
             throw new IllegalArgumentException("Invalid axis: " + axis);
         if(axis == this.axis) {
             if(!majorRequestValid) {

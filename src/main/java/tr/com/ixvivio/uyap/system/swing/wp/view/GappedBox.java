@@ -876,10 +876,10 @@ public class GappedBox extends BaseView implements LayoutNode {
         PageLayoutStrategy gapManager = getGapManager();
         if (gapManager != null) {
             if (width && gapManager.isViewMode(X_AXIS)) {
-                notifyLaterChildren(0, (majorAxis == X_AXIS) ? indexOfView(child) : -1);
+                notifyLaterChildren(X_AXIS, (majorAxis == X_AXIS) ? indexOfView(child) : -1);
             }
             if (height && gapManager.isViewMode(Y_AXIS)) {
-                notifyLaterChildren(1, (majorAxis == Y_AXIS) ? indexOfView(child) : -1);
+                notifyLaterChildren(Y_AXIS, (majorAxis == Y_AXIS) ? indexOfView(child) : -1);
             }
         }
     }

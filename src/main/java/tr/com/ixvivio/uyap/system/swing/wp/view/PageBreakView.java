@@ -76,7 +76,7 @@ public class PageBreakView extends BoxView {
         if (p != null) {
             if (p instanceof ParagraphHolder) {
                 // the horizontal span of the holder is always used, whatever axis is asked for
-                w = ((ParagraphHolder) p).getWidth(0);
+                w = ((ParagraphHolder) p).getWidth(View.X_AXIS);
             } else {
                 throw new LayoutException("Page-Break does not have an IParagraphHolder parent!");
             }

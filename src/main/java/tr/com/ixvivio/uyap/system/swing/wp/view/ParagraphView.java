@@ -491,7 +491,7 @@ public class ParagraphView extends FlowView implements TabExpander {
             }
             else{
                 ParagraphHolder mlr = (ParagraphHolder)container;
-                result = mlr.getWidth(0);
+                result = mlr.getWidth(X_AXIS);
                 if (getAxis() == X_AXIS) {
                     // On X, each inset is subtracted only if it is smaller than what remains: 500
                     // with insets 30 and 20 gives 450.

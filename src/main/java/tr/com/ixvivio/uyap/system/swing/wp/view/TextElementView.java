@@ -12,6 +12,7 @@ import java.awt.font.TextLayout;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.View;
 
 /**
  * View for elements that are drawn as text and sized by the metrics of a fixed
@@ -127,7 +128,7 @@ public class TextElementView extends AbstractIconView {
 	protected float computeSpan(int axis) {
 		// Width comes from the fixed sample text, so the span does not depend on the value shown.
 		// Height is the font size.
-		if(axis == 0) {
+		if(axis == View.X_AXIS) {
 			return getTextAdvance();
 		}
 		return getFontSize();

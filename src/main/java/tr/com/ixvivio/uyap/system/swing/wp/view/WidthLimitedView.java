@@ -112,7 +112,7 @@ public class WidthLimitedView extends BaseView {
 			// For example, width 400 with insets 10 and 10 gives 380 for minimum, preferred and
 			// maximum.
 			int width = this.width
-					- ((getMinorAxis() != 0) ? getTopInset() + getBottomInset()
+					- ((getMinorAxis() != X_AXIS) ? getTopInset() + getBottomInset()
 							: getLeftInset() + getRightInset());
 			if (r == null) {
 				r = new SizeRequirements(width, width, width, 0.5f);

@@ -664,7 +664,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
     public void setWidth(int width) {
         if (this.width != width) {
             this.width = width;
-            invalidateAxis(0);
+            invalidateAxis(X_AXIS);
         }
     }
 

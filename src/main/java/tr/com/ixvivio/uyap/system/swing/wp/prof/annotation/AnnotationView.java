@@ -539,7 +539,7 @@ public class AnnotationView extends MouseForwardingView implements Comparable, P
 					// inset, the page gap and the top margin, minus topInset. For example, with
 					// span 90, a 30 px child, topInset 5 and newSpan 100, the sum is 125, which is
 					// over 100, so span becomes 100 + inset + gap + topMargin - 5.
-					span += (newSpan - span) + layout.getInset(1) + LayoutInfo.PAGE_GAP
+					span += (newSpan - span) + layout.getInset(Y_AXIS) + LayoutInfo.PAGE_GAP
 							+ layout.getTopMargin() - topInset;
 					// The new page end is its usable height (page height minus both margins) past
 					// the new start, plus topInset.

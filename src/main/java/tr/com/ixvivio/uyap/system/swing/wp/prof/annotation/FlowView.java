@@ -32,10 +32,10 @@ public abstract class FlowView extends PageBreakView
      * Rows flow across the box axis, so a vertical box (axis 1) flows along X (0) and the reverse.
      */
     public int getAxis() {
-        if (this.getBoxAxis() == 1) {
-            return 0;
+        if (this.getBoxAxis() == View.Y_AXIS) {
+            return View.X_AXIS;
         }
-        return 1;
+        return View.Y_AXIS;
     }
     
     /**
@@ -54,8 +54,8 @@ public abstract class FlowView extends PageBreakView
      * layout, which forces a full re-flow.
      */
     public void markDirty(final View view, final boolean b, final boolean b2) {
-        final boolean b3 = (this.majorAxis == 0) ? b : b2;
-        final boolean b4 = (this.majorAxis == 0) ? b2 : b;
+        final boolean b3 = (this.majorAxis == View.X_AXIS) ? b : b2;
+        final boolean b4 = (this.majorAxis == View.X_AXIS) ? b2 : b;
         if (b3) {
             this.majorValid = false;
             this.majorIncremental = false;
@@ -113,7 +113,7 @@ public abstract class FlowView extends PageBreakView
             return;
         }
         final int axis = this.getAxis();
-        final int n3 = (axis == 0) ? n : n2;
+        final int n3 = (axis == View.X_AXIS) ? n : n2;
         // A new flow span invalidates both axes because any row break may move.
         if (this.allocatedSpan != n3) {
             this.invalidateAxis(axis);
@@ -124,14 +124,14 @@ public abstract class FlowView extends PageBreakView
             final int boxAxis = this.getBoxAxis();
             // Extent before the re-flow. It is compared with the new preferred span to decide
             // whether the parent and the component must be told.
-            final int n4 = (boxAxis == 0) ? this.getContentWidth() : this.getContentHeight();
+            final int n4 = (boxAxis == View.X_AXIS) ? this.getContentWidth() : this.getContentHeight();
             this.layoutStrategy.layoutChildren(this);
             // A row may have grown (a picture put in a line): the rows' spans are asked again.
             this.getRequirements(boxAxis, null);
             if (n4 != (int)this.getPreferredSpan(boxAxis)) {
                 final View parent = this.getParent();
                 if (parent != null) {
-                    parent.preferenceChanged(this, boxAxis == 0, boxAxis == 1);
+                    parent.preferenceChanged(this, boxAxis == View.X_AXIS, boxAxis == View.Y_AXIS);
                 }
                 final Component container = this.getContainer();
                 if (container != null) {

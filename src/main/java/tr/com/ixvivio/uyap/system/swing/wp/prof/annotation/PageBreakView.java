@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 
 import javax.swing.JEditorPane;
 import javax.swing.text.Element;
+import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
@@ -30,7 +31,7 @@ public class PageBreakView extends BoxViewBase {
     @Override
     public int getBreakPosition(int position) {
         // Only axis 1 can break; any other axis returns the full span.
-        if (getBoxAxis() == 1) {
+        if (getBoxAxis() == View.Y_AXIS) {
 
             // retrieve document version
             JEditorPane editor = (JEditorPane)getContainer();
@@ -60,7 +61,7 @@ public class PageBreakView extends BoxViewBase {
             // Stored before calculateSpan so the recomputed span and the size requirements reflect
             // this break.
             this.breakPosition = position;
-            contentSpan = calculateSpan(1, 0f);
+            contentSpan = calculateSpan(View.Y_AXIS, 0f);
             requirements.minimum = contentSpan;
             requirements.preferred = contentSpan;
 

@@ -57,7 +57,7 @@ public class PageView extends MouseForwardingView
     {
         // Width is page width plus margins. Height grows with the page count. Example: 3 pages of
         // 1000 give 3000.
-        if(axis == 0)
+        if(axis == X_AXIS)
             return pageWidth + layout.getMarginWidth();
         else
             return currentPage * pageHeight;

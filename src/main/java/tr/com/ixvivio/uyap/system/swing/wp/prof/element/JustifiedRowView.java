@@ -130,7 +130,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
 
     @Override
     public float getAlignment(final int axis) {
-        if (axis == 0) {
+        if (axis == X_AXIS) {
             this.getParent();
             // Values follow StyleConstants: left (0) and justified (3) sit flush left, centered
             // (1) in the middle, and right (2) flush right. Any other value falls back to the

@@ -41,7 +41,7 @@ public class TabMarkView extends BaseLabelView implements TabableView {
      * tabWidth.
      */
     protected float getMeasuredSpan(final int axis) {
-        if (axis == 0 && this.measured) {
+        if (axis == X_AXIS && this.measured) {
             return this.tabWidth;
         }
         return super.getPreferredSpan(axis);
@@ -49,17 +49,17 @@ public class TabMarkView extends BaseLabelView implements TabableView {
 
     @Override
     public float getPreferredSpan(final int axis) {
-        return (axis == 0) ? this.getMeasuredSpan(axis) : super.getPreferredSpan(axis);
+        return (axis == X_AXIS) ? this.getMeasuredSpan(axis) : super.getPreferredSpan(axis);
     }
 
     @Override
     public float getMaximumSpan(final int axis) {
-        return (axis == 0) ? this.getMeasuredSpan(axis) : super.getMaximumSpan(axis);
+        return (axis == X_AXIS) ? this.getMeasuredSpan(axis) : super.getMaximumSpan(axis);
     }
 
     @Override
     public float getMinimumSpan(final int axis) {
-        return (axis == 0) ? this.getMeasuredSpan(axis) : super.getMinimumSpan(axis);
+        return (axis == X_AXIS) ? this.getMeasuredSpan(axis) : super.getMinimumSpan(axis);
     }
 
     /**

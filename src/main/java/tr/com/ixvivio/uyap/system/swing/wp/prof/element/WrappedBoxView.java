@@ -42,7 +42,7 @@ public class WrappedBoxView extends BaseContainerView {
                             // The break is recorded for that child, and minimum and preferred are
                             // reset to the recomputed span.
                             this.breakIndices[index] = childBreak;
-                            this.majorSpan = this.calculateSpan(1, 0.0f);
+                            this.majorSpan = this.calculateSpan(Y_AXIS, 0.0f);
                             this.majorRequest.minimum = this.majorSpan;
                             this.majorRequest.preferred = this.majorSpan;
                             return this.majorSpan + this.getTopInset() + this.getBottomInset();
@@ -53,7 +53,7 @@ public class WrappedBoxView extends BaseContainerView {
                 // remembered before the span is recomputed.
                 this.preferenceChanged(null, true, true);
                 this.lastTarget = target;
-                this.majorSpan = this.calculateSpan(1, 0.0f);
+                this.majorSpan = this.calculateSpan(Y_AXIS, 0.0f);
                 this.majorRequest.minimum = this.majorSpan;
                 this.majorRequest.preferred = this.majorSpan;
                 return this.majorSpan + this.getTopInset() + this.getBottomInset();
@@ -103,7 +103,7 @@ public class WrappedBoxView extends BaseContainerView {
                 }
                 this.preferenceChanged(null, true, true);
                 this.layoutValid = false;
-                this.minorSpan = this.calculateSpan(1, 0.0f);
+                this.minorSpan = this.calculateSpan(Y_AXIS, 0.0f);
                 this.minorRequest.minimum = this.minorSpan;
                 this.minorRequest.preferred = this.minorSpan;
                 return ln + this.getTopInset() + this.getBottomInset();
@@ -128,7 +128,7 @@ public class WrappedBoxView extends BaseContainerView {
             // break state before the span is recomputed along the box's own axis.
             this.lastTarget = Integer.MAX_VALUE;
             this.cachedIndex = -1;
-            final int span = this.calculateSpan(1, 0.0f);
+            final int span = this.calculateSpan(Y_AXIS, 0.0f);
             if (this.getAxis() == Y_AXIS) {
                 this.majorSpan = span;
                 this.majorRequest.minimum = span;

@@ -187,7 +187,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      */
     @Override
     public float getAlignment(int axis) {
-        if (axis == 0) {
+        if (axis == View.X_AXIS) {
             // Codes 0 and 3 (justified, see layoutSpans) both anchor at the left. Unknown codes
             // fall through to the superclass.
             int BAs = getJustifyContainer().getAlignmentMode();
