@@ -65,7 +65,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 		}
 		else {
             // Defaults: empty name, type 1 (parameter), not a list, deletable.
-            settings = new BlockTag("", 1, false, true);
+            settings = new BlockTag("", BlockTag.TYPE_PARAMETER, false, true);
         }
 	}
 
@@ -144,7 +144,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 			labelRadio = new JRadioButton("Etiket");
 			// Type 2 selects Etiket and type 1 selects Parametre. Any other type leaves both
 			// unselected.
-			labelRadio.setSelected(settings.getType() == 2);
+			labelRadio.setSelected(settings.getType() == BlockTag.TYPE_LABEL);
 
 			labelRadio.addItemListener(new LabelTypeListener(this));
 		}
@@ -154,7 +154,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	private JRadioButton getParameterRadio() {
 		if (parameterRadio == null) {
 			parameterRadio = new JRadioButton("Parametre");
-			parameterRadio.setSelected(settings.getType() == 1);
+			parameterRadio.setSelected(settings.getType() == BlockTag.TYPE_PARAMETER);
 			parameterRadio.addItemListener(new ParameterTypeListener(this));
 		}
 		return parameterRadio;

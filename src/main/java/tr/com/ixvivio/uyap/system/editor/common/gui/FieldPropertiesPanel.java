@@ -100,7 +100,7 @@ public class FieldPropertiesPanel extends LayoutPanel {
 		}
 		else {
 			// Defaults for a new field: empty label, type 1 (parameter), not listed, removable.
-			fieldSettings = new BlockTag("", 1, false, true);
+			fieldSettings = new BlockTag("", BlockTag.TYPE_PARAMETER, false, true);
 		}
 	}
 
@@ -166,7 +166,7 @@ public class FieldPropertiesPanel extends LayoutPanel {
 		if (labelRadio == null) {
 			labelRadio = new JRadioButton("Etiket"); //$NON-NLS-1$
 			// Type 2 means label; compare the type written by UpdateButtonListener.
-			labelRadio.setSelected(fieldSettings.getType() == 2);
+			labelRadio.setSelected(fieldSettings.getType() == BlockTag.TYPE_LABEL);
 			labelRadio.addItemListener(new LabelRadioListener(this));
 		}
 		return labelRadio;
@@ -179,7 +179,7 @@ public class FieldPropertiesPanel extends LayoutPanel {
 		if (parameterRadio == null) {
 			parameterRadio = new JRadioButton("Parametre"); //$NON-NLS-1$
 			// Type 1 means parameter.
-			parameterRadio.setSelected(fieldSettings.getType() == 1);
+			parameterRadio.setSelected(fieldSettings.getType() == BlockTag.TYPE_PARAMETER);
 			parameterRadio.addItemListener(new ParameterRadioListener(this));
 		}
 		return parameterRadio;

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 class PropertyApplyListener implements ActionListener
@@ -20,7 +21,7 @@ class PropertyApplyListener implements ActionListener
 		// Leading and trailing spaces are dropped from the stored name.
 		owner.fieldSettings.setLabel(owner.fieldNameField.getText().trim());
 		// The first option maps to page mode 1, and any other choice maps to 2.
-		owner.fieldSettings.setType(owner.parameterRadio.isSelected() ? 1 : 2);
+		owner.fieldSettings.setType(owner.parameterRadio.isSelected() ? BlockTag.TYPE_PARAMETER : BlockTag.TYPE_LABEL);
 		owner.fieldSettings.setListed(owner.listCheckBox.isSelected());
 		owner.fieldSettings.setRemovable(owner.deletableYesRadio.isSelected());
 		owner.updated = true;

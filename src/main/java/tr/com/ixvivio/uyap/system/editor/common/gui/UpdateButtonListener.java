@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 class UpdateButtonListener implements ActionListener {
@@ -18,7 +19,7 @@ class UpdateButtonListener implements ActionListener {
 		// The name is stored trimmed. An empty name is accepted.
 		panel.fieldSettings.setLabel(panel.fieldNameField.getText().trim());
 		// 1 = parameter, 2 = label
-		panel.fieldSettings.setType(panel.parameterRadio.isSelected() ? 1 : 2);
+		panel.fieldSettings.setType(panel.parameterRadio.isSelected() ? BlockTag.TYPE_PARAMETER : BlockTag.TYPE_LABEL);
 		panel.fieldSettings.setListed(panel.listCheckBox.isSelected());
 		panel.fieldSettings.setRemovable(panel.deletableYesRadio.isSelected());
 		// The flag is set before the host call, so it stays true even if updateField throws.

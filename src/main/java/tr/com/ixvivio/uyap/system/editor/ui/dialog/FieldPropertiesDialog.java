@@ -59,7 +59,7 @@ public class FieldPropertiesDialog extends ProxyDialog
 		} 
 		else 
 		{
-			this.fieldSpec = new BlockTag("", 1, false, true); //$NON-NLS-1$
+			this.fieldSpec = new BlockTag("", BlockTag.TYPE_PARAMETER, false, true); //$NON-NLS-1$
 		}
 	}
 
@@ -138,7 +138,7 @@ public class FieldPropertiesDialog extends ProxyDialog
 			labelRadio = new JRadioButton("Etiket"); //$NON-NLS-1$
 			// Type 2 selects Etiket and type 1 selects Parametre. Any other type leaves both
 			// unselected.
-			labelRadio.setSelected(fieldSpec.getType() == 2);
+			labelRadio.setSelected(fieldSpec.getType() == BlockTag.TYPE_LABEL);
 			labelRadio.addItemListener(new LabelTypeListener(this));
 		}
 		return labelRadio;
@@ -149,7 +149,7 @@ public class FieldPropertiesDialog extends ProxyDialog
 		if (parameterRadio == null) 
 		{
 			parameterRadio = new JRadioButton("Parametre"); //$NON-NLS-1$
-			parameterRadio.setSelected(fieldSpec.getType() == 1);
+			parameterRadio.setSelected(fieldSpec.getType() == BlockTag.TYPE_PARAMETER);
 			parameterRadio.addItemListener(new ParameterTypeListener(this));
 		}
 		return parameterRadio;
