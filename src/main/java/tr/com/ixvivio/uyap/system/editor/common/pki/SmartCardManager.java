@@ -485,7 +485,7 @@ public class SmartCardManager {
 
     private int showSelectionDialog(Component component, Icon icon, String[]parameters, String message, String[] commands){
             JComboBox jComboBox = new JComboBox(parameters);
-            int result = JOptionPane.showOptionDialog(component, jComboBox,message, JOptionPane.DEFAULT_OPTION, JOptionPane.DEFAULT_OPTION, null, commands, commands[0]);
+            int result = JOptionPane.showOptionDialog(component, jComboBox,message, JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, commands, commands[0]);
             // Only option index 1 counts as cancel; any other result, including closing the
             // dialog, returns the combo selection.
             if (result == 1) {

@@ -4,12 +4,12 @@ import java.awt.Container;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
-import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BridgeAddressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.OkCancelDialog;
 
 /**
  * Asks for a link address in a modal dialog and inserts it into the pane only when the dialog is
@@ -49,7 +49,7 @@ public class InsertLinkAction extends EditorAction {
         dialog.setSize(230, 120);
         int result = dialog.showDialog();
         // Cancelling or closing the dialog inserts nothing.
-        if(result == JOptionPane.OK_OPTION){
+        if(result == OkCancelDialog.OK_RESULT){
         	pane.insertLink(dialog.getAddressField().getText());
         }
     }
