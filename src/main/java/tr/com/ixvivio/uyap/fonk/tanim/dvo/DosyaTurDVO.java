@@ -54,25 +54,25 @@ public class DosyaTurDVO extends BaseDVO {
      * This overloads equals(Object) and does not override it, so collections never call it. It
      * compares aktif, name and code, then islem by islemKodu only. dosyaTipi is not compared.
      */
-    public boolean equals(DosyaTurDVO paramDVO) {
-        if (!EvrakDvoComparator.isEqual((Object) getAktif(), (Object) paramDVO.getAktif())) {
+    public boolean equals(DosyaTurDVO other) {
+        if (!EvrakDvoComparator.isEqual((Object) getAktif(), (Object) other.getAktif())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getDosyaTurAdi(), (Object) paramDVO
+        if (!EvrakDvoComparator.isEqual((Object) getDosyaTurAdi(), (Object) other
                 .getDosyaTurAdi())) {
             return false;
         }
-        if (!EvrakDvoComparator.isEqual((Object) getDosyaTurKodu(), (Object) paramDVO
+        if (!EvrakDvoComparator.isEqual((Object) getDosyaTurKodu(), (Object) other
                 .getDosyaTurKodu())) {
             return false;
         }
         // If exactly one side has an islem, the two are unequal. Both null passes.
-        if ((getIslem() == null) ^ (paramDVO.getIslem() == null))
+        if ((getIslem() == null) ^ (other.getIslem() == null))
             return false;
-        if ((getIslem() != null) && (paramDVO.getIslem() != null)) {
+        if ((getIslem() != null) && (other.getIslem() != null)) {
             // Both islems are set here. Only their codes are compared, and this side's code must
             // be non-null.
-            if (!getIslem().getIslemKodu().equals(paramDVO.getIslem().getIslemKodu()))
+            if (!getIslem().getIslemKodu().equals(other.getIslem().getIslemKodu()))
                 return false;
         }
         return true;
