@@ -20,7 +20,6 @@ class PropertyApplyListener implements ActionListener
 	{
 		// Leading and trailing spaces are dropped from the stored name.
 		owner.fieldSettings.setLabel(owner.fieldNameField.getText().trim());
-		// The first option maps to page mode 1, and any other choice maps to 2.
 		owner.fieldSettings.setType(owner.parameterRadio.isSelected() ? BlockTag.TYPE_PARAMETER : BlockTag.TYPE_LABEL);
 		owner.fieldSettings.setListed(owner.listCheckBox.isSelected());
 		owner.fieldSettings.setRemovable(owner.deletableYesRadio.isSelected());
