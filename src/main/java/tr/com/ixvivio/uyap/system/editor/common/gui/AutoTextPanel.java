@@ -118,8 +118,8 @@ public class AutoTextPanel extends ModalDialog
 			// The list shares the model field, so changes to model show up in the list directly.
 			list = new ListView(model);
 			list.setCellRenderer(new AutoTextCellRenderer(this));
-			Action aaction[] = { getEditAction(), getDeleteAction(), getAddAction() };
-			list.addMouseListener(new PopupMenuMouseListener(list, aaction));
+			Action popupActions[] = { getEditAction(), getDeleteAction(), getAddAction() };
+			list.addMouseListener(new PopupMenuMouseListener(list, popupActions));
 		}
 		return list;
 	}
@@ -130,8 +130,8 @@ public class AutoTextPanel extends ModalDialog
 		{
 			listContainer = new PagePanel();
 			listContainer.setLayout(new BorderLayout());
-			ProxyScrollPane observablescrollpane = new ProxyScrollPane(getList());
-			listContainer.add(observablescrollpane, "Center");
+			ProxyScrollPane scrollPane = new ProxyScrollPane(getList());
+			listContainer.add(scrollPane, "Center");
 			listContainer.add(getControlPanel(), "South");
 		}
 		return listContainer;
@@ -153,62 +153,62 @@ public class AutoTextPanel extends ModalDialog
 		{
 			controlPanel = new PagePanel();
 			controlPanel.setLayout(new GridBagLayout());
-			GridBagConstraints gridbagconstraints = new GridBagConstraints();
-			gridbagconstraints.gridheight = 1;
-			gridbagconstraints.gridwidth = 1;
-			gridbagconstraints.weightx = 1.0D;
-			gridbagconstraints.anchor = GridBagConstraints.WEST;
-			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton = 
+			GridBagConstraints constraints = new GridBagConstraints();
+			constraints.gridheight = 1;
+			constraints.gridwidth = 1;
+			constraints.weightx = 1.0D;
+			constraints.anchor = GridBagConstraints.WEST;
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton editButton = 
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getEditAction());
-			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton1 = 
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton addButton = 
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getAddAction());
-			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton2 = 
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton deleteButton = 
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getDeleteAction());
 			closeButton = new tr
 					.com.ixvivio.uyap.system.editor.common.gui.TextButton(getCloseAction());
-			textbutton.setHorizontalAlignment(SwingConstants.LEFT);
-			textbutton1.setHorizontalAlignment(SwingConstants.LEFT);
-			textbutton2.setHorizontalAlignment(SwingConstants.LEFT);
+			editButton.setHorizontalAlignment(SwingConstants.LEFT);
+			addButton.setHorizontalAlignment(SwingConstants.LEFT);
+			deleteButton.setHorizontalAlignment(SwingConstants.LEFT);
 			closeButton.setHorizontalAlignment(SwingConstants.LEFT);
 			// Two-by-two grid: edit and add in row 0, delete and close in row 1.
-			gridbagconstraints.gridy = 0;
-			gridbagconstraints.gridx = 0;
-			controlPanel.add(textbutton, gridbagconstraints);
-			gridbagconstraints.gridx = 1;
-			controlPanel.add(textbutton1, gridbagconstraints);
-			gridbagconstraints.gridx = 0;
-			gridbagconstraints.gridy = 1;
-			controlPanel.add(textbutton2, gridbagconstraints);
-			gridbagconstraints.gridx = 1;
-			controlPanel.add(closeButton, gridbagconstraints);
+			constraints.gridy = 0;
+			constraints.gridx = 0;
+			controlPanel.add(editButton, constraints);
+			constraints.gridx = 1;
+			controlPanel.add(addButton, constraints);
+			constraints.gridx = 0;
+			constraints.gridy = 1;
+			controlPanel.add(deleteButton, constraints);
+			constraints.gridx = 1;
+			controlPanel.add(closeButton, constraints);
 		}
 		return controlPanel;
 	}
 
-	public void applyEdit(boolean flag)
+	public void applyEdit(boolean confirmed)
 	{
 		// false only schedules the list focus. true writes the dialog result into the model.
-		if(flag)
+		if(confirmed)
 		{
 			Object obj = null;
-			AutoTextEntry autotextentry;
+			AutoTextEntry entry;
 			// selectedRow -1 appends the entry and selects it. Any other value replaces that row
 			// in place.
 			if( selectedRow!= -1)
 			{
-				model.setElementAt(autotextentry = dialog.getResult(),  selectedRow);
+				model.setElementAt(entry = dialog.getResult(),  selectedRow);
 			}
 			else
 			{
-				autotextentry = dialog.getResult();
-				model.addElement(autotextentry);
-				list.setSelectedValue(autotextentry, true);
+				entry = dialog.getResult();
+				model.addElement(entry);
+				list.setSelectedValue(entry, true);
 			}
 			// Loading comes before saving because the stored preview is read from the document
 			// panel.
 			sortEntries();
-			loadEntryDocument(autotextentry);
-			saveEntryDocument(autotextentry);
+			loadEntryDocument(entry);
+			saveEntryDocument(entry);
 		}
 		
 		scheduleListFocus();
@@ -221,13 +221,13 @@ public class AutoTextPanel extends ModalDialog
 	 */
 	private void sortEntries()
 	{
-		ArrayList arraylist = new ArrayList();
+		ArrayList entries = new ArrayList();
 		for(int i = 0; i < model.size(); i++)
-			arraylist.add((AutoTextEntry)model.getElementAt(i));
+			entries.add((AutoTextEntry)model.getElementAt(i));
 
-		Collections.sort(arraylist, new TurkishCollatorComparator(this));
+		Collections.sort(entries, new TurkishCollatorComparator(this));
 		model.removeAllElements();
-		Iterator iterator = arraylist.iterator();
+		Iterator iterator = entries.iterator();
 		do {
 	           // The loop's only exit: it returns once the iterator is exhausted.
 	           if (!iterator.hasNext()) return;
@@ -245,51 +245,51 @@ public class AutoTextPanel extends ModalDialog
 	 * Shows the entry's file in the preview panel. Any read failure is only logged, never
 	 * rethrown.
 	 */
-	public void loadEntryDocument(AutoTextEntry autotextentry)
+	public void loadEntryDocument(AutoTextEntry entry)
 	{
-		String s = autotextentry.getValue();
-		FileInputStream fileinputstream = null;
+		String path = entry.getValue();
+		FileInputStream in = null;
 		try
 		{
-			fileinputstream = new FileInputStream(s);
-			getDocumentPanel().loadDocument(fileinputstream);
+			in = new FileInputStream(path);
+			getDocumentPanel().loadDocument(in);
 		}
-		catch(FileNotFoundException filenotfoundexception)
+		catch(FileNotFoundException e)
 		{
-			ErrorLogger.logError(filenotfoundexception);
+			ErrorLogger.logError(e);
 		}
-		catch(IOException ioexception)
+		catch(IOException e)
 		{
-			ErrorLogger.logError(ioexception);
+			ErrorLogger.logError(e);
 		}
-		catch(tr.com.ixvivio.uyap.system.editor.common.EditorException editorexception)
+		catch(tr.com.ixvivio.uyap.system.editor.common.EditorException e)
 		{
-			ErrorLogger.logError(editorexception);
+			ErrorLogger.logError(e);
 		}
 		finally
 		{
-			if(fileinputstream != null)
+			if(in != null)
 				try
 				{
-					fileinputstream.close();
+					in.close();
 				}
-				catch(IOException ioexception1)
+				catch(IOException e)
 				{
-					ErrorLogger.logError(ioexception1);
+					ErrorLogger.logError(e);
 				}
 		}
 		return;
 	}
 
-	public void setContext(EditorContext editorcontext)
+	public void setContext(EditorContext context)
 	{
-		context = editorcontext;
+		this.context = context;
 		reloadEntries();
 	}
 
-	public void setDialog(AutoTextDialog autotextdialog)
+	public void setDialog(AutoTextDialog dialog)
 	{
-		dialog = autotextdialog;
+		this.dialog = dialog;
 	}
 
 	/**
@@ -299,19 +299,19 @@ public class AutoTextPanel extends ModalDialog
 	protected void reloadEntries()
 	{
 		model.removeAllElements();
-		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder actionstatemap = tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().getGroup(tr.com.ixvivio.uyap.system.editor.common.Profiler.AUTO_TEXTS);
-		if(actionstatemap != null)
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autoTexts = tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().getGroup(tr.com.ixvivio.uyap.system.editor.common.Profiler.AUTO_TEXTS);
+		if(autoTexts != null)
 		{
-			Collection collection = actionstatemap.keySet();
-			if(collection != null)
+			Collection names = autoTexts.keySet();
+			if(names != null)
 			{
-				for(Iterator iterator = collection.iterator(); iterator.hasNext();)
+				for(Iterator iterator = names.iterator(); iterator.hasNext();)
 				{
-					String s = (String)iterator.next();
-					tr.com.ixvivio.uyap.system.editor.common.text.Property actionstate = 
-											actionstatemap.getProperty(s);
-					model.addElement(new AutoTextEntry(actionstate.getName(),
-									actionstate.getValue()));
+					String name = (String)iterator.next();
+					tr.com.ixvivio.uyap.system.editor.common.text.Property property = 
+											autoTexts.getProperty(name);
+					model.addElement(new AutoTextEntry(property.getName(),
+									property.getValue()));
 					sortEntries();
 				}
 
@@ -322,11 +322,11 @@ public class AutoTextPanel extends ModalDialog
 	/**
 	 * Stores the entry under its name with the current preview text and its file path.
 	 */
-	protected Object saveEntryDocument(AutoTextEntry autotextentry)
+	protected Object saveEntryDocument(AutoTextEntry entry)
 	{
-		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autotexts = getAutoTexts();
-		return autotexts.addProperty(new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(autotexts,
-				autotextentry.getName(), autotextentry.getValue(), getDocumentPreview()));
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autoTexts = getAutoTexts();
+		return autoTexts.addProperty(new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(autoTexts,
+				entry.getName(), entry.getValue(), getDocumentPreview()));
 	}
 
 	/**
@@ -342,18 +342,18 @@ public class AutoTextPanel extends ModalDialog
 	 * Removes the entry from the store by name, then deletes its file if present. Returns the
 	 * store's result.
 	 */
-	protected Object deleteEntry(AutoTextEntry autotextentry)
+	protected Object deleteEntry(AutoTextEntry entry)
 	{
-		Object obj = getAutoTexts().remove(autotextentry.getName());
-		File file = new File(autotextentry.getValue());
+		Object removed = getAutoTexts().remove(entry.getName());
+		File file = new File(entry.getValue());
 		if(file.exists())
 			file.delete();
-		return obj;
+		return removed;
 	}
 
 	public String getDocumentPreview()
 	{
-		String s = "";
+		String preview = "";
 		try
 		{
 			// Texts of length 3 to 29 are copied whole. Any other length asks for the first 30
@@ -361,18 +361,18 @@ public class AutoTextPanel extends ModalDialog
 			if(getDocumentPanel().getEditorPane().getText().length() > 2
 					&& getDocumentPanel().getEditorPane().getText().length() < 30)
 			{
-				s = getDocumentPanel().getEditorPane().getText(0, getDocumentPanel().getEditorPane().getText().length());
+				preview = getDocumentPanel().getEditorPane().getText(0, getDocumentPanel().getEditorPane().getText().length());
 			}
 			else
 			{
-				s = getDocumentPanel().getEditorPane().getText(0, 30);
+				preview = getDocumentPanel().getEditorPane().getText(0, 30);
 			}
 		}
-		catch(BadLocationException exception)
+		catch(BadLocationException e)
 		{
-			s = "";
+			preview = "";
 		}
-		return s;
+		return preview;
 	}
 
 	public AbstractAction getCloseAction()

@@ -13,13 +13,13 @@ class DeleteAction extends javax.swing.AbstractAction
 {
 	final AutoTextPanel panel;
 
-	DeleteAction(AutoTextPanel autotextpanel, String s, Icon icon)
+	DeleteAction(AutoTextPanel panel, String name, Icon icon)
 	{
-		super(s, icon);
-		panel = autotextpanel;
+		super(name, icon);
+		this.panel = panel;
 	}
 
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
 		// The confirmation names the entry at the lead selected index, so a selection must exist.
 		// Any answer other than 0 cancels and only refocuses the list.
@@ -34,9 +34,9 @@ class DeleteAction extends javax.swing.AbstractAction
 		// are deleted, not just the named one.
 		while ((i = panel.getList().getSelectedIndex()) > -1) 
 		{
-			AutoTextEntry autotextentry = (AutoTextEntry)panel.model.get(i);
+			AutoTextEntry entry = (AutoTextEntry)panel.model.get(i);
 			panel.model.remove(i);
-			panel.deleteEntry(autotextentry);
+			panel.deleteEntry(entry);
 		}
 		
 		try
@@ -47,9 +47,9 @@ class DeleteAction extends javax.swing.AbstractAction
 			ShortcutStore.clearShortCutCache();
 			ShortcutStore.clearAutoTextCache();
 		}
-		catch(Exception _ex)
+		catch(Exception ex)
 		{
-			ErrorLogger.logError(_ex);
+			ErrorLogger.logError(ex);
 		}
 		panel.scheduleListFocus();
 		return;

@@ -10,24 +10,24 @@ class EditAction extends javax.swing.AbstractAction
 {
 	final AutoTextPanel panel;
 
-	EditAction(AutoTextPanel autotextpanel, String s, Icon icon)
+	EditAction(AutoTextPanel panel, String name, Icon icon)
 	{
-		super(s, icon);
-		panel = autotextpanel;
+		super(name, icon);
+		this.panel = panel;
 	}
 
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
 		// Needs both an index and a value. The row is remembered so applyEdit replaces it in
 		// place.
-		int i = panel.getList().getSelectedIndex();
-		Object obj = panel.getList().getSelectedValue();
-		if(i > -1 && obj != null)
+		int index = panel.getList().getSelectedIndex();
+		Object value = panel.getList().getSelectedValue();
+		if(index > -1 && value != null)
 		{
-			panel.selectedRow = i;
-			AutoTextEntry autotextentry = (AutoTextEntry)obj;
+			panel.selectedRow = index;
+			AutoTextEntry entry = (AutoTextEntry)value;
 			Utils.centerComponent(panel.context,panel.dialog, 0);
-			panel.dialog.populate(autotextentry);
+			panel.dialog.populate(entry);
 		}
 	}
 }

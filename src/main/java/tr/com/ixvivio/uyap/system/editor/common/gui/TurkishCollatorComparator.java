@@ -14,21 +14,21 @@ class TurkishCollatorComparator implements Comparator
 
 	final AutoTextPanel panel;
 
-	TurkishCollatorComparator(AutoTextPanel autotextpanel)
+	TurkishCollatorComparator(AutoTextPanel panel)
 	{
 		super();
-		panel = autotextpanel;
+		this.panel = panel;
 		collator = Collator.getInstance(new Locale("tr", "TR"));
 	}
 
-	public int compareEntries(AutoTextEntry autotextentry,
-			AutoTextEntry autotextentry1)
+	public int compareEntries(AutoTextEntry first,
+			AutoTextEntry second)
 	{
-		return collator.compare(autotextentry.getName(), autotextentry1.getName());
+		return collator.compare(first.getName(), second.getName());
 	}
 
     @Override
-    public int compare(Object o, Object object) {
-        return this.compareEntries((AutoTextEntry)o, (AutoTextEntry)object);
+    public int compare(Object first, Object second) {
+        return this.compareEntries((AutoTextEntry)first, (AutoTextEntry)second);
     }
 }
