@@ -33,39 +33,39 @@ class AutoTextSaveListener implements ActionListener
 	 * Opens the content editor for the entry being defined. In edit mode a changed shortcut is
 	 * checked against existing bindings, and the udf file is renamed before the editor opens.
 	 */
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
-		String s = editor.shortcutField.getText();
+		String shortcut = editor.shortcutField.getText();
 		if(editor.editMode)
 		{
-			if(editor.originalText != null && !editor.originalText.equals(s))
+			if(editor.originalText != null && !editor.originalText.equals(shortcut))
 			{
-				boolean flag = AutoTextStore.isShortcutDefined(s);
-				if(flag)
+				boolean shortcutDefined = AutoTextStore.isShortcutDefined(shortcut);
+				if(shortcutDefined)
 				{
 					// A shortcut bound anywhere else is refused outright, and nothing is renamed
 					// or opened.
 					MessageDialog.showDialog(editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
 					return;
 				}
-				if(StringUtils.isNotBlank(s) && editor.validateShortcut() && editor.validateText())
+				if(StringUtils.isNotBlank(shortcut) && editor.validateShortcut() && editor.validateText())
 				{
 					try
 					{
-						File file = new File( AutoTextDialog.buildFilePath(editor.originalText));
-						File file1 = new File( AutoTextDialog.buildFilePath(s));
+						File oldFile = new File( AutoTextDialog.buildFilePath(editor.originalText));
+						File newFile = new File( AutoTextDialog.buildFilePath(shortcut));
 						// The rename happens only if no file already has the new name. Otherwise
 						// filePath stays on the old file.
-						if(!file1.exists())
+						if(!newFile.exists())
 						{
-							file.renameTo(file1);
-							editor.filePath = (new StringBuilder()).append(Utils.getAutoTextDir()).append(File.separator).append(file1.getName()).toString();
+							oldFile.renameTo(newFile);
+							editor.filePath = (new StringBuilder()).append(Utils.getAutoTextDir()).append(File.separator).append(newFile.getName()).toString();
 						}
 					}
-					catch(Exception _ex)
+					catch(Exception ex)
 					{
 						EditorLogger.getLogger().info("Could not change the autotext udf file");
-						ErrorLogger.logError(_ex);
+						ErrorLogger.logError(ex);
 					}
 				}
 			}
@@ -74,28 +74,28 @@ class AutoTextSaveListener implements ActionListener
 			// In add mode the path always comes from lastKeyText, whatever filePath held before.
 			editor.filePath = AutoTextDialog.buildFilePath(editor.lastKeyText);
 		}
-		java.io.InputStream inputstream = null;
+		java.io.InputStream in = null;
 		try
 		{
-			File file2 = new File(editor.filePath);
+			File file = new File(editor.filePath);
 			// A directory at the target path is removed, and the document then starts with no
 			// input stream. File.delete only removes empty directories.
-			if(file2.isDirectory())
+			if(file.isDirectory())
 			{
-				file2.delete();
+				file.delete();
 			} else
 			{
-				if(file2.exists())
+				if(file.exists())
 				{
-					inputstream = new FileInputStream(file2);
+					in = new FileInputStream(file);
 				}
 			}
-			WPAppManager wpappmanager = WPAppManager.getInstance();
-			editor.textPanel = (Document2)wpappmanager.createEditor(2, inputstream, null);
-			EditorContext editorcontext = (EditorContext)editor.textPanel;
+			WPAppManager appManager = WPAppManager.getInstance();
+			editor.textPanel = (Document2)appManager.createEditor(2, in, null);
+			EditorContext context = (EditorContext)editor.textPanel;
 			// A freshly loaded document counts as unmodified, so opening it alone does not mark
 			// unsaved changes.
-			editorcontext.getEditorWindow().getUndoManager().setDirty(false);
+			context.getEditorWindow().getUndoManager().setDirty(false);
 			// This return skips disabling textButton at the end, but the finally block still
 			// closes the stream.
 			if(!editor.validateShortcut() || editor.editState == 0 && editor.checkDuplicate())
@@ -106,25 +106,25 @@ class AutoTextSaveListener implements ActionListener
 			editor.textPanel.activate();
 			editor.textButton.setEnabled(false);
 			editor.textPanel.addHandler(new PostSaveCallback(this), tr.com.ixvivio.uyap.system.editor.common.text.CloseAction.class);
-			ActionMap actionmap = editor.textPanel.getEditorPane().getActionMap();
-			// Replaces the editor's "save" with a direct write to file2, the path resolved above.
-			tr.com.ixvivio.uyap.system.editor.common.text.EditorAction editoraction = new FileSaveAction(this, "save", file2);
-			editoraction.setDirectMode(true);
-			actionmap.put("save", editoraction);
+			ActionMap actionMap = editor.textPanel.getEditorPane().getActionMap();
+			// Replaces the editor's "save" with a direct write to file, the path resolved above.
+			tr.com.ixvivio.uyap.system.editor.common.text.EditorAction saveAction = new FileSaveAction(this, "save", file);
+			saveAction.setDirectMode(true);
+			actionMap.put("save", saveAction);
 		}
-		catch(Exception _ex) {
-			EditorLogger.getLogger().error("Hata",_ex);
+		catch(Exception ex) {
+			EditorLogger.getLogger().error("Hata",ex);
 		}
 		finally
 		{
-			if(inputstream != null)
+			if(in != null)
 				try
 				{
-					inputstream.close();
+					in.close();
 				}
-				catch(IOException _ex)
+				catch(IOException ex)
 				{
-					ErrorLogger.logError(_ex);
+					ErrorLogger.logError(ex);
 				}
 		}
 		editor.textButton.setEnabled(false);

@@ -16,40 +16,40 @@ class FileSaveAction extends tr.com.ixvivio.uyap.system.editor.common.text.Edito
 
 	private final File file;
 
-	FileSaveAction(AutoTextSaveListener autotextsavelistener, String s, File file1)
+	FileSaveAction(AutoTextSaveListener listener, String name, File file)
 	{
-		super(s);
-		parent = autotextsavelistener;
-		file = file1;
+		super(name);
+		parent = listener;
+		this.file = file;
 	}
 
-	public void perform(ActionEvent actionevent)
+	public void perform(ActionEvent e)
 	{
-		FileOutputStream fileoutputstream = null;
+		FileOutputStream out = null;
 		try
 		{
 			// FileOutputStream truncates the file, so each save replaces the whole content.
-			fileoutputstream = new FileOutputStream(file);
-			parent.editor.textPanel.saveTo(fileoutputstream);
+			out = new FileOutputStream(file);
+			parent.editor.textPanel.saveTo(out);
 			// Set only after a save without exception. AutoTextApplyListener accepts a new entry
 			// only while editState is 1.
 			parent.editor.editState = 1;
 		}
-		catch(Exception _ex)
+		catch(Exception ex)
 		{
-			ErrorLogger.logError(_ex);
+			ErrorLogger.logError(ex);
 			return;
 		}
 		finally
 		{
-			if(fileoutputstream != null)
+			if(out != null)
 				try
 				{
-					fileoutputstream.close();
+					out.close();
 				}
-				catch(IOException _ex)
+				catch(IOException ex)
 				{
-					ErrorLogger.logError(_ex);
+					ErrorLogger.logError(ex);
 				}
 		}
 		return;

@@ -34,32 +34,32 @@ class OpenDialogMouseListener extends MouseAdapter {
 	}
 
 	/* @see java.awt.event.MouseAdapter#mouseEntered(java.awt.event.MouseEvent) */
-	public void mouseEntered(MouseEvent mouseevent) {
+	public void mouseEntered(MouseEvent e) {
 		if (ParagraphAttributes.isNumbered(owner.attributes) && openOnClick) {
-			JLabel jlabel = (JLabel) mouseevent.getSource();
-			jlabel.setBackground(owner.borderLight);
+			JLabel label = (JLabel) e.getSource();
+			label.setBackground(owner.borderLight);
 		}
 	}
 
 	/* @see java.awt.event.MouseAdapter#mouseExited(java.awt.event.MouseEvent) */
-	public void mouseExited(MouseEvent mouseevent) {
+	public void mouseExited(MouseEvent e) {
 		// Unlike entry, this check ignores openOnClick. An exit through the right edge (x >=
 		// width) keeps the background.
-		if (ParagraphAttributes.isNumbered(owner.attributes) && mouseevent.getX() < mouseevent.getComponent().getWidth()) {
-			JLabel jlabel = (JLabel) mouseevent.getSource();
-			jlabel.setBackground(Color.white);
+		if (ParagraphAttributes.isNumbered(owner.attributes) && e.getX() < e.getComponent().getWidth()) {
+			JLabel label = (JLabel) e.getSource();
+			label.setBackground(Color.white);
 		}
 	}
 
 	/* @see java.awt.event.MouseAdapter#mouseClicked(java.awt.event.MouseEvent) */
-	public void mouseClicked(MouseEvent mouseevent) {
+	public void mouseClicked(MouseEvent e) {
 		if (openOnClick) {
 			// The cast throws ClassCastException unless the owner's parent is a JFrame. The new
 			// dialog takes the owner's editor, element and attributes before the owner is
 			// disposed.
-			PropertyDialog propertydialog = new PropertyDialog((JFrame)owner.getParent(), owner.editor, owner.element, owner.attributes);
+			PropertyDialog dialog = new PropertyDialog((JFrame)owner.getParent(), owner.editor, owner.element, owner.attributes);
 			owner.dispose();
-			propertydialog.show();
+			dialog.show();
 		}
 	}
 }

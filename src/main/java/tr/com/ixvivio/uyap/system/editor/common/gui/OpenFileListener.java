@@ -24,7 +24,7 @@ class OpenFileListener implements ActionListener {
         this.owner = dialog;
     }
 
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         // A shortcut is required: warn, queue the dialog's reset task on the event thread, and
         // stop.
         if(owner.keyStroke == null)
@@ -38,7 +38,7 @@ class OpenFileListener implements ActionListener {
         File file = new File(owner.commandName);
         // Only an existing regular file is read as initial content; otherwise the document opens
         // from a null stream.
-        InputStream inputstream = null;
+        InputStream in = null;
         if(file.isDirectory())
         {
             file.delete();
@@ -46,16 +46,16 @@ class OpenFileListener implements ActionListener {
         if(file.exists())
             try
             {
-                inputstream = new FileInputStream(file);
+                in = new FileInputStream(file);
             }
-            catch(FileNotFoundException filenotfoundexception)
+            catch(FileNotFoundException ex)
             {
-                ErrorLogger.logError(filenotfoundexception);
+                ErrorLogger.logError(ex);
             }
         try
         {
-            WPAppManager wpappmanager = WPAppManager.getInstance();
-            owner.document = (Document2)wpappmanager.createEditor(2, inputstream, null);
+            WPAppManager appManager = WPAppManager.getInstance();
+            owner.document = (Document2)appManager.createEditor(2, in, null);
             // The dialog stays hidden while the shortcut document is being edited.
             owner.setVisible(false);
             owner.document.activate();
@@ -63,16 +63,16 @@ class OpenFileListener implements ActionListener {
             // Closing the document runs OpenFileCallback, which re-enables the write button and
             // shows the dialog again.
             owner.document.addHandler(new OpenFileCallback(this), tr.com.ixvivio.uyap.system.editor.common.text.CloseAction.class);
-            ActionMap actionmap = owner.document.getEditorPane().getActionMap();
+            ActionMap actionMap = owner.document.getEditorPane().getActionMap();
             // Replaces the editor's "save" binding so saving writes to this shortcut's file.
-            EditorAction editoraction = new SaveFileAction(this, "save", file);
-            editoraction.setDirectMode(true);
-            actionmap.put("save", editoraction);
+            EditorAction saveAction = new SaveFileAction(this, "save", file);
+            saveAction.setDirectMode(true);
+            actionMap.put("save", saveAction);
         }
-        catch(Exception exception)
+        catch(Exception ex)
         {
             // Opening failed: log it and restore the dialog state the close callback would restore.
-            ErrorLogger.logError(exception);
+            ErrorLogger.logError(ex);
             owner.writeButton.setEnabled(true);
             owner.setVisible(true);
             return;
@@ -80,14 +80,14 @@ class OpenFileListener implements ActionListener {
         finally
         {
             // Closed whether or not opening succeeded; a failure to close is only logged.
-            if(inputstream != null)
+            if(in != null)
                 try
                 {
-                    inputstream.close();
+                    in.close();
                 }
-                catch(IOException ioexception)
+                catch(IOException ex)
                 {
-                    ErrorLogger.logError(ioexception);
+                    ErrorLogger.logError(ex);
                 }
         }
         owner.writeButton.setEnabled(false);

@@ -16,39 +16,39 @@ class SaveFileAction extends EditorAction {
     final OpenFileListener owner;
     private final File file;
 
-    SaveFileAction(OpenFileListener listener, String s, File file)
+    SaveFileAction(OpenFileListener listener, String name, File file)
     {
-        super(s);
+        super(name);
         this.owner = listener;
         this.file = file;
     }
 
     @Override
-    public void perform(ActionEvent actionevent)
+    public void perform(ActionEvent e)
     {
-        FileOutputStream fileoutputstream = null;
+        FileOutputStream out = null;
         try
         {
-            fileoutputstream = new FileOutputStream(file);
-            owner.owner.document.saveTo(fileoutputstream);
+            out = new FileOutputStream(file);
+            owner.owner.document.saveTo(out);
             // Set only after saveTo returns without throwing; ApplyShortcutListener applies the
             // shortcut only when mode is 1.
             owner.owner.mode = 1;
         }
-        catch(Exception exception)
+        catch(Exception ex)
         {
-            ErrorLogger.logError(exception);
+            ErrorLogger.logError(ex);
         }
         finally
         {
-            if(fileoutputstream != null)
+            if(out != null)
                 try
                 {
-                    fileoutputstream.close();
+                    out.close();
                 }
-                catch(IOException ioexception)
+                catch(IOException ex)
                 {
-                    ErrorLogger.logError(ioexception);
+                    ErrorLogger.logError(ex);
                 }
         }
     }
