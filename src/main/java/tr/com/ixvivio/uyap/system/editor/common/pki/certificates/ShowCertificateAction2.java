@@ -27,15 +27,15 @@ class ShowCertificateAction2 extends TextAction
  final SignatureDialog dialog;
  private final JTree tree;
  
- ShowCertificateAction2(SignatureDialog signatureDialog, String s, JTree jtree)
+ ShowCertificateAction2(SignatureDialog signatureDialog, String name, JTree tree)
     {
-        super(s);
+        super(name);
         dialog = signatureDialog;
-        tree = jtree;
+        this.tree = tree;
         
     }
  
- public void actionPerformed(ActionEvent actionevent)
+ public void actionPerformed(ActionEvent e)
     {
         // When no Signer is found in the selected path, the action does nothing.
         Signer signer = (Signer)Utils.findUserObjectOfType(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
@@ -46,17 +46,17 @@ class ShowCertificateAction2 extends TextAction
         {
             try
             {
-                ECertificate ecertificate = signer.getSignerCertificate();
+                ECertificate certificate = signer.getSignerCertificate();
                 // The certificate is parsed again from its encoded bytes. Any failure while
                 // encoding, parsing or showing it is logged and reported to the user.
-                CertificateDialog certificatedialog = CertificateDialog.newDialog(new X509CertImpl(ecertificate.getEncoded()), window, "Sertifika Görüntüleyici");
-                TextUtils.centerOn(window, certificatedialog, 0);
-                certificatedialog.show();
+                CertificateDialog viewer = CertificateDialog.newDialog(new X509CertImpl(certificate.getEncoded()), window, "Sertifika Görüntüleyici");
+                TextUtils.centerOn(window, viewer, 0);
+                viewer.show();
             }
-            catch(Exception exception)
+            catch(Exception ex)
             {
-                new LoggedException(exception);
-                MessageDialog.showDialog(window, 2, 5, "Sertifika penceresi açılamadı!", exception, true);
+                new LoggedException(ex);
+                MessageDialog.showDialog(window, 2, 5, "Sertifika penceresi açılamadı!", ex, true);
             }
         }
     }

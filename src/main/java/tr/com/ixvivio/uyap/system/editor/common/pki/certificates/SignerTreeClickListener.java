@@ -19,27 +19,27 @@ class SignerTreeClickListener extends MouseAdapter
  final SignatureDialog dialog;
  private final JTree tree;
  
- SignerTreeClickListener(SignatureDialog signatureDialog, JTree jtree)
+ SignerTreeClickListener(SignatureDialog signatureDialog, JTree tree)
     {
         super();
         dialog = signatureDialog;
-        tree = jtree;
+        this.tree = tree;
     }
 
- public void mouseClicked(MouseEvent mouseevent)
+ public void mouseClicked(MouseEvent e)
     {
         // Only double-clicks act; single clicks are left to the tree's other listeners.
-        if(mouseevent.getClickCount() == 2)
+        if(e.getClickCount() == 2)
         {
-            TreePath treepath = tree.getPathForLocation(mouseevent.getX(), mouseevent.getY());
-            if(treepath == null)
+            TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+            if(path == null)
                 return;
-            DefaultMutableTreeNode defaultmutabletreenode = (DefaultMutableTreeNode)treepath.getLastPathComponent();
-            Object obj = defaultmutabletreenode.getUserObject();
-            SignerEntry signerentry = (SignerEntry)obj;
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode)path.getLastPathComponent();
+            Object userObject = node.getUserObject();
+            SignerEntry entry = (SignerEntry)userObject;
             // The viewer is parented to the SignatureDialog itself through dialogOwner.
-            CertificateDialog certificatedialog = new CertificateDialog(dialog.dialogOwner, "Sertifika Görüntüleyici", true, signerentry.getSigner().getSignerCertificate().asX509Certificate());
-            certificatedialog.setVisible(true);
+            CertificateDialog viewer = new CertificateDialog(dialog.dialogOwner, "Sertifika Görüntüleyici", true, entry.getSigner().getSignerCertificate().asX509Certificate());
+            viewer.setVisible(true);
         }
     }
 }

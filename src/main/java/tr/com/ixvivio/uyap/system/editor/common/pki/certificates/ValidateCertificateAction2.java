@@ -19,23 +19,23 @@ class ValidateCertificateAction2 extends TextAction
  final SignatureDialog dialog;
  private final JTree tree;
  
- ValidateCertificateAction2(SignatureDialog signatureDialog, String s, JTree jtree)
+ ValidateCertificateAction2(SignatureDialog signatureDialog, String name, JTree tree)
     {
-        super(s);
+        super(name);
         dialog = signatureDialog;
-        tree = jtree;
+        this.tree = tree;
         
     }
 
- public void actionPerformed(ActionEvent actionevent)
+ public void actionPerformed(ActionEvent e)
     {
         // Does nothing without a selected Signer. Exceptions from the validity dialog are not
         // caught here.
         Signer signer = (Signer)Utils.findUserObjectOfType(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
         if(signer != null)
         {
-            ECertificate ecertificate = signer.getSignerCertificate();
-            ValidityDialogs.showCertificateValidity(dialog.getOwner(), ecertificate);
+            ECertificate certificate = signer.getSignerCertificate();
+            ValidityDialogs.showCertificateValidity(dialog.getOwner(), certificate);
         }
     }
 }
