@@ -47,39 +47,39 @@ public class VezneParaHareketDVO extends BaseDVO
 	private String faizSuresi = null;
 
  	public BigDecimal getKayitId(){return kayitId;}
-	public void setKayitId(BigDecimal k){ kayitId = k;}
+	public void setKayitId(BigDecimal kayitId){ this.kayitId = kayitId;}
 
 	public BigDecimal getBankaKayitId(){return bankaKayitId;}
-	public void setBankaKayitId(BigDecimal o){ bankaKayitId = o;}
+	public void setBankaKayitId(BigDecimal bankaKayitId){ this.bankaKayitId = bankaKayitId;}
 
 	public BigDecimal getMiktar(){return miktar;}
-	public void setMiktar(BigDecimal v){ miktar = v;}
+	public void setMiktar(BigDecimal miktar){ this.miktar = miktar;}
 
 	public String getMakbuzNo(){return makbuzNo;}
-	public void setMakbuzNo(String r){ makbuzNo = r;}
+	public void setMakbuzNo(String makbuzNo){ this.makbuzNo = makbuzNo;}
 
 	public java.sql.Timestamp getTarih(){return tarih;}
-	public void setTarih(java.sql.Timestamp t){ tarih = t;}
+	public void setTarih(java.sql.Timestamp tarih){ this.tarih = tarih;}
 
 	public String getAciklama(){return aciklama;}
-	public void setAciklama(String s1){aciklama=s1;}
+	public void setAciklama(String aciklama){this.aciklama=aciklama;}
 
 	public Integer getIslemTuru(){return islemTuru;}
-	public void setIslemTuru(Integer i2){ islemTuru = i2;}
+	public void setIslemTuru(Integer islemTuru){ this.islemTuru = islemTuru;}
 
 	public Integer getMiktarTuru(){return miktarTuru;}
-	public void setMiktarTuru(Integer i3){ miktarTuru = i3;}
+	public void setMiktarTuru(Integer miktarTuru){ this.miktarTuru = miktarTuru;}
 
 	public BigDecimal getPersonelGorevlendirmeId(){return personelGorevlendirmeId;}
-	public void setPersonelGorevlendirmeId(BigDecimal i4){ personelGorevlendirmeId = i4;}
+	public void setPersonelGorevlendirmeId(BigDecimal personelGorevlendirmeId){ this.personelGorevlendirmeId = personelGorevlendirmeId;}
 
 	public Integer getAy(){return ay;}
 	public boolean getStatusManager(){return statusManager;}
 	public Integer getYil(){return yil;}
 
-	public void setAy(Integer a){ ay = a;}
+	public void setAy(Integer ay){ this.ay = ay;}
 	public void setStatusManager(boolean statusManager){ this.statusManager = statusManager;}
-	public void setYil(Integer t){ yil = t;}
+	public void setYil(Integer yil){ this.yil = yil;}
 
 	public int checkFields(ArrayList result)
 	{

@@ -113,14 +113,14 @@ public static String soundex( String name ){
 	return new String(soundcode);
 }
 public static boolean hasDigit(String val) {
-	boolean flag = false;
+	boolean found = false;
 	for (int i=0; i<val.length() ; i++){
 		if (java.lang.Character.isDigit(val.charAt(i))){
-			flag = true;
+			found = true;
 			break;
 		}
 	}
-		return flag;
+		return found;
 	}
 
 public static String capitalize(String word){
@@ -562,23 +562,23 @@ public static PageLayout findPageModel(JEditorPane editorPane){
 	 }
 	 
 	 /**
-	  * When ashape is already a Rectangle2D.Float, that same instance is returned.
+	  * When shape is already a Rectangle2D.Float, that same instance is returned.
 	  */
-	 public static java.awt.geom.Rectangle2D.Float toFloatRect(java.awt.Shape ashape)
+	 public static java.awt.geom.Rectangle2D.Float toFloatRect(java.awt.Shape shape)
      { 
-         java.awt.geom.Rectangle2D.Float rectangle2d = null; 
-         if(ashape instanceof java.awt.geom.Rectangle2D.Float) 
+         java.awt.geom.Rectangle2D.Float rect = null; 
+         if(shape instanceof java.awt.geom.Rectangle2D.Float) 
          { 
-             rectangle2d = (java.awt.geom.Rectangle2D.Float)ashape; 
+             rect = (java.awt.geom.Rectangle2D.Float)shape; 
          } else
          { 
-           java.awt.geom.RectangularShape rectangularshape = ashape.getBounds2D(); 
-             if(!(rectangularshape instanceof java.awt.geom.Rectangle2D.Float)) 
-                 rectangle2d = new java.awt.geom.Rectangle2D.Float((float)rectangularshape.getX(), (float)rectangularshape.getY(), (float)rectangularshape.getWidth(), (float)rectangularshape.getHeight()); 
+           java.awt.geom.RectangularShape bounds = shape.getBounds2D(); 
+             if(!(bounds instanceof java.awt.geom.Rectangle2D.Float)) 
+                 rect = new java.awt.geom.Rectangle2D.Float((float)bounds.getX(), (float)bounds.getY(), (float)bounds.getWidth(), (float)bounds.getHeight()); 
              else 
-                 rectangle2d = (java.awt.geom.Rectangle2D.Float)rectangularshape; 
+                 rect = (java.awt.geom.Rectangle2D.Float)bounds; 
          } 
-         return rectangle2d; 
+         return rect; 
      }
 
 
