@@ -17,6 +17,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
+import javax.swing.text.View;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.Caret;
@@ -144,8 +145,8 @@ public class AdvTextComponent extends JComponent {
         // Invalidated first so the spans are recomputed. One pixel is added per axis: spans of 200
         // by 100 give 201 by 101.
         this.view.invalidate();
-        d.height += this.view.getSpanAt(1);
-        d.width += this.view.getSpanAt(0);
+        d.height += this.view.getSpanAt(View.Y_AXIS);
+        d.width += this.view.getSpanAt(View.X_AXIS);
 
         d.height++;
         d.width++;
@@ -168,8 +169,8 @@ public class AdvTextComponent extends JComponent {
 
         this.view.invalidate();
         Rectangle psize=new Rectangle();
-        psize.width=this.view.getSpanAt(0);
-        psize.height=this.view.getSpanAt(1);
+        psize.width=this.view.getSpanAt(View.X_AXIS);
+        psize.height=this.view.getSpanAt(View.Y_AXIS);
         // The view is painted from origin 0,0 at its full span, regardless of the clip r.
         this.view.paintChildren((Graphics2D) graphics, psize);
 

@@ -113,9 +113,9 @@ public abstract class AbstractElementView implements WpView {
   @Override
   public void invalidateAxis(int axis) {
     // Axis 0 is X and 1 is Y. Any other value throws.
-    if (axis == 0)
+    if (axis == X_AXIS)
       spanXValid = false;
-    else if (axis == 1)
+    else if (axis == Y_AXIS)
       spanYValid = false;
     else throw new InvalidParameterException("Invalid axis: " + axis);
   }
@@ -236,12 +236,12 @@ public abstract class AbstractElementView implements WpView {
     // Returned span includes the margins. For example, a width of 100 with left and right margins
     // of 5 gives 110. The span is recomputed only while it is marked invalid.
     final Insets insets = getMargins();
-    if (axis == 0) {
-      if (!isSpanValid(0)) validateSpan(0);
+    if (axis == X_AXIS) {
+      if (!isSpanValid(X_AXIS)) validateSpan(X_AXIS);
       return widthSpan + insets.left + insets.right;
 
-    } else if (axis == 1) {
-      if (!isSpanValid(1)) validateSpan(1);
+    } else if (axis == Y_AXIS) {
+      if (!isSpanValid(Y_AXIS)) validateSpan(Y_AXIS);
       return heightSpan + insets.top + insets.bottom;
 
     } else
@@ -250,15 +250,15 @@ public abstract class AbstractElementView implements WpView {
 
   @Override
   public boolean isSpanValid(int axis) {
-    if (axis == 0) return spanXValid;
-    else if (axis == 1) return spanYValid;
+    if (axis == X_AXIS) return spanXValid;
+    else if (axis == Y_AXIS) return spanYValid;
     else throw new InvalidParameterException("Invalid Axis: " + axis);
   }
 
   @Override
   public void validateSpans() {
-    if (!isSpanValid(0)) validateSpan(0);
-    if (!isSpanValid(1)) validateSpan(1);
+    if (!isSpanValid(X_AXIS)) validateSpan(X_AXIS);
+    if (!isSpanValid(Y_AXIS)) validateSpan(Y_AXIS);
   }
   //
   // Containment

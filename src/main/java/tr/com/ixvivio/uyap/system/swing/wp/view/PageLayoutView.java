@@ -16,6 +16,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import javax.swing.RepaintManager;
+import javax.swing.text.View;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
@@ -513,7 +514,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     {
         if (!isUpdating() && mainView != null)
         {
-            mainView.invalidateAxis(1);
+            mainView.invalidateAxis(View.Y_AXIS);
             Container container = mainView.getContainer();
             if (container != null)
             {
