@@ -91,7 +91,7 @@ public class LanguageSetup extends SwingTR {
 
     }
 
-    public static class TableLabels {
+    public static class TableInfoLabels {
         public static final String DEFAULT_TABLE_NAME = "Tablo1";
         public static final String STATIC_LABEL     = "Static";
         public static final String TABLE_PREFIX     = "TABLE: ";
