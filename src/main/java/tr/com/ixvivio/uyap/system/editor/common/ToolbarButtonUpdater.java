@@ -576,8 +576,7 @@ public class ToolbarButtonUpdater {
 	}
 	
     /**
-     * This returns early when the context is absent or is not an EditorContext, so the cast below
-     * cannot fail.
+     * This returns early when the context is absent or is not an EditorContext.
      */
     public static void updateRibbonButtons(EditorWindow editorWindow) {
         try {

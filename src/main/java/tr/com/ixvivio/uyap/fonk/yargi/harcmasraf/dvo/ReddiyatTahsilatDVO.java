@@ -78,10 +78,6 @@ public class ReddiyatTahsilatDVO extends BaseDVO
         return 0;
     }
 
-    /**
-     * Each cast in these accessors is to the field's own declared type, so it has no effect at run
-     * time.
-     */
     public String getAdi()
     {
         return adi;

@@ -7,8 +7,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
  * A click on the page label of the older status bar (PageInfoPanel) opens the go-to-page dialog,
- * as 006 TableClickListener does for InputStatusBar. The editor's window must be an EditorWindow
- * whose frame is a RibbonFrameEx, or the casts throw.
+ * as 006 TableClickListener does for InputStatusBar. The editor's window frame must be a
+ * RibbonFrameEx, or the cast throws.
  */
 class PageLabelMouseHandler extends MouseAdapter {
 	final PageInfoPanel owner;

@@ -19,7 +19,7 @@ class ShowDetailsListener extends MouseAdapter
 	@Override
 	public void mouseClicked(MouseEvent e)
 	{
-		// The cast requires an EditorWindow. A new zoom dialog is built on each click.
+		// A new zoom dialog is built on each click.
 		JFrame rootFrame = this.editor.editor.getEditorWindow().getFrame();
 		PercentDialog dialog = new PercentDialog(rootFrame,this.editor.editor
 				.getEditorWindow(),this.editor.editor,this.editor.zoomComboBox);

@@ -18,8 +18,8 @@ class TableClickListener extends MouseAdapter {
 	}
 	
 	/**
-	 * Any click opens the go-to-page dialog. The editor's window must be an EditorWindow whose
-	 * frame is a RibbonFrameEx, or the casts throw.
+	 * Any click opens the go-to-page dialog. The editor's window frame must be a RibbonFrameEx, or
+	 * the cast throws.
 	 */
 	@Override
 	public void mouseClicked(MouseEvent e) {

@@ -23,7 +23,7 @@ class TableDialogMouseListener implements MouseListener {
 	
 	/**
 	 * Opens page settings seeded with the document's page model and current page width and height.
-	 * The document must be a DocumentEx and the window an EditorWindow, or the casts throw.
+	 * The document must be a DocumentEx and the window frame a RibbonFrameEx, or the casts throw.
 	 */
 	@Override
 	public void mouseClicked(MouseEvent e) {

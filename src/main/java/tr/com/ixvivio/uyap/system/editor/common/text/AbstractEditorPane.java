@@ -1160,9 +1160,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     }
 
     /**
-     * Focus traversal keys are disabled so Tab reaches the text. Shift+Tab (9 is VK_TAB, 64 is
-     * SHIFT_DOWN_MASK) and Ctrl+Tab (128 is CTRL_DOWN_MASK) are bound only when their actions
-     * exist.
+     * Focus traversal keys are disabled so Tab reaches the text. Shift+Tab and Ctrl+Tab are bound
+     * only when their actions exist.
      */
     protected void configureKeys()
     {
@@ -1931,8 +1930,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     /**
      * Each disabled option turns off its ribbon button, its quick access button, its frame action
-     * and its key. The keys are Ctrl+S (83 is VK_S, 2 is CTRL_MASK), Ctrl+Shift+S (83, 3) and
-     * Ctrl+Shift+X (88, 3). Options are only ever disabled, never re-enabled. The panel's frame
+     * and its key. The keys are Ctrl+S, Ctrl+Shift+S and Ctrl+Shift+X. Options are only ever disabled, never re-enabled. The panel's frame
      * must be an EditorBase.
      */
     public void setSaveOptions(boolean enableSave, boolean enableSaveAs, boolean enableSaveSign)

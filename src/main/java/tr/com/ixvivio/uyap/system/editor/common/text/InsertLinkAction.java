@@ -39,7 +39,7 @@ public class InsertLinkAction extends EditorAction {
         
         JFrame frame = null;
         // A standalone window supplies its own frame; any other host is resolved through
-        // WPAppManager. Both results are cast to JFrame.
+        // WPAppManager, whose result is cast to JFrame.
         if(win instanceof EditorWindow)
             frame = ((EditorWindow)win).getFrame();
         else

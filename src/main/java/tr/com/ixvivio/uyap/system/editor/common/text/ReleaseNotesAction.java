@@ -27,8 +27,6 @@ public class ReleaseNotesAction extends EditorAction
 	@Override
 	public void perform(ActionEvent e)
 	{
-		// The cast below requires the window's context to be an EditorContext, otherwise a
-		// ClassCastException is thrown.
 		EditorPane editorPane = getEditorPane(e);
 		
 		EditorWindow editorWindow = editorPane.getEditorWindow();

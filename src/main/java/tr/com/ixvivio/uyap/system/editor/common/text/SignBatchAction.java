@@ -25,7 +25,7 @@ public class SignBatchAction extends EditorAction {
 	public void perform(ActionEvent e) {
 		EditorPane editorPane = getEditorPane(e);
 		// The owner frame comes from the EditorWindow itself, or else from WPAppManager's lookup
-		// of the component's container. Both results are cast to JFrame.
+		// of the component's container, whose result is cast to JFrame.
 		EditorComponent compContobrelen = editorPane.getEditorComponent();
 		JFrame frame = null;
 		if (compContobrelen instanceof EditorWindow)

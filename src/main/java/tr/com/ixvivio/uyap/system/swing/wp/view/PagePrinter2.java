@@ -103,8 +103,7 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
         final boolean printingContainerOnly = !this.owner.isShowMargins() || this.owner.getView() == null;
 
         // Pages past the main view's count go to the fallback view's printer, and only when
-        // margins are shown and its listener is enabled. That printer must be a PagePrinter for
-        // the cast. Otherwise NO_SUCH_PAGE ends the job.
+        // margins are shown and its listener is enabled. Otherwise NO_SUCH_PAGE ends the job.
         if (pi >= getNumberOfPages()) {
             if(!printingContainerOnly && this.owner.getFallbackView() != null) {
                 final LayoutInfo pageListener = this.owner.fallbackView.getListener();

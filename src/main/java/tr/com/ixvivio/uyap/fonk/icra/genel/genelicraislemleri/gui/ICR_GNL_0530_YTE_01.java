@@ -216,8 +216,6 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
      * server dan gelen veriyi tabloya doldurur.
      */
     private void fillTable(DVOList data) {
-        // The cast assumes the current table uses a UyapTableModel2. A table handed in through
-        // notifyEvent must meet this too.
         UyapTableModel2 tableModel = tensipTable.getUyapTableModel();
         tableModel.clear();
 

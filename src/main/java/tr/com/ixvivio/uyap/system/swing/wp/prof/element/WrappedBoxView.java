@@ -15,7 +15,7 @@ public class WrappedBoxView extends BaseContainerView {
     @Override
     public int layoutToTarget(final int target) {
         // On the y axis, a target inside the bottom inset band shifts the margin through
-        // adjustMargin, and the returned height is measured after that change.
+        // setBottomPadding, and the returned height is measured after that change.
         if (this.getAxis() == Y_AXIS) {
             if (target >= this.majorSpan + this.getTopInset() && target < this.majorSpan + this.getTopInset() + this.getBottomInset()) {
                 PageSettings pageSettings = TextGeometry.getPageSettings((EditorPane) this.getContainer());
