@@ -555,8 +555,8 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 			}
 			if (flag) {
 				if (selectedOtherClaims.getSize() != 0) {
-					// The whole table list is returned, with every row, not only the checked ones.
-					exchangeReturnDVO = getOtherClaimsTable().getDVOList();
+					// Only the checked, valid other claims are returned, each with its claim items.
+					exchangeReturnDVO = selectedOtherClaims;
 					changeMade = true;
 					getSaveButton().setEnabled(false);
 					// The current state becomes the new baseline, so isDirty reports false until
