@@ -72,8 +72,8 @@ public class TeminatIlamKaydiDialog
     private HashMap observers = new HashMap();
 
     /**
-     * Only the BigDecimal constructor sets this. With the other constructors, save writes null as
-     * the record id, overwriting any id the passed DVO already had.
+     * Only the BigDecimal constructor sets this. With the other constructors, save keeps the
+     * record id the passed DVO already had.
      */
     private BigDecimal ilamKayitId = null;
     private UyapLabel teminatTipiLabel = null;
@@ -459,7 +459,8 @@ public class TeminatIlamKaydiDialog
 			if ( this.dvo == null )
 				this.dvo = new TeminatIlamKaydiDVO ( );
 			
-			this.dvo.setIlamKayitID ( ilamKayitId );
+			if ( ilamKayitId != null )
+				this.dvo.setIlamKayitID ( ilamKayitId );
 			this.dvo.setIlamAciklama ( ilamAciklamaField.getText ( ) );
 			this.dvo.setTahsilatMakbuzNo ( tahsilatMakbuzNoField.getText ( ) );			
 			this.dvo.setTahsilatMakbuzTarihi ( tahsilatMakbuzTarihiField.getTimestamp ( ) );
