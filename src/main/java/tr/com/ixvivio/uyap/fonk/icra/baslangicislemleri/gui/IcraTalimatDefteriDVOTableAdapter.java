@@ -1,8 +1,10 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
+import java.util.ArrayList;
 import java.util.Vector;
 
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IcraTalimatDefteriDVO;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.DosyaTarafDVO;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 
 public class IcraTalimatDefteriDVOTableAdapter extends UyapTableModel3
@@ -41,6 +43,19 @@ public class IcraTalimatDefteriDVOTableAdapter extends UyapTableModel3
 		vector.add(dvo.getEskiDosyaNo());
 		vector.add(dvo.getTalimatTarihi());
 		vector.add(dvo.getYenilenmeTarihi());
+		vector.add(dvo.getTalimatiGonderenIcraDairesi());
+		// Parties of type "A" go under Alacaklılar, all others under Borçlular, as ICR_GNL_0930 lists them.
+		ArrayList alacaklilar = new ArrayList();
+		ArrayList borclular = new ArrayList();
+		for (int i = 0; i < dvo.getDosyadakiTaraflar().getSize(); i++) {
+			DosyaTarafDVO taraf = (DosyaTarafDVO)dvo.getDosyadakiTaraflar().getDVO(i);
+			if ("A".equals(taraf.getTarafTipi()))
+				alacaklilar.add(taraf.getTarafAdi());
+			else
+				borclular.add(taraf.getTarafAdi());
+		}
+		vector.add(alacaklilar);
+		vector.add(borclular);
 		vector.add(dvo.getTalimatinNedeni());
 		
 		return vector;
