@@ -19,9 +19,12 @@ final class ICR_EKT_0010$19 extends UyapInternalFrameAdapter
 
 	private String partyType;
 
-	ICR_EKT_0010$19()
+	ICR_EKT_0010$19(	final ICR_EKT_0010 owner,
+			final String par)
 	{
 		super();
+		this.owner=owner;
+		this.partyType=par;
 	}
 
 	public void internalFrameClosing(InternalFrameEvent e)
