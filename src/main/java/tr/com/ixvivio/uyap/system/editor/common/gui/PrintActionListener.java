@@ -29,10 +29,10 @@ class PrintActionListener implements ActionListener {
 				// limits what is printed.
 				files.add(model.getDocument().getFile().getAbsolutePath());
 			}
-			dialog.printAll(files);
 			// The printing flag stops a second batch from starting while one is running. In that
 			// case only an error dialog is shown.
 			if (dialog.printing == false) {
+				dialog.printAll(files);
 				dialog.printing = true;
 
 				dialog.setControlsEnabled(false);

@@ -42,17 +42,15 @@ class PrintButtonListener implements ActionListener
     if (event.getActionCommand().equals("Print"))
     {
       ArrayList<String> paths = new ArrayList<String>();
-      // File paths are gathered and passed on before the busy check, so the window's path list is
-      // replaced even when the print is then refused.
+      // File paths are gathered before the busy check; they are printed only when no run is going on.
       for (FileEntryPanel document : (ArrayList<FileEntryPanel>) editorWindow.documents)
       {
         paths.add(document.getDocument().getFile().getAbsolutePath());
       }
 
-      editorWindow.printAll(paths);
-
       if (!editorWindow.printing)
       {
+        editorWindow.printAll(paths);
         // The busy flag is set before the task starts, so a second click while this run lasts
         // reaches the error dialog instead.
         editorWindow.printing = true;

@@ -24,11 +24,14 @@ import javax.print.StreamPrintServiceFactory;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.AutoSaveRecoveryTest;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -231,6 +234,67 @@ class PrintJobsTest {
         assertTrue(out.startsWith("%!PS") && out.contains("%%Page: 1 1") && out.contains("%%EOF"), "the page printed to the end: " + out.length());
         // the footer's code, ABCD1234 as the printer writes it
         assertTrue(out.contains("<4142434431323334>"), "the verification code printed");
+    }
+
+    @Test
+    void printPressedWhileABatchRunsPrintsNothingAgain() throws Exception {
+        WPAppManager.getInstance();
+        File udf = AutoSaveRecoveryTest.udf(new File(dir, "toplu.udf"), "Toplu evrak\n", "");
+        BatchPrintDialog[] dialog = new BatchPrintDialog[1];
+        AbstractButton[] print = new AbstractButton[1];
+        SwingUtilities.invokeAndWait(() -> {
+            // the batch print dialog of Toplu Yazdır with one document listed, a batch still running
+            dialog[0] = new BatchPrintDialog(new JFrame(), null, null);
+            FileEntryPanel entry = new FileEntryPanel(udf);
+            dialog[0].addDocumentPanel(entry);
+            dialog[0].documents.add(entry);
+            dialog[0].updateButtons();
+            dialog[0].printing = true;
+            List<Component> all = new ArrayList<>();
+            collect(dialog[0], all);
+            for (Component c : all)
+                if (c instanceof AbstractButton && "YAZDIR".equals(((AbstractButton) c).getText()))
+                    print[0] = (AbstractButton) c;
+        });
+        // the messages the user is shown, each answered
+        List<String> shown = new ArrayList<>();
+        List<Window> answered = new ArrayList<>();
+        Thread user = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(300);
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (Window w : Window.getWindows())
+                            if (w.isShowing() && w instanceof Dialog && !answered.contains(w)) {
+                                answered.add(w);
+                                List<Component> all = new ArrayList<>();
+                                collect(w, all);
+                                StringBuilder text = new StringBuilder();
+                                for (Component c : all)
+                                    if (c instanceof JLabel && ((JLabel) c).getText() != null)
+                                        text.append(((JLabel) c).getText());
+                                    else if (c instanceof JTextComponent)
+                                        text.append(((JTextComponent) c).getText());
+                                shown.add(text.toString().trim());
+                                SwingUtilities.invokeLater(w::dispose);
+                            }
+                    });
+                }
+            } catch (InterruptedException e) {
+                // answered
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        user.start();
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(60), () -> SwingUtilities.invokeAndWait(print[0]::doClick));
+        } finally {
+            user.interrupt();
+            SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+        }
+        // only the busy message: the listed document is not sent to printing a second time
+        assertEquals(List.of("Devam eden çevirim işlemi bulunmaktadır"), shown);
     }
 
     private static void collect(Component c, List<Component> all) {
