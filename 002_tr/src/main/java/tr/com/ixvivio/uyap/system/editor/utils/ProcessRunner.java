@@ -2,6 +2,9 @@ package tr.com.ixvivio.uyap.system.editor.utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +25,17 @@ public class ProcessRunner
 		commands.add(2, jarFile);
 		commands.addAll(args);
 		try {
-			Runtime.getRuntime().exec((String[])commands.toArray(new String[0]));
+			Process process = Runtime.getRuntime().exec((String[])commands.toArray(new String[0]));
+			process.getOutputStream().close();
+			StringWriter err = new StringWriter();
+			Thread errThread = new Thread(() -> { try { new InputStreamReader(process.getErrorStream()).transferTo(err); } catch (IOException e) { } });
+			errThread.start();
+			StringWriter out = new StringWriter();
+			new InputStreamReader(process.getInputStream()).transferTo(out);
+			errThread.join();
+			exitCode = process.waitFor();
+			stdoutReader = new BufferedReader(new StringReader(out.toString()));
+			stderrReader = new BufferedReader(new StringReader(err.toString()));
 		}catch (Exception ex){
 			throw ex;
 		}
