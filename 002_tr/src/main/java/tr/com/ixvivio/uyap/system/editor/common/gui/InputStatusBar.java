@@ -165,8 +165,8 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
         
         // The document must carry a PageFormat2 under ELEMENT_KEY; if it is missing or of another
         // type, the constructor throws.
-        Object version = editor.getDocument().getProperty(WpBaseDocument.ELEMENT_KEY);
-        String paperSize = ((PageFormat2) version).getVersion().toString();
+        Object pageFormat = editor.getDocument().getProperty(WpBaseDocument.ELEMENT_KEY);
+        String paperSize = ((PageFormat2) pageFormat).getMediaSizeName().toString();
         // Only the text after the last '-' is kept, so "iso-a4" becomes "A4 Kâğıt". Text without a
         // '-' is shown whole.
         int lastIndex = paperSize.lastIndexOf('-');
