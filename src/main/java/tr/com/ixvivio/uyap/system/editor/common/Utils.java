@@ -1666,7 +1666,7 @@ public class Utils extends TextHelper {
 
             if (newLine) {
 
-                CURRENT_ROW_X -= psize.width + horMargin;
+                CURRENT_ROW_X = psize.width + horMargin;
 
                 rowCount++;
 
