@@ -82,8 +82,8 @@ public class ContentElement extends ElementTreeNode implements TextNode {
 			List childChildren = element.getChildren();
 			for (Object childChild : childChildren) {
 				Element childChildElement = (Element)childChild;
-				if (endOffset >= Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
-					endOffset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
+				if (offset >= Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
+					offset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
 							Integer.parseInt(childChildElement.getAttributeValue(LENGTH_ATTR))) {
 					return new ElementTreeNode(childChildElement);
 				}
@@ -108,8 +108,8 @@ public class ContentElement extends ElementTreeNode implements TextNode {
 			List childChildren = element.getChildren();
 			for (Object childChild : childChildren) {
 				Element childChildElement = (Element)childChild;
-				if (endOffset > Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
-					endOffset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
+				if (offset > Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) &&
+					offset < Integer.parseInt(childChildElement.getAttributeValue(START_OFFSET_ATTR)) +
 							Integer.parseInt(childChildElement.getAttributeValue(LENGTH_ATTR))) {
 					return new ElementTreeNode(element);
 				}
