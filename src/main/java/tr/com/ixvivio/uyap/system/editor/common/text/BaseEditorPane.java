@@ -1960,7 +1960,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 ((SelectionCaret) caret).addChangeListener(listener);
             }
             if (listener instanceof PropertyChangeListener) {
-                removePropertyChangeListener((PropertyChangeListener) listener);
+                addPropertyChangeListener((PropertyChangeListener) listener);
             }
         }
         firePropertyChange("inputListener", old, listener);
