@@ -130,7 +130,7 @@ public class TextHelper
 
     public static boolean containsDigit(String s)
     {
-        for (int i = 1; i<s.length(); i++)
+        for (int i = 0; i<s.length(); i++)
         {
            if (Character.isDigit(s.charAt(i)))
            {
