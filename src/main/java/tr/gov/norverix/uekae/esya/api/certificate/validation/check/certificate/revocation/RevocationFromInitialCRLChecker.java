@@ -221,7 +221,7 @@ public class RevocationFromInitialCRLChecker extends RevocationFromCRLChecker {
 
         aCertStatusInfo.addRevocationCheckDetail(this, RevocationFromCRLCheckStatus.CRL_NOT_FOUND, RevokeCheckStatus.CANT_CHECK);
 
-        if(!currertIsCheckMandatory){
+        if(currertIsCheckMandatory){
             return RevokeCheckStatus.CANT_CHECK;
         }
         return RevokeCheckStatus.NOT_REVOKED;
