@@ -170,7 +170,7 @@ public class SmartCardDialog extends OkCancelDialog {
                        synchronized (SmartCardDialog.this) {
                     	   entry = (CertificateEntry) cardList.getSelectedValue();
                     	   System.out.println(entry.card.toString()+"modelden al\u0131rken"+entry.certificate.sahibiAl());
-                    	   boolean oturumAcik = entry.card.oturumAc("123456");
+                    	   boolean oturumAcik = entry.card.oturumAcikMi();
                     	   System.out.println(oturumAcik+" al\u0131rken");
                 		}
 						
@@ -202,7 +202,7 @@ public class SmartCardDialog extends OkCancelDialog {
 
 		synchronized (this) {
 			listModel.addElement(entry);
-			System.out.println(entry.card.oturumAc("123456")+"model");
+			System.out.println(entry.card.oturumAcikMi()+"model");
 			System.out.println(entry.card.toString()+"   modelobjesi");
 			entry.card.oturumKapat();
 		}
