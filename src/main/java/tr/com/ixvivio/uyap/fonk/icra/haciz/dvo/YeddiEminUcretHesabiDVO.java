@@ -32,9 +32,9 @@ public class YeddiEminUcretHesabiDVO extends BaseDVO
         if (this.resmiYuzdeOtuzSiniri != null) {
             sinir = this.resmiYuzdeOtuzSiniri.doubleValue();
         }
-        // the part of the value above the limit adds a further 15%
+        // the value up to the limit counts at 30%, the part above the limit at 15%
         if (kiymet > sinir) {
-            enYuksekUcret = kiymet * 0.3 + (kiymet - sinir) * 0.15;
+            enYuksekUcret = sinir * 0.3 + (kiymet - sinir) * 0.15;
         }
         else {
             enYuksekUcret = kiymet * 0.3;
