@@ -61,7 +61,7 @@ public class ICR_DLG_CZV_THS_HRC_RPR_01 extends UyapDialog {
 	private final Integer TAHSIL_HARCLARI_KASA_MEVCUDU = new Integer(-3);
 	private final String STR_TAHSIL_HARCLARI_KASA_MEVCUDU = "Tahsil Harc\u0131 Kasa Mevcudu";
 
-	private final Integer CEZAEVI_HARCLARI_KASA_MEVCUDU = new Integer(-3);
+	private final Integer CEZAEVI_HARCLARI_KASA_MEVCUDU = new Integer(-4);
 	private final String STR_CEZAEVI_HARCLARI_KASA_MEVCUDU = "Cezaevi Harc\u0131 Kasa Mevcudu";
 
 	public ICR_DLG_CZV_THS_HRC_RPR_01(JInternalFrame owner, String title,
