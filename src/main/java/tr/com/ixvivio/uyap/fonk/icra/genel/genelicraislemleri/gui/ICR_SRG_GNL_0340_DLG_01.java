@@ -142,14 +142,18 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 		if (result.equals("updateTaksitHareketDetay")) {
 			if (args[0] instanceof ErrorDVO) {
 				UyapMessageDialog.showError((ErrorDVO) args[0], getModalPanel());
+				// An ErrorDVO other than UYG_GNL_10008 (the success message) means the save failed.
+				// The form then keeps its snapshot, so the same values can be sent again.
+				if (!((ErrorDVO) args[0]).getErrorCode().equals("UYG_GNL_10008"))
+					return;
 			}
 			// Once set, tahsilatYapildi is never cleared in this class. It depends only on a list
-			// having been gathered, not on the reply's content.
+			// having been gathered and the save having succeeded.
 			if (tahsilatDVOList != null) {
 				tahsilatYapildi = true;
 			}
-			// The form is re-snapshotted after every reply to this request, including one carrying
-			// an ErrorDVO. The sent values then read as unchanged.
+			// The form is re-snapshotted after a successful reply to this request. The sent values
+			// then read as unchanged.
 			getPanel().saveSnap();
 		}
 	}
@@ -159,7 +163,7 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 	}
 
 	/**
-	 * This is true once a save that carried a collection list has received its reply.
+	 * This is true once a save that carried a collection list has received a successful reply.
 	 */
 	public boolean getTahsilatYapildimi() {
 		return tahsilatYapildi;
