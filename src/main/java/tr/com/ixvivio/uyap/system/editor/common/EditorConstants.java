@@ -49,8 +49,8 @@ public class EditorConstants implements EditorSettings
     public static final String appVersionKey = "_APP_VER";
     public static final boolean strictMode = false;
     
-    public static final int alignCenter = 2;
-    public static final int alignLeft = 1;
+    public static final int alignCenter = 1;
+    public static final int alignLeft = 0;
     public static final int alignRight = 2;
     public static final int alignJustify = 3;
     public static final int alignDistribute = 4;
