@@ -2,6 +2,9 @@ package tr.com.ixvivio.uyap.system.editor.common.document;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.security.NoTypePermission;
+import com.thoughtworks.xstream.security.NullPermission;
+import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 
 import java.awt.Color;
 import java.awt.Window;
@@ -42,6 +45,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
+import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
@@ -1111,6 +1115,10 @@ public class SignedDocument extends PackageEntryNames implements
 			byte[] bytes = (byte[])getPart("authorize.xml");
 			String s= new String(bytes);
 			XStream xstream = new XStream(new DomDriver());
+			xstream.addPermission(NoTypePermission.NONE);
+			xstream.addPermission(NullPermission.NULL);
+			xstream.addPermission(PrimitiveTypePermission.PRIMITIVES);
+			xstream.allowTypes(new Class[] { ArrayList.class, List.class, String.class, AuthorizationEntry.class });
 			authorizeList = (ArrayList) xstream.fromXML(s);
 
 		}

@@ -2,6 +2,9 @@ package tr.com.ixvivio.uyap.system.editor.common.document;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.security.NoTypePermission;
+import com.thoughtworks.xstream.security.NullPermission;
+import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 
 import java.awt.Color;
 import java.awt.Window;
@@ -42,6 +45,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
+import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
@@ -1155,6 +1159,10 @@ public class UdfDocument extends SignatureBase implements ActionSpec {
       String string = new String(authorizeXml,
           CharsetConfig.ENCODING);
       final XStream xstream = new XStream(new DomDriver());
+      xstream.addPermission(NoTypePermission.NONE);
+      xstream.addPermission(NullPermission.NULL);
+      xstream.addPermission(PrimitiveTypePermission.PRIMITIVES);
+      xstream.allowTypes(new Class[] { ArrayList.class, List.class, String.class, AuthorizationEntry.class });
       authorizeList = (ArrayList) xstream.fromXML(string);
     }
     catch (Exception ioe) {

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 
 import javax.swing.SwingUtilities;
@@ -67,6 +68,10 @@ public class UdfFormat extends EditorWindow {
             while (true) {
                 inStream.reset();
                 obin = new ObjectInputStream(inStream);
+                // a layer holds only a SignedPayload: its certificates (read back as the JDK's
+                // X509CertImpl) and byte arrays
+                obin.setObjectInputFilter(ObjectInputFilter.Config.createFilter(SignedPayload.class.getName()
+                    + ";java.security.cert.*;sun.security.x509.X509CertImpl;!*"));
                 SignedPayload payload = (SignedPayload)obin.readObject();
                 decrypted = payload.getContent();
                 inStream.close();

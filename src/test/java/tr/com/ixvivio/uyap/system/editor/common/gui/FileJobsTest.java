@@ -1,7 +1,9 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,11 +17,16 @@ import java.awt.print.PageFormat;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 import javax.print.attribute.standard.MediaSizeName;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -36,10 +43,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.odftoolkit.odfdom.doc.OdfTextDocument;
+import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.document.UdfDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.text.SignedPayload;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 /**
@@ -48,7 +59,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
  * page converter), a template's background image turned into a reference by 001's TemplateConverter
  * run the way its main reads its arguments, a file that is not a UDF opened in the panel, and the
  * page setup chosen in its dialog saved with the document; the print preview's page navigation; a
- * backup restored from the backups panel.
+ * backup restored from the backups panel; a UDF unwrapped from its signed payload, and the
+ * authorization list (authorize.xml) of a UDF read.
  */
 class FileJobsTest {
 
@@ -358,5 +370,66 @@ class FileJobsTest {
         });
         assertEquals("Merhaba  dünya", text[0]);
         assertTrue(bold[0], "the bold word stays bold");
+    }
+
+    private static byte[] serialized(Object o) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ObjectOutputStream oos = new ObjectOutputStream(out)) {
+            oos.writeObject(o);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    void aUdfWrappedInASignedPayloadOpensAndNoOtherClassIsRead() throws Exception {
+        KeyStore cacerts = KeyStore.getInstance(KeyStore.getDefaultType());
+        try (FileInputStream in = new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
+            cacerts.load(in, null);
+        }
+        X509Certificate cert = (X509Certificate) cacerts.getCertificate(cacerts.aliases().nextElement());
+        byte[] wrapped = serialized(new SignedPayload(new X509Certificate[] {cert}, new byte[] {1, 2}, saved));
+        byte[][] read = new byte[2][];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                // the unwrapping needs no window: its panes are not built
+                UdfFormat window = new UdfFormat() {
+                    public void initialize() {
+                    }
+                };
+                read[0] = window.unwrapNestedStream(new ByteArrayInputStream(wrapped));
+                read[1] = window.unwrapNestedStream(new ByteArrayInputStream(serialized(new java.util.ArrayList<>(java.util.List.of(saved)))));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertArrayEquals(saved, read[0]);
+        assertNull(read[1], "a layer of another class is not read");
+    }
+
+    @Test
+    void theAuthorizationListOfAUdfIsRead() throws Exception {
+        String entry = "<tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry>"
+                + "<type>BIRIM</type><value>1001</value></tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry>";
+        byte[] udf = withAuthorizeXml("<list>" + entry + "</list>");
+        java.util.ArrayList<?> list = new UdfDocument(new ByteArrayInputStream(udf)).getAuthorizeList();
+        assertEquals(1, list.size());
+        assertEquals("1001", ((AuthorizationEntry) list.get(0)).getValue());
+        assertEquals(1, new SignedDocument(new ByteArrayInputStream(udf)).getAuthorizations().size());
+        // a list that holds another type is refused
+        byte[] other = withAuthorizeXml("<list>" + entry + "<java.util.Date>2020-01-01 00:00:00.0 UTC</java.util.Date></list>");
+        assertTrue(new UdfDocument(new ByteArrayInputStream(other)).getAuthorizeList().isEmpty());
+    }
+
+    private static byte[] withAuthorizeXml(String xml) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(saved)); ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null;) {
+                zip.putNextEntry(new ZipEntry(e.getName()));
+                zip.write(in.readAllBytes());
+            }
+            zip.putNextEntry(new ZipEntry("authorize.xml"));
+            zip.write(xml.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 }
