@@ -12,10 +12,12 @@ public class ProxyAuthenticator extends Authenticator{
 	private String username,password;
 	
 	/**
-	 * Called when a connection asks for credentials. The same stored username and password are
-	 * returned for every request.
+	 * Called when a connection asks for credentials. The stored username and password answer only
+	 * a proxy (an HTTP proxy, or a SOCKS5 proxy, which asks as a server); any other server gets null.
 	 */
 	protected PasswordAuthentication getPasswordAuthentication() {
+		if (getRequestorType() != RequestorType.PROXY && !"SOCKS5".equals(getRequestingProtocol()))
+			return null;
 		return new PasswordAuthentication(this.username, this.password.toCharArray());
 	}
 

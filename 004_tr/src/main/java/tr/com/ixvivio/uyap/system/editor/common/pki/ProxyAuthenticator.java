@@ -9,8 +9,10 @@ public class ProxyAuthenticator extends Authenticator {
 
   @Override
   protected PasswordAuthentication getPasswordAuthentication() {
-		// The same credentials answer every authentication request; a null password throws
-		// NullPointerException here.
+		// The credentials answer only a proxy (an HTTP proxy, or a SOCKS5 proxy, which asks as a
+		// server); a null password throws NullPointerException here.
+		if (getRequestorType() != RequestorType.PROXY && !"SOCKS5".equals(getRequestingProtocol()))
+			return null;
 		return new PasswordAuthentication(username, password.toCharArray());
 	}
 
