@@ -87,12 +87,12 @@ public class UyapTableModel2 extends AbstractTableModel {
 	}
 
 	public boolean isCellEditable(int row, int column) {
-		return editableColumns.contains(new Integer(column));
+		return editableColumns.contains(new Integer(column)) || getValueAt(row, column) instanceof Boolean;
 	}
 
 	/**
-	 * Sutunun hucrelerinin tabloda duzenlenip duzenlenemeyecegi; duzenlenen deger adaptorun
-	 * setValue'suna gider.
+	 * Sutunun hucrelerinin tabloda duzenlenip duzenlenemeyecegi (onay kutusu hucreleri her zaman
+	 * duzenlenir); duzenlenen deger adaptorun setValue'suna gider.
 	 */
 	public void setEditable(int column, boolean editable) {
 		if (editable)

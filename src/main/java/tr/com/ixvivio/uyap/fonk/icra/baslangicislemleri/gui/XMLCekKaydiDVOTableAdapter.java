@@ -58,8 +58,8 @@ public class XMLCekKaydiDVOTableAdapter
 		Vector values = new Vector();
 		CekKaydiDVO cekKaydi = (CekKaydiDVO) getClientObject();
 		
-		// The checkbox always starts unchecked here. Only setValue column 0 changes selected.
-		values.add(new Boolean(false));
+		// The checkbox shows selected, which starts unchecked. Only setValue column 0 changes it.
+		values.add(new Boolean(selected));
 		
 		// A missing sira no is shown as an empty string, so this column holds either an Integer or
 		// a String.

@@ -45,9 +45,8 @@ public class XMLDigerAlacaklarTableAdapter
 	{
 		Vector values = new Vector();
 		DigerAlacakKalemleriDVO digerAlacak = (DigerAlacakKalemleriDVO) getClientObject();
-		// This is always false when the row is built. The checked state lives in selected, which
-		// is set through column 0.
-		values.add(new Boolean(false));
+		// The checked state lives in selected, which is set through column 0.
+		values.add(new Boolean(selected));
 		
 		// A null sira no becomes "", so column 1 is either an Integer or a String.
 		if(digerAlacak.getSiraNo() != null)

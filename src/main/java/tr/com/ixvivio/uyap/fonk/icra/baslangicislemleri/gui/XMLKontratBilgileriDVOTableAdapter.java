@@ -27,7 +27,7 @@ public class XMLKontratBilgileriDVOTableAdapter
 		
 		KontratBilgileriDVO kontratBilgileri = (KontratBilgileriDVO) getClientObject();
 		
-		values.add(new Boolean(false));
+		values.add(new Boolean(selected));
 		
 		if(kontratBilgileri.getSiraNo() != null)
 			values.add(new Integer(kontratBilgileri.getSiraNo().intValue()));

@@ -34,7 +34,7 @@ public class XMLPoliceKaydiDVOTableAdapter
 		
 		PoliceKaydiDVO police = (PoliceKaydiDVO) getClientObject();
 		
-		values.add(new Boolean(false));
+		values.add(new Boolean(selected));
 		
 		if(police.getSiraNo() != null)
 			values.add(new Integer(police.getSiraNo().intValue()));

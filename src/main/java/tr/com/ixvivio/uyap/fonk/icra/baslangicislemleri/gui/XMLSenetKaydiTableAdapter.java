@@ -50,8 +50,8 @@ public class XMLSenetKaydiTableAdapter
 		Vector values = new Vector();
 		SenetKaydiDVO senet = (SenetKaydiDVO) getClientObject();
 		
-		// Rows always start unchecked; the real state is kept in selected.
-		values.add(new Boolean(false));
+		// Rows start unchecked; the checkbox shows the state kept in selected.
+		values.add(new Boolean(selected));
 		
 		if(senet.getSiraNo() != null)
 			values.add(new Integer(senet.getSiraNo().intValue()));
