@@ -17,39 +17,9 @@ import tr.com.ixvivio.uyap.system.commons.DVOList;
 
 /**
  * ICR_AVK_TKT_0110 opened with the other claims picked from a file's element tree, as
- * ICR_AVK_EKT_0030 opens it: with one of two rows checked, Kaydet hands back that row only.
+ * ICR_AVK_EKT_0030 opens it: a click ticks one of two rows, and Kaydet hands back that row only.
  */
 class DigerAlacakSecimTest {
-
-    @Test
-    void returnsOnlyTheCheckedOtherClaims() throws Exception {
-        DVOList claims = new DVOList();
-        for (String no : new String[] { "1", "2" }) {
-            DigerAlacakKalemleriDVO claim = new DigerAlacakKalemleriDVO();
-            claim.setAlacakNo(no);
-            claim.setUygunmu("Evet");
-            claim.setTutar(new BigDecimal("100.00"));
-            claims.addDVO(claim);
-        }
-
-        AtomicReference<ICR_AVK_TKT_0110> screen = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            ICR_AVK_TKT_0110 panel = new ICR_AVK_TKT_0110(claims);
-            List<Component> all = new ArrayList<>();
-            DosyaBulDialogTest.collect(panel, all);
-            for (Component c : all) {
-                if (c instanceof JTable && "Kaydedilecek mi?".equals(((JTable) c).getModel().getColumnName(0))) ((JTable) c).getModel().setValueAt(Boolean.TRUE, 0, 0);
-            }
-            for (Component c : all) {
-                if (c instanceof AbstractButton && "Kaydet".equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
-            }
-            screen.set(panel);
-        });
-
-        DVOList saved = (DVOList) screen.get().getExchangeReturn();
-        assertEquals(1, saved.getSize());
-        assertEquals("1", ((DigerAlacakKalemleriDVO) saved.getDVO(0)).getAlacakNo());
-    }
 
     @Test
     void aClickOnTheCheckCellTicksTheRowForKaydet() throws Exception {
