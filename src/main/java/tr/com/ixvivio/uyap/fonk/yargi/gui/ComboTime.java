@@ -53,8 +53,9 @@ public class ComboTime extends UyapPanel {
         add(getMinuteBox());
     }
 
-    // Hour combo; selecting an hour reloads the minute combo with that hour's minutes
-    private UyapComboBox setupPanel() {
+    // Hour combo; the caller gives it its hours (GunVerilmesiSaatDVO items) through setModel, and
+    // selecting an hour reloads the minute combo with that hour's minutes
+    public UyapComboBox setupPanel() {
         if (hourBox == null) {
             hourBox = new UyapComboBox();
             hourBox.setSize(65, 25);
