@@ -11,6 +11,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.ComboGenelIntegerDVO;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.MalTuruTipleri;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.satis.dvo.SatisGenelDVO;
 import tr.com.ixvivio.uyap.fonk.library.CheckBox;
@@ -185,12 +186,31 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 	}
 	
 	/**
-	 * Rebuilds the table from the list. A type must be selected in malTipCombo and every sale
-	 * needs a non-null malTip, or the loop throws. An empty list gives an empty table.
+	 * The property types of MalTuruTipleri, each valued by its type code (its index in
+	 * MAL_TURLERI); the first type is selected until another is chosen.
+	 */
+	private UyapComboBox getMalTipCombo() {
+		if (malTipCombo == null) {
+			ArrayList malTipleri = new ArrayList();
+			for (int i = 0; i < MalTuruTipleri.MAL_TURLERI.length; i++) {
+				ComboGenelIntegerDVO dvo = new ComboGenelIntegerDVO();
+				dvo.setComboDeger(new Integer(i));
+				dvo.setComboText(MalTuruTipleri.MAL_TURLERI[i]);
+				malTipleri.add(dvo);
+			}
+			malTipCombo = new UyapComboBox(new ComboListModel(malTipleri, false, false));
+			malTipCombo.setSelectedIndex(0);
+		}
+		return malTipCombo;
+	}
+
+	/**
+	 * Rebuilds the table from the list, keeping the sales of the type selected in malTipCombo.
+	 * Every sale needs a non-null malTip, or the loop throws. An empty list gives an empty table.
 	 */
 	public void populateSatisTable(DVOList satisList){
 		ArrayList satislarFiltered = new ArrayList();
-		ComboGenelIntegerDVO malTip = (ComboGenelIntegerDVO)malTipCombo.getSelectedItem();
+		ComboGenelIntegerDVO malTip = (ComboGenelIntegerDVO)getMalTipCombo().getSelectedItem();
 		
 		int aktifCount = satisList.getSize();
 		 
