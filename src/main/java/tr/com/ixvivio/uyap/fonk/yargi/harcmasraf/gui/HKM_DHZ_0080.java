@@ -39,7 +39,7 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
     private UyapTable uyapTable = null;
 	UyapComponentTableModel tableComponentModel;
 	UyapTableModel2 tarafTableModel;
-	UyapTableModel2 bankaHesapTableModel;
+	UyapTableModel2 bankaHesapTableModel = new UyapTableModel2(BankaHesapBilgileriTablosuAdapter.getColumnNames());
 
 	String kurumAdi;
 
