@@ -109,7 +109,7 @@ public class PageSetup {
 		tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pageSetup = new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup();
 		pageSetup.setPaper(paper);
 		pageSetup.setLeftMargin(documentMarginLeft);
-		pageSetup.setTopMargin(tabInterval);
+		pageSetup.setTopMargin(top);
 		pageSetup.setOrientation(orientation);
 		pageSetup.setMediaSizeName(paperSizes.getSize(mediaSizeId));
 
