@@ -37,7 +37,8 @@ public class TableColumnPropertiesAction extends WPTextAction
     // dialog opens.
     Element tableElementParent = document.findAncestor(paragraphElement, "table");
     Element tableRowElementParent = document.findAncestor(paragraphElement, "row");
-    tableRowElementParent.getElementCount();
+    if (tableRowElementParent != null)
+      tableRowElementParent.getElementCount();
     if(tableElementParent != null)
     {
       int cellNo = tableRowElementParent.getElementIndex(selected.getCaretPosition()) + 1;
