@@ -374,12 +374,12 @@ public class EditorInstallRegistry {
      * Compares parts split on dots and underscores, left to right, and returns -1, 0 or 1. Parts
      * may start with V or v. Numeric parts compare as integers; other parts compare as zero-padded
      * strings. Example: "5.3.0" vs "5.2.9_1" gives 1 at the second part. Extra installed parts are
-     * ignored. installedVersion must not be null.
+     * ignored. A null installedVersion (none installed) has no parts, so it gives 1 for "5.3.0".
      */
     public static int compareVersions(String currVersion,
                                       String installedVersion) {
         StringTokenizer curStk = new StringTokenizer(currVersion, "._");
-        StringTokenizer instStk = new StringTokenizer(installedVersion, "._");
+        StringTokenizer instStk = new StringTokenizer(installedVersion == null ? "" : installedVersion, "._");
         while (curStk.hasMoreTokens()) {
             if (!instStk.hasMoreTokens()) {
                 int tVal = Integer.parseInt(curStk.nextToken());
