@@ -318,13 +318,13 @@ public class EditorInstallLocator {
 	 * Returns -1, 0 or 1. Tokens are split on '.' and '_' and a leading V or v is dropped. Tokens
 	 * compare as numbers when both parse, otherwise as zero-padded strings. "5.4.2" vs "5.4.10"
 	 * gives -1, "V3" vs "3" gives 0, and "5.4.2_1" vs "5.4.2" gives 1. When A runs out first, the
-	 * result is 0, e.g. "5.4" vs "5.4.2".
+	 * result is 0, e.g. "5.4" vs "5.4.2". A null B (none installed) has no tokens, so "5.4.2" gives 1.
 	 */
 	public static int compareVersions(String iVerstionA, String iVersionB) {
 		int rv = 0;
 
 		StringTokenizer sta1 = new StringTokenizer(iVerstionA, "._");
-		StringTokenizer sta2 = new StringTokenizer(iVersionB, "._");
+		StringTokenizer sta2 = new StringTokenizer(iVersionB == null ? "" : iVersionB, "._");
 
 		while (sta1.hasMoreTokens()) {
 			if (sta2.hasMoreTokens()) {

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.utils;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
@@ -15,5 +16,10 @@ class EditorInstallRegistryTest {
         StringBuffer installedPath = new StringBuffer();
         assertEquals(1, EditorInstallRegistry.compareWithInstalled(installedPath));
         assertEquals("", installedPath.toString());
+    }
+
+    @Test
+    void withNothingInstalledTheVersionComparisonIsLogged() {
+        assertDoesNotThrow(() -> EditorInstallLocator.logVersionComparison(null));
     }
 }

@@ -385,7 +385,7 @@ public class EditorRegistryUtils
     int ret = 0;
 
     StringTokenizer tok1 = new StringTokenizer(ver1, "._");
-    StringTokenizer tok2 = new StringTokenizer(ver2, "._");
+    StringTokenizer tok2 = new StringTokenizer(ver2 == null ? "" : ver2, "._");
 
     while (tok1.hasMoreTokens())
     {
