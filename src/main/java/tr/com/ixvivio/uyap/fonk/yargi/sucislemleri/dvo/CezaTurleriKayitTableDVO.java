@@ -45,10 +45,9 @@ public class CezaTurleriKayitTableDVO extends BaseDVO implements Cloneable {
 	     	sucTuruCezaTuruId =	this.sucTuruCezaTuruDVO.getSucTuruCezaTuruId();
 	     	if (this.sucTuruCezaTuruDVO.getVeVeya() != null &&  this.sucTuruCezaTuruDVO.getVeVeya().equals(VeVeyaConstants.VE_VEYA_VALUES[VeVeyaConstants.VE_VEYA_INDEX.intValue()]))
 	     		veVeya = this.sucTuruCezaTuruDVO.getVeVeya();
-	     	// This row takes the source's SucTuruCezaTuruDVO object itself. The setVeVeya and
-	     	// setSucTuruCezaTuruId calls below therefore also change what the source row holds,
-	     	// including writing this row's old id into it, even when that id is null.
-	     	this.sucTuruCezaTuruDVO = fromCezaTurleriKayitTableDVO.sucTuruCezaTuruDVO;
+	     	// This row copies the source's values into its own SucTuruCezaTuruDVO, so the setVeVeya
+	     	// and setSucTuruCezaTuruId calls below leave the source row as it was.
+	     	this.sucTuruCezaTuruDVO.copy(fromCezaTurleriKayitTableDVO.sucTuruCezaTuruDVO);
 	        this.sucTuruCezaTuruDVO.setVeVeya(veVeya);
 	        this.sucTuruCezaTuruDVO.setSucTuruCezaTuruId(sucTuruCezaTuruId);
 	        this.cezaGrubuAdi = fromCezaTurleriKayitTableDVO.cezaGrubuAdi;
