@@ -39,10 +39,16 @@ public class DosyaSanikListWithTutuklulukDurumuBilgisiDVO extends BaseDVO {
     }
 
     /**
-     * Returns the same list as getTutuklamaKarariVerilebilecekSaniklar.
+     * A new list of those with a detention record who are not detained now (in-absentia arrest
+     * lifted, released); those with no detention record are not in it.
      */
     public ArrayList getTutuklamaKaydiBulunupTutuksuzDurumdaOlanSaniklar() {
-        return tutuklamaKarariVerilebilecekSaniklar;
+        ArrayList saniklar = new ArrayList();
+        if (giyabisiKaldirilmisTutuklular != null)
+            saniklar.addAll(giyabisiKaldirilmisTutuklular);
+        if (tahliyeEdilenler != null)
+            saniklar.addAll(tahliyeEdilenler);
+        return saniklar;
     }
 
     public ArrayList getTahliyeEdilebilecekSaniklar() {
