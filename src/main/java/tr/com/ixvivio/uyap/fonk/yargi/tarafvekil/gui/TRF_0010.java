@@ -180,6 +180,10 @@ public TRF_0010(UyapInternalFrameBase owner, TarafEkraniAcmaParametreleriDVO ope
 	tableRenderer = new UyapTableRenderer();
 	arrestDecisionText = "";
 	arrestWarrantText = "";
+	arrestDecisionList = new ArrayList();
+	arrestCourtMap = new HashMap();
+	warrantFileIds = new ArrayList();
+	warrantUnitMap = new HashMap();
 	tabbedPane = new JTabbedPane();
 	tabbedPane.setBounds(5, 5, 987, 398);
 	ButtonGroup partyTypeGroup = new ButtonGroup();
