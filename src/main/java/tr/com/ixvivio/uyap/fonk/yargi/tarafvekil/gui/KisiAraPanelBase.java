@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.InternalFrameEvent;
@@ -438,11 +439,16 @@ public class KisiAraPanelBase extends UyapPanel {
 			sonucTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 			// keyPressed and keyTyped both fire for a single keystroke, and mousePressed and
 			// mouseClicked both fire for a click. Listeners can therefore receive the same
-			// selection more than once.
+			// selection more than once. A pressed key is passed on only after the table's key
+			// bindings, which run after this listener, have moved the selection.
 			sonucTable.addKeyListener(new KeyListener() {
 			                          public void keyPressed(KeyEvent e) {
 
-				                          kisiSecimListener.fireUyapEvent(sonucTable.getSelectedObject());
+				                          SwingUtilities.invokeLater(new Runnable() {
+					                          public void run() {
+						                          kisiSecimListener.fireUyapEvent(sonucTable.getSelectedObject());
+					                          }
+				                          });
 			                          }
 
 			                          public void keyReleased(KeyEvent e) {
