@@ -19,6 +19,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.media.jai.PlanarImage;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Utilities;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
@@ -138,9 +140,9 @@ class FileDropListener implements DropTargetListener
 		    			imageWidth = (int) (read.getWidth() + (read.getWidth() * percentage));
 		    		}
 		    		
-		    		// Starts a new line first when the caret position plus the image width exceeds
-		    		// the imageable width.
-		    		if(editor.getCaretPosition() + imageWidth > editor.getPageFormat().getImageableWidth()) {
+		    		// Starts a new line first when the caret's distance from its row start, in
+		    		// pixels, plus the image width exceeds the imageable width.
+		    		if(caretOffsetInRow() + imageWidth > editor.getPageFormat().getImageableWidth()) {
 		    			editor.insertText("\n");
 		    		}
 		    		ImageUtils converter = new ImageUtils();
@@ -154,6 +156,16 @@ class FileDropListener implements DropTargetListener
         {
         	
         }
+    }
+    /** The caret's horizontal distance in pixels from the start of its row. */
+    private int caretOffsetInRow() throws BadLocationException
+    {
+        int caret = editor.getCaretPosition();
+        int rowStart = Utilities.getRowStart(editor, caret);
+        if (rowStart < 0) {
+            return 0;
+        }
+        return editor.modelToView(caret).x - editor.modelToView(rowStart).x;
     }
     final EditorPane editor;
 }

@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 import javax.media.jai.PlanarImage;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
+import javax.swing.text.Utilities;
 import javax.swing.text.html.HTML;
 
 import org.apache.commons.io.FileUtils;
@@ -63,6 +64,16 @@ class FileDropListener implements DropTargetListener {
 
 	@Override
 	public void dropActionChanged(DropTargetDragEvent event) {
+	}
+
+	/** The caret's horizontal distance in pixels from the start of its row. */
+	private int caretOffsetInRow() throws BadLocationException {
+		int caret = editor.getCaretPosition();
+		int rowStart = Utilities.getRowStart(editor, caret);
+		if (rowStart < 0) {
+			return 0;
+		}
+		return editor.modelToView(caret).x - editor.modelToView(rowStart).x;
 	}
 
 	@Override
@@ -146,7 +157,9 @@ class FileDropListener implements DropTargetListener {
 							float scale = overFlowHeight / imageBuffer.getHeight();
 							width = (int) (imageBuffer.getWidth() + imageBuffer.getWidth() * scale);
 						}
-						if (editor.getCaretPosition() + width > editor.getPageFormat().getImageableWidth())
+						// The caret's distance in pixels from its row start, not its offset in the
+						// text, is compared with the page width.
+						if (caretOffsetInRow() + width > editor.getPageFormat().getImageableWidth())
 							editor.insertText("\n");
 						ImageUtils scaler = new ImageUtils();
 						BufferedImage bImage = scaler.resize(imageBuffer, Math.abs(width), Math.abs(height));
