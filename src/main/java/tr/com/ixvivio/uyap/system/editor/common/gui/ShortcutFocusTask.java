@@ -8,9 +8,9 @@ class ShortcutFocusTask implements Runnable {
     }
 
     public void run() {
-        // With no document, or one still open, the write button gets focus; otherwise the document
-        // is activated.
-        if((owner.document == null) || (!owner.document.isClosed()))
+        // With no document, or one already closed, the write button gets focus; a document still
+        // open is activated.
+        if((owner.document == null) || owner.document.isClosed())
            owner.writeButton.requestFocusInWindow();
         else
             owner.document.activate();
