@@ -72,13 +72,13 @@ public class OpenBackupsAction extends EditorAction {
                 ((EditorWindow)win).revalidate();
             }
             else{
-                ((EditorContext)frame).getContentPane().add(new RecoveryPanel((EditorWindow)edt.getEditorComponent()), BorderLayout.WEST);
+                ((EditorContext)frame).getContentPane().add(new RecoveryPanel(((EditorContext)frame).getEditorWindow()), BorderLayout.WEST);
                 ((EditorContext)frame).getContentPane().doLayout();
                 ((EditorContext)frame).getContentPane().repaint();
                 ((EditorContext)frame).getContentPane().revalidate();
             }
-            // Here the frame of the pane's window must be an EditorContext.
-            EditorContext wnd = ((EditorContext)((EditorWindow)edt.getEditorComponent()).getFrame());
+            // Here the frame (the window's frame or the host itself) must be an EditorContext.
+            EditorContext wnd = (EditorContext)frame;
             // The ribbon button and the menu item follow the action.
             wnd.getActions().get("open-backups").setEnabled(false);
         }

@@ -89,6 +89,59 @@ public class AutoSaveRecoveryTest {
         }
     }
 
+    @Test
+    void openBackupsFromAPaneWhoseEditorIsTheFrameShowsTheRecoveryPanel() throws Exception {
+        new File(Utils.getBackupDir()).mkdirs();
+        File backup = udf(new File(Utils.getBackupDir(), "~cerceve.udf"), "Cerceve\n", "");
+        EditorContext frame = openAtStart("cerceveli.udf", "Çerçeveli belge.");
+        boolean[] offered = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                // a pane of the document panel whose editor is the frame itself
+                EditorPane pane = new DualViewEditorPane((javax.swing.text.StyledDocument) frame.getEditorPane().getDocument(), frame);
+                frame.getEditorWindow().add(pane);
+                frame.getActions().get("open-backups").actionPerformed(
+                        new java.awt.event.ActionEvent(hostOf(pane, frame), 0, "03"));
+                offered[0] = !frame.getActions().get("open-backups").isEnabled();
+            });
+        } finally {
+            backup.delete();
+            SwingUtilities.invokeAndWait(((Frame) frame)::dispose);
+        }
+        assertTrue(offered[0], "the recovery panel is shown for the backup");
+    }
+
+    /** The editor the pane's commands reach: the frame, with the given pane. */
+    public static tr.com.ixvivio.uyap.app.editor.api.EditorComponent hostOf(EditorPane pane, EditorContext frame) {
+        return new tr.com.ixvivio.uyap.app.editor.api.EditorComponent() {
+            public void start() {
+            }
+
+            public void show() {
+            }
+
+            public tr.com.ixvivio.uyap.core.document.view.DocumentView getView() {
+                return frame.getView();
+            }
+
+            public javax.swing.JFrame getFrame() {
+                return frame;
+            }
+
+            public EditorPane getEditorPane() {
+                return pane;
+            }
+
+            public EditorPane getTextPane() {
+                return pane;
+            }
+
+            public Window getOwnerWindow() {
+                return frame;
+            }
+        };
+    }
+
     /** Opens the backups' panel (Yedekleri Aç) and presses its Tümünü Sil; returns the question it shows. */
     private static Window askDeleteAll(EditorContext frame) throws Exception {
         java.util.List<Window> before = java.util.Arrays.asList(Window.getWindows());

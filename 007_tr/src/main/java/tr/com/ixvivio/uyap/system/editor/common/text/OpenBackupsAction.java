@@ -111,7 +111,7 @@ public class OpenBackupsAction extends WPTextAction
             }
             else
             {
-                ((EditorContext) frame).getMainPanel().add(new BackupPanel((EditorWindow) target.getEditor()),
+                ((EditorContext) frame).getMainPanel().add(new BackupPanel(((EditorContext) frame).getEditorComponent()),
                         BorderLayout.WEST);
                 ((EditorContext) frame).getMainPanel().doLayout();
                 ((EditorContext) frame).getMainPanel().repaint();
@@ -119,7 +119,8 @@ public class OpenBackupsAction extends WPTextAction
             }
 
             // disable
-            EditorContext editFrame = (EditorContext) ((EditorWindow) target.getEditor()).getFrame();
+            // The frame is the window's frame or the editor itself.
+            EditorContext editFrame = (EditorContext) frame;
             // After the panel is added, the restore menu item and toolbar button are disabled.
             editFrame.ui.menuBar.restoreItem.setEnabled(false);
             editFrame.ui.toolBar.restoreButton.setEnabled(false);

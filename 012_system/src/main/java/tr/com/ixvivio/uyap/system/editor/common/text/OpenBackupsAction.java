@@ -82,13 +82,14 @@ public class OpenBackupsAction extends EditorAction {
 				((EditorWindow) component).revalidate();
 			} else {
 				((MultiDocumentFrame)f).getSidePanel().add(
-						new RecoveryPanel((EditorWindow) pane.getComponent()), BorderLayout.WEST);
+						new RecoveryPanel((EditorWindow) component.getView()), BorderLayout.WEST);
 				((MultiDocumentFrame)f).getSidePanel().doLayout();
 				((MultiDocumentFrame)f).getSidePanel().repaint();
 				((MultiDocumentFrame)f).getSidePanel().revalidate();
 			}
-			((MultiDocumentFrame)((EditorWindow) pane.getComponent()).getFrame()).toolBars.fileTools.backupButton.setEnabled(false);
-			((MultiDocumentFrame)((EditorWindow) pane.getComponent()).getFrame()).toolBars.editTools.recoverButton.setEnabled(false);
+			// f is the window's frame or the frame component itself.
+			((MultiDocumentFrame) f).toolBars.fileTools.backupButton.setEnabled(false);
+			((MultiDocumentFrame) f).toolBars.editTools.recoverButton.setEnabled(false);
 		}else{
 			if (component instanceof EditorWindow) {
 				MessageDialogs.show((Window) component.getFrame(), 4, 
