@@ -44,9 +44,9 @@ public class FileConversionAction extends EditorAction
           frame = (JFrame)WPAppManager.getInstance().getWindowFor( (Container)editorWindow );
       } //End Of - if statement
 
-      // Whichever branch found the frame, the component must be an EditorWindow here. A null
-      // component skips the dialog.
-      EditorWindow window = (EditorWindow)editorPane.getEditorComponent();
+      // Whichever branch found the frame, the dialog gets the document panel (EditorWindow) the
+      // pane sits in. A pane outside any panel skips the dialog.
+      EditorWindow window = editorPane.getEditorWindow();
       // the kit converts with the pane it is given, as the save action gives it before its exports
       ((EditorActions) editorPane.getEditorKit()).setEditorPane(editorPane);
       if( window != null) new BatchSaveDialog(frame, (EditorActions) editorPane.getEditorKit(), window).show();

@@ -118,6 +118,47 @@ class FileJobsTest {
     }
 
     @Test
+    void tumunuFarkliKaydetFromAPaneWhoseEditorIsTheFrameOpensTheDialog() throws Exception {
+        tr.com.ixvivio.uyap.system.editor.common.WPAppManager.getInstance();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        Throwable[] failed = new Throwable[1];
+        Window[] dialog = new Window[1];
+        try {
+            // the dialog is modal: the command returns when it is closed
+            SwingUtilities.invokeLater(() -> {
+                try {
+                    // a pane of the document panel whose editor is the frame itself
+                    tr.com.ixvivio.uyap.system.editor.common.text.EditorPane pane =
+                            new tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane((StyledDocument) frame[0].getEditorPane().getDocument(), frame[0]);
+                    frame[0].getEditorWindow().add(pane);
+                    new tr.com.ixvivio.uyap.system.editor.common.text.FileConversionAction().actionPerformed(new ActionEvent(
+                            tr.com.ixvivio.uyap.system.editor.common.text.AutoSaveRecoveryTest.hostOf(pane, frame[0]), ActionEvent.ACTION_PERFORMED, "fileConversion"));
+                } catch (Throwable t) {
+                    failed[0] = t;
+                }
+            });
+            for (int i = 0; i < 100 && dialog[0] == null && failed[0] == null; i++, Thread.sleep(100))
+                SwingUtilities.invokeAndWait(() -> {
+                    for (Window w : Window.getWindows())
+                        if (w.isShowing() && w instanceof Dialog && "Tümünü Farklı Kaydet".equals(((Dialog) w).getTitle()))
+                            dialog[0] = w;
+                });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                if (dialog[0] != null)
+                    dialog[0].dispose();
+            });
+            SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+        }
+        assertNull(failed[0], "the command runs");
+        assertTrue(dialog[0] != null, "Tümünü Farklı Kaydet is shown");
+    }
+
+    @Test
     void theTemplateConverterRefersToTheBackgroundImage() throws Exception {
         // a template whose background image is kept in the file, as the background image dialog writes it
         String template = contentXml(saved).replace("<properties>",
