@@ -82,7 +82,7 @@ public class OpenBackupsAction extends EditorAction {
 				((EditorWindow) component).revalidate();
 			} else {
 				((MultiDocumentFrame)f).getSidePanel().add(
-						new RecoveryPanel((EditorWindow) component.getView()), BorderLayout.WEST);
+						new RecoveryPanel((EditorWindow) component.getView().getWindow()), BorderLayout.WEST);
 				((MultiDocumentFrame)f).getSidePanel().doLayout();
 				((MultiDocumentFrame)f).getSidePanel().repaint();
 				((MultiDocumentFrame)f).getSidePanel().revalidate();
