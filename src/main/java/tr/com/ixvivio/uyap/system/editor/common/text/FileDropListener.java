@@ -19,8 +19,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.media.jai.PlanarImage;
-import javax.swing.text.BadLocationException;
-import javax.swing.text.Utilities;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
@@ -142,7 +140,7 @@ class FileDropListener implements DropTargetListener
 		    		
 		    		// Starts a new line first when the caret's distance from its row start, in
 		    		// pixels, plus the image width exceeds the imageable width.
-		    		if(caretOffsetInRow() + imageWidth > editor.getPageFormat().getImageableWidth()) {
+		    		if(TextDropListener.caretOffsetInRow(editor) + imageWidth > editor.getPageFormat().getImageableWidth()) {
 		    			editor.insertText("\n");
 		    		}
 		    		ImageUtils converter = new ImageUtils();
@@ -156,16 +154,6 @@ class FileDropListener implements DropTargetListener
         {
         	
         }
-    }
-    /** The caret's horizontal distance in pixels from the start of its row. */
-    private int caretOffsetInRow() throws BadLocationException
-    {
-        int caret = editor.getCaretPosition();
-        int rowStart = Utilities.getRowStart(editor, caret);
-        if (rowStart < 0) {
-            return 0;
-        }
-        return editor.modelToView(caret).x - editor.modelToView(rowStart).x;
     }
     final EditorPane editor;
 }

@@ -22,6 +22,7 @@ import javax.imageio.ImageIO;
 import javax.media.jai.PlanarImage;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
+import javax.swing.text.JTextComponent;
 import javax.swing.text.Utilities;
 
 import org.apache.commons.io.FilenameUtils;
@@ -52,7 +53,8 @@ class TextDropListener
   
   public void dropActionChanged(DropTargetDragEvent dtde) {}
   
-  private int caretOffsetInRow()
+  /** The caret's horizontal distance in pixels from the start of its row (also FileDropListener's). */
+  static int caretOffsetInRow(JTextComponent editor)
     throws BadLocationException
   {
     int caret = editor.getCaretPosition();
@@ -164,7 +166,7 @@ class TextDropListener
                   float diff = image.getWidth() * proportion;
                   width = (int)(image.getWidth() + diff);
                 }
-                if (caretOffsetInRow() + width > editor.getPageFormat().getImageableWidth()) {
+                if (caretOffsetInRow(editor) + width > editor.getPageFormat().getImageableWidth()) {
                   editor.insertTextAtCaret("\n");
                 }
                 ImageUtils ius = new ImageUtils();
