@@ -304,8 +304,8 @@ public class AnnotationTooltipHandler implements
   			((DocumentEx)textPane.getDocument()).getDocumentAttributes();
   			String content = annotations.getMessage(annotationIndex);
   			tooltipContent.setText(content);
-  			tooltipContent.setAnnotationIndex(annotationIndex);
   			tooltipContent.setActive(false);
+  			tooltipContent.setAnnotationIndex(annotationIndex);
   			SwingUtilities.invokeLater(
   					new Runnable() {
   						public void run() {
