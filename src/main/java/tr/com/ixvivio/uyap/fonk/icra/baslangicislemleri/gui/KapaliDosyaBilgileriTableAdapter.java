@@ -65,10 +65,10 @@ public class KapaliDosyaBilgileriTableAdapter extends UyapTableModel3
 			vector.addElement(DurdurmaNedenleri.nedenler[(dvo.getNedeni().intValue()-1)]);
 		}
 		
+		vector.addElement(iu.getTakipYolAdi(dvo.getTakipTur(), dvo.getTakipYol()));
 		// Unlike the reason table, the takip türü code indexes adlari 0-based: code 2 reads
 		// adlari[2].
 		vector.addElement(IcraTakipTuruKodlari.ADLAR[dvo.getTakipTur().intValue()]);
-		vector.addElement(iu.getTakipYolAdi(dvo.getTakipTur(), dvo.getTakipYol()));
 		vector.addElement(iu.getTakipSekliAdi(dvo.getTakipTur(), dvo.getTakipYol(), dvo.getTakipSekil()));
 		
 		return vector;
