@@ -166,6 +166,8 @@ public class TextLayoutProfiler {
     public void setEnabled(boolean b) {
         enabled = b;
         resetCounters();
+        if (b)
+            t.start();
     }
 
     public boolean isEnabled() {

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs on the event dispatch thread each second. While disabled it stops the timer, and setEnabled
- * does not restart it.
+ * Runs on the event dispatch thread each second. While disabled it stops the timer, and
+ * setEnabled(true) restarts it.
  */
 class TimerTickListener implements ActionListener {
 
