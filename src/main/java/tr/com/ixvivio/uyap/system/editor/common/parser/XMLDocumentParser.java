@@ -1908,7 +1908,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
             if (cType != 2) {
                 if (!val.equalsIgnoreCase(LineWrapMarker.EMPTY_MARKER)) {
-                    if (fieldName.startsWith("")) {
+                    if (fieldName.startsWith("imza")) {
                         Element groupData = dataElement.getChild(TemplateUtils.escapeSpecial(fieldName));
                         if (groupData != null) {
                             List cNodes = groupData.getChildren();
