@@ -1655,9 +1655,9 @@ public class Utils extends TextHelper {
             child = children[idx];
 
             if (usePrefSize) {
-                psize = child.getMinimumSize();
-            } else {
                 psize = child.getPreferredSize();
+            } else {
+                psize = child.getMinimumSize();
             }
 
             CURRENT_ROW_X += psize.width + horMargin;

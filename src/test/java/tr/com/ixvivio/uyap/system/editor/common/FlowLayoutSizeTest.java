@@ -26,6 +26,25 @@ class FlowLayoutSizeTest {
                 panel.add(child);
             }
             // each row 5 + 20 + 5 high, plus the margin below: 2 rows
+            assertEquals(60, Utils.computeFlowLayoutSize(panel, window, true, 5, 5).height);
+        } finally {
+            window.dispose();
+        }
+    }
+
+    @Test
+    void minimumSizesAreUsedWhenPreferredSizesAreNotAsked() {
+        JFrame window = new JFrame();
+        try {
+            window.setSize(250, 100);
+            JPanel panel = new JPanel();
+            for (int i = 0; i < 4; i++) {
+                JLabel child = new JLabel();
+                child.setMinimumSize(new Dimension(100, 20));
+                child.setPreferredSize(new Dimension(10, 10));
+                panel.add(child);
+            }
+            // the minimum sizes fill two rows, as above; the preferred ones would fit in one
             assertEquals(60, Utils.computeFlowLayoutSize(panel, window, false, 5, 5).height);
         } finally {
             window.dispose();
