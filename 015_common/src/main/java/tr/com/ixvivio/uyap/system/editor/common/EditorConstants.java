@@ -77,10 +77,10 @@ public class EditorConstants implements EditorDefaults
 
   public static final String CRL_DOWNLOAD_URL = "http://www.kamusm.gov.tr/BilgiDeposu/NESIL.v2.crl";
 
-  public static final int ALIGN_CENTER = 2;
-  public static final int ALIGN_LEFT = 1;
-  public static final int ALIGN_JUSTIFY = 2;
-  public static final int ALIGN_RIGHT = 3;
+  public static final int ALIGN_CENTER = 1;
+  public static final int ALIGN_LEFT = 0;
+  public static final int ALIGN_JUSTIFY = 3;
+  public static final int ALIGN_RIGHT = 2;
 
   public static final int LIST_TYPE_NUMBERED = 4;
   public static final int LIST_TYPE_BULLETED = 5;
