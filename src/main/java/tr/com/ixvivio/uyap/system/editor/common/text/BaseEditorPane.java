@@ -389,7 +389,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                  addButtonToRibbon(item, map);
           }
         }
-        if(itemIndex == itemCount-1){//menu varsa buttonlar eklendikten sonra ribbona ekle.Yoksa direk tek button ekle
+        if(itemIndex == itemCount+1 && !(btn instanceof JMenu)){//menu varsa buttonlar eklendikten sonra ribbona ekle.Yoksa direk tek button ekle
             contextualTaskGroup = new RibbonContextualTaskGroup("Duruşma", Color.red, new RibbonTask("Duruşma", ribbonBand));
             ribbonFrame.getRibbon().addContextualTaskGroup(contextualTaskGroup);
             ribbonFrame.getRibbon().setVisible(contextualTaskGroup, true);
@@ -397,6 +397,8 @@ public abstract class BaseEditorPane extends ZoomContainer
     }
 
     public void addButton(AbstractButton btn){
+            itemIndex = 0;
+            itemCount = 0;
             addButtonToRibbon(btn, getActionMap());
     }
 
