@@ -11,6 +11,7 @@ class EditorWindowListener extends WindowAdapter {
     private final EditorClosedListener closeListener;
     private final String evrakId;
     final TrayUtils trayUtils;
+    EditorSession session;
 
     EditorWindowListener(TrayUtils trayUtils, String documentKey, EditorClosedListener listener, String evrakId) {
         this.trayUtils = trayUtils;
@@ -21,9 +22,9 @@ class EditorWindowListener extends WindowAdapter {
 
     @Override
     public void windowClosed(WindowEvent e) {
-        // The entry is removed before the listener runs, so isEditorActive already reports false
-        // inside editorClosed.
-        trayUtils.documentEditorMap.remove(this.documentKey);
+        // The window's own entry is removed before the listener runs, so isEditorActive already
+        // reports false inside editorClosed unless a newer session took the key.
+        trayUtils.documentEditorMap.remove(this.documentKey, this.session);
         this.closeListener.editorClosed(this.evrakId, this.documentKey);
     }
 }

@@ -85,6 +85,7 @@ public class TrayUtils {
             editorFrame.show();
 
             EditorSession session = new EditorSession(editorFrame, saveEvent, saveCallback, evrakId);
+            closeListener.session = session;
 
             // put replaces any session already under this key without disconnecting it.
             documentEditorMap.put(documentKey, session);

@@ -69,4 +69,33 @@ class HostSaveTest {
         assertTrue(saved.get(0).length > 0);
         assertFalse(dialog[0], "no error or save dialog after the host took the document");
     }
+
+    @Test
+    void closingTheReplacedWindowKeepsTheNewerEditorActive() throws Exception {
+        byte[][] udf = new byte[1][];
+        List<EditorContext> editors = new ArrayList<EditorContext>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                panel.saveTo(out);
+                udf[0] = out.toByteArray();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            for (int i = 0; i < 2; i++) {
+                TrayUtils.getInstance().openEditor("evrak-2", "belge-2", 2, true, (evrakId, key) -> { },
+                        (evrakId, key, content, selection) -> { }, new HashMap(), new ByteArrayInputStream(udf[0]));
+                for (Frame f : Frame.getFrames())
+                    if (f instanceof EditorContext && f.isShowing() && !editors.contains(f))
+                        editors.add((EditorContext) f);
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> editors.get(0).dispose());
+        SwingUtilities.invokeAndWait(() -> { });
+        boolean active = TrayUtils.getInstance().isEditorActive("belge-2");
+        SwingUtilities.invokeAndWait(() -> editors.get(1).dispose());
+        assertTrue(active, "the newer editor of the document is still open");
+    }
 }
