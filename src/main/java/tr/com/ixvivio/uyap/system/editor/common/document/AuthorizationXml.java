@@ -21,14 +21,14 @@ public class AuthorizationXml {
 	 * belgenin yetki id lerinin tutulduğu düğümlerin kök düğümleri
 	 */
 	private static final String AUTHORIZES_TAG = "Authorizes";
-	private static final String ITEMS_TAG = "Emp";
+	private static final String ITEMS_TAG = "";
 	private static final String ROLE_TAG = "Role";
 	private static final String UNIT_TAG = "Unit";
 
 	/**
 	 * ID lerin tutulduğu ortak düğüm başlıkları
 	 */
-	private static final String ITEM_TAG = "EmpID";
+	private static final String ITEM_TAG = "";
 	private static final String ROLE_ID_TAG = "RoleID";
 	private static final String UNIT_ID_TAG = "UnitID";
 
