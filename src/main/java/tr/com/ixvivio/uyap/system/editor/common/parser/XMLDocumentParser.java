@@ -1908,7 +1908,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
             if (cType != 2) {
                 if (!val.equalsIgnoreCase(LineWrapMarker.EMPTY_MARKER)) {
-                    if (fieldName.startsWith("imza")) {
+                    if (fieldName.startsWith("")) {
                         Element groupData = dataElement.getChild(TemplateUtils.escapeSpecial(fieldName));
                         if (groupData != null) {
                             List cNodes = groupData.getChildren();

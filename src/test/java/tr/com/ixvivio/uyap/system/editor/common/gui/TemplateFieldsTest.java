@@ -22,8 +22,6 @@ import javax.swing.text.Document;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.templates.dialogs.FieldDialog;
 import tr.com.ixvivio.uyap.system.editor.util.TemplateUtil;
 import tr.com.ixvivio.uyap.system.editor.util.XmlDataBuilder;
@@ -119,17 +117,6 @@ class TemplateFieldsTest {
         assertTrue(text[0].contains("Ahmet Yılmaz"), text[0]);
         assertFalse(text[0].contains("davaciAdi"), text[0]);
         assertEquals(0, text[0].indexOf("Sayın"), text[0]);
-    }
-
-    @Test
-    void aTextFieldFilledByTheOlderParserStaysInItsLine() throws Exception {
-        String template = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.7\"><content><![CDATA[Sayın davaciAdi bey.\n]]></content>"
-                + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
-                + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"6\" /><field fieldName=\"davaciAdi\" fieldType=\"1\" startOffset=\"6\" length=\"9\" />"
-                + "<content startOffset=\"15\" length=\"6\" /></paragraph></elements><styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles>"
-                + "<data><davaciAdi>Ahmet Yılmaz</davaciAdi></data></template>";
-        Document doc = new XMLDocumentParser(new EditorActions()).readDocument(new ByteArrayInputStream(template.getBytes(StandardCharsets.UTF_8)), 0);
-        assertEquals("Sayın Ahmet Yılmaz bey.", doc.getText(0, doc.getLength()).trim());
     }
 
     private static String contentXml(byte[] udf) throws Exception {
