@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
@@ -349,8 +349,8 @@ public class TextFormatToolBar extends JToolBar {
                     // prevent actions from echoing...
                     TextFormatToolBar.this.attributeLock.set(FLAG_PARAGRAPH);
 
-                    TextFormatToolBar.this.setToggleState(FONT_BULLETED, DocumentAttributes.isLeftAligned(a));
-                    TextFormatToolBar.this.setToggleState(FONT_NUMBERED, DocumentAttributes.isRightAligned(a));
+                    TextFormatToolBar.this.setToggleState(FONT_BULLETED, ParagraphAttributes.isBulleted(a));
+                    TextFormatToolBar.this.setToggleState(FONT_NUMBERED, ParagraphAttributes.isNumbered(a));
 
                     int newAlignment = StyleConstants.getAlignment(a);
 

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,8 +22,11 @@ import javax.swing.text.StyledDocument;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
@@ -157,6 +161,35 @@ class EditingJobsTest {
                 Element cell = DocumentEx.findAncestor(doc.getCharacterElement(pane.getCaretPosition()), "cell");
                 assertEquals(first.getEndOffset(), cell.getStartOffset(), "the caret is in the second cell");
                 assertEquals("Tablo", doc.getText(0, 5), "no tab character typed");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void theFormatBarsListButtonsFollowTheCaretsList() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                TextFormatToolBar bar = new TextFormatToolBar(pane);
+                ActionButton2 bulleted = bar.addToggleButton(TextFormatToolBar.FONT_BULLETED);
+                ActionButton2 numbered = bar.addToggleButton(TextFormatToolBar.FONT_NUMBERED);
+                pane.getDocument().insertString(0, "Madde", null);
+                // Giriş › Madde İşaretleri on the line
+                panel.getEditorActionMap().get("font-bulleted").actionPerformed(new ActionEvent(panel, ActionEvent.ACTION_PERFORMED, null));
+                // the caret's paragraph, as the bar's paragraph resolver is given it
+                Element paragraph = ((StyledDocument) pane.getDocument()).getParagraphElement(1);
+                pane.dispatch(ParagraphAttributesEvent.class, new EditorContext() {
+                    public EditorConnector getWordProcessor() { return null; }
+                    public Object getTarget() { return paragraph; }
+                    public Class getEventClass() { return ParagraphAttributesEvent.class; }
+                    public Class getListenerClass() { return null; }
+                });
+                assertTrue(bulleted.isSelected(), "the bulleted button is down");
+                assertFalse(numbered.isSelected(), "the numbered button is up");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
