@@ -301,8 +301,9 @@ public class TabStopDialog extends ProxyDialog {
         // getHeight.
         initialize();
         this.centerOnOwner();
-        // Calls the superclass show directly, since the overridden show() would loop back into
-        // this method.
+        // Modal whatever the constructor, so show returns only after OK or Cancel. Calls the
+        // superclass show directly, since the overridden show() would loop back into this method.
+        setModal(true);
         super.show();
         // Tabs are added at the top of the list and may be out of order; sorting is skipped when
         // the result is null.

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -26,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -140,6 +142,25 @@ public class EditingDialogsTest {
         HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
         assertEquals("true", values.get("SpellCheck"));
         assertEquals(size, new File(Utils.getStartupSettingsFile()).length(), "writing again does not grow the file");
+    }
+
+    @Test
+    void aTabStopDialogMadeWithoutTheModalFlagWaitsForTheAnswer() throws Exception {
+        JFrame owner = new JFrame();
+        AtomicBoolean returned = new AtomicBoolean();
+        try {
+            SwingUtilities.invokeLater(() -> {
+                new TabStopDialog(owner, new SimpleAttributeSet()).showAndGetAttributes();
+                returned.set(true);
+            });
+            TabStopDialog dialog = (TabStopDialog) showing(TabStopDialog.class);
+            SwingUtilities.invokeAndWait(() -> { });
+            // the tabs (or null) are given only once Tamam or Vazgeç closes the dialog
+            assertFalse(returned.get(), "returned while the dialog is open");
+            SwingUtilities.invokeAndWait(button(dialog, "Vazge\u00e7")::doClick);
+        } finally {
+            SwingUtilities.invokeAndWait(owner::dispose);
+        }
     }
 
     @Test

@@ -299,9 +299,11 @@ public class TabStopDialog extends ProxyDialog {
         // initialize sets the dialog size, which centerOnOwner needs, so it must run first.
         initialize();
         centerOnOwner();
+        // Modal whatever the constructor, so super.show() returns only after OK or Cancel.
+        setModal(true);
         super.show();
-        // resultAttributes is read as soon as super.show() returns. For a modal dialog that is
-        // after OK or Cancel, and Cancel leaves it null, so sorting is skipped.
+        // resultAttributes is read as soon as super.show() returns, after OK or Cancel; Cancel
+        // leaves it null, so sorting is skipped.
         if (resultAttributes != null)
             sortTabs(resultAttributes);
         return resultAttributes;
