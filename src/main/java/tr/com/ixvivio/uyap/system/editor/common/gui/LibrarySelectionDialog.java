@@ -261,11 +261,6 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 
 		if (event.getActionCommand().equals("auto")) {
 			setListVisible(false);
-			// The library file is deleted as soon as "auto" is clicked, before OK or Cancel.
-			File file = new File(signLibPath);
-			if (file.exists()) {
-				file.delete();
-			}
 		} else if (event.getActionCommand().equals("choose")) {
 			setListVisible(false);
 			// A new chooser is made on every click of this radio. The OK branch reads the
@@ -343,8 +338,7 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 			selectedLibrary = libraryMap.get(
 					(String) cardCombo.getSelectedItem()).toString();
 		} else if (event.getActionCommand().equals("ok")) {
-			// The auto radio starts selected, so OK can arrive without the "auto" action ever
-			// running. For that reason the file is removed here as well.
+			// The automatic choice takes effect only on OK: the library file and both settings go.
 			if (autoRadio.isSelected() == true) {
 				File file = new File(signLibPath);
 				if (file.exists()) {
@@ -429,8 +423,8 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 			}
 			dispose();
 		} else if (event.getActionCommand().equals("cancel")) {
-			// Closes without storing anything. Changes already made by the "auto" or "choose"
-			// actions stay in place.
+			// Closes without storing anything. Changes already made by the "choose" action stay in
+			// place.
 			dispose();
 		}
 	}

@@ -164,6 +164,24 @@ public class EditingDialogsTest {
     }
 
     @Test
+    void vazgecAfterTheAutomaticChoiceKeepsTheStoredLibraryFile() throws Exception {
+        File library = new File(Utils.signLibDir);
+        Files.write(library.toPath(), "akisp11".getBytes(StandardCharsets.UTF_8));
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                JFrame owner = new JFrame();
+                LibrarySelectionDialog dialog = new LibrarySelectionDialog(owner);
+                button(dialog, "Otomatik Tan\u0131mlans\u0131n").doClick();
+                button(dialog, "Vazge\u00e7").doClick();
+                owner.dispose();
+            });
+            assertTrue(library.exists(), "the library file stays after Vazgeç");
+        } finally {
+            library.delete();
+        }
+    }
+
+    @Test
     void anAutoTextKeptInThePreferencesIsOfferedForItsFirstLetters() throws Exception {
         Profiler.getInstance();
         HashMap[] found = new HashMap[1];
