@@ -226,11 +226,6 @@ public class LibraryChooserDialog extends SimpleDialog implements ActionListener
     public void actionPerformed(ActionEvent ev) {
 	if (ev.getActionCommand().equals("auto")) {
 	    setListVisible(false);
-	    // The file is deleted as soon as the radio is clicked, before OK. Cancel does not bring it
-	    // back.
-	    File file = new File(signLibPath);
-	    if (file.exists())
-		file.delete();
 	} else if (ev.getActionCommand().equals("choose")) {
 	    setListVisible(false);
 	    fileChooser = new FileChooserDialog(false);

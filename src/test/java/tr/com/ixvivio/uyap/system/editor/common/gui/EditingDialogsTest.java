@@ -170,9 +170,10 @@ public class EditingDialogsTest {
         try {
             SwingUtilities.invokeAndWait(() -> {
                 JFrame owner = new JFrame();
-                LibrarySelectionDialog dialog = new LibrarySelectionDialog(owner);
-                button(dialog, "Otomatik Tan\u0131mlans\u0131n").doClick();
-                button(dialog, "Vazge\u00e7").doClick();
+                for (JDialog dialog : new JDialog[] {new LibrarySelectionDialog(owner), new LibraryChooserDialog(owner)}) {
+                    button(dialog, "Otomatik Tan\u0131mlans\u0131n").doClick();
+                    button(dialog, "Vazge\u00e7").doClick();
+                }
                 owner.dispose();
             });
             assertTrue(library.exists(), "the library file stays after Vazgeç");
