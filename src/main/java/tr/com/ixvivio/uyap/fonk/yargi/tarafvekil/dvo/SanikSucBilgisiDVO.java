@@ -211,9 +211,7 @@ public class SanikSucBilgisiDVO extends BaseDVO implements
 
 	/**
 	 * Builds the copy through the constructor rather than super.clone, so only the fields copied
-	 * below carry over. yargitayKararTuru, aciklama, ertelenmeTuru, kesinlesmeSafahatId,
-	 * zamanAsimiSuresiAy, zamanAsimiSuresiYil and yururlukTarihi stay null in the copy. Null
-	 * source fields are skipped and also stay null.
+	 * below carry over. Null source fields are skipped and also stay null.
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		SanikSucBilgisiDVO dvo = new SanikSucBilgisiDVO();
@@ -258,6 +256,14 @@ public class SanikSucBilgisiDVO extends BaseDVO implements
 		if (this.eklemeTuru != null) {
 			dvo.setEklemeTuru(new Integer(this.eklemeTuru.intValue()));
 		}
+		dvo.setYargitayKararTuru(this.yargitayKararTuru);
+		dvo.setAciklama(this.aciklama);
+		dvo.setErtelenmeTuru(this.ertelenmeTuru);
+		dvo.setKesinlesmeSafahatId(this.kesinlesmeSafahatId);
+		dvo.setZamanAsimiSuresiAy(this.zamanAsimiSuresiAy);
+		dvo.setZamanAsimiSuresiYil(this.zamanAsimiSuresiYil);
+		if (this.yururlukTarihi != null)
+			dvo.setYururlukTarihi(new java.sql.Timestamp(this.yururlukTarihi.getTime()));
 
 		return dvo;
 	}
