@@ -82,9 +82,10 @@ public class FoInlineMerger {
 					mergedInline = nextInline;
 				} else {
 					if (canMerge(mergedInline, nextInline)) {
-						// Texts are joined as they are, so whitespace at run edges is
+						// Contents are joined as they are, so whitespace at run edges is
 						// kept.
-						mergedInline.setText(mergedInline.getText() + nextInline.getText());
+						while (!nextInline.getContent().isEmpty())
+							mergedInline.getContent().add(nextInline.getContent().remove(0));
 					} else {
 						nextChildren.add(mergedInline);
 						mergedInline = nextInline;
@@ -170,8 +171,8 @@ public class FoInlineMerger {
 	protected Element copyDistinctAttributes(Element a, Element b) {
 		Element copy = null;
 		List attrsA = a.getAttributes();
-		copy = new Element(a.getName(), a.getNamespace());
-		copy.setText(a.getText());
+		copy = (Element) a.clone();
+		copy.setAttributes(new ArrayList());
 		int limit = attrsA.size();
 		for (int i = 0; i < limit; i++) {
 			Attribute at = (Attribute) attrsA.get(i);
