@@ -2046,9 +2046,9 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 headerTabCount = text.split("\t").length - 1;
                 headerTabCount = headerTabCount > 0 ? headerTabCount : 0;
                 headerTabPositions = new int[headerTabCount];
-                int index = 0;
+                int index = -1;
                 for (int j = 0; j < headerTabCount; j++) {
-                    index = headerTabPositions[j] = text.indexOf("\t", index);
+                    index = headerTabPositions[j] = text.indexOf("\t", index + 1);
                 }
                 headerEndOffset = endOffset;
                 return true;
