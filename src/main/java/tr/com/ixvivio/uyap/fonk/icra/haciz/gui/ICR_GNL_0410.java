@@ -74,7 +74,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 	private BigDecimal dosyaId;
 	private BigDecimal evrakId;
 	private int[] rowHeights = null;
-	private CloseButton kapatHandler = null;
+	private CloseButton kapatHandler = new CloseButton();
 	private UyapButton iptalButton = null;
 	private JLabel borcMiktariLabel = null;
 	private CurrencyField borcMiktariField = null;
