@@ -182,6 +182,11 @@ public class Dosya_Bilg_KSI_01 extends javax.swing.JDialog {
 				exitButton.setText("Çıkış");
 				exitButton.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 14));
 				exitButton.setBounds(642, 173, 105, 25);
+				exitButton.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						dispose();
+					}
+				});
 			} catch (Throwable e) {
 				handleException(e);
 			}
