@@ -983,9 +983,9 @@ private void buildSearchTabs()
 		}
 	}
 
-	// Once the XML index has moved past the first entry, every call here ends in closeUyapPanel.
+	// Once the XML index has moved past the last entry, every call here ends in closeUyapPanel.
 	// Without XML entry the index stays 0 and the panel stays open for further inserts.
-	if (currentIndex != 0)
+	if (currentIndex != 0 && (icraDairesiXMLParamList == null || currentIndex >= icraDairesiXMLParamList.getSize()))
 	{
 		closeUyapPanel();
 	}

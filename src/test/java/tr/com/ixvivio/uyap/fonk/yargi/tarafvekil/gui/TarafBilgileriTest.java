@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static tr.com.ixvivio.uyap.fonk.icra.gui.DosyaBulDialogTest.collect;
@@ -20,6 +21,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.ICR_GNL_0530;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.ICR_GNL_0530ViewHandler;
+import tr.com.ixvivio.uyap.fonk.library.ConfirmDialog;
+import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
 import tr.com.ixvivio.uyap.fonk.library.TutuklamaTipi;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameBase;
@@ -30,6 +34,8 @@ import tr.com.ixvivio.uyap.fonk.yargi.dvo.MultipleListDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.TutuklamaBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.TarafEkraniAcmaParametreleriDVO;
 import tr.com.ixvivio.uyap.stub.server.StandInServer;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
@@ -37,7 +43,8 @@ import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
 
 /**
  * Taraf Bilgileri (TRF_0010): choosing a found person with the keyboard in its person search
- * (KisiAraPanelBase), and the capture decision its arrest panel reports for the loaded person.
+ * (KisiAraPanelBase), the capture decision its arrest panel reports for the loaded person, and
+ * its close after the last party of an XML entry.
  */
 class TarafBilgileriTest {
 
@@ -161,5 +168,61 @@ class TarafBilgileriTest {
             }
         });
         assertNotNull(message.get(), "the user is told of the capture decision");
+    }
+
+    /**
+     * TRF_0010 opened for the XML entry of two parties (as ICR_EKT_0010 opens it for one) stays
+     * open after the first is saved, for the second, and closes after the second.
+     */
+    @Test
+    void anXmlEntryOfTwoPartiesClosesOnlyAfterBothAreSaved() throws Exception {
+        server = new StandInServer();
+        int port = server.start(0);
+        System.setProperty(Send2ServerHandler.SERVER_URL_PROPERTY, "http://127.0.0.1:" + port + "/uyap/Send2Server");
+        ClientSession.getInstance().setUserCredential(new UserCredentialDVO("ab1234", "ab1234", "1001", new String[] { "ICRA_MUDURU" }));
+        AtomicReference<JInternalFrame> owner = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            MainFrame.getInstance().openVHandler(ICR_GNL_0530ViewHandler.class.getName());
+            owner.set(MainFrame.getInstance().getDesktopPane().getSelectedFrame());
+        });
+        TarafEkraniAcmaParametreleriDVO params = new TarafEkraniAcmaParametreleriDVO();
+        DosyaKisiDVO file = new DosyaKisiDVO();
+        file.setDosyaId(new BigDecimal(2026101));
+        params.setDosyaKisiDVO(file);
+        params.setKisi_Or_Kurum(KisiKurumTuru.KISI.intValue());
+        params.setAcilisMode(ModeConstants.EKLEME.intValue());
+        params.setGM_KOD_TABLO("BLTR2");
+        params.setRolKodu("1101");
+        params.setKimlikBilgileriPaneli(true);
+        params.setAdresBilgileri(true);
+        params.setMultipleInsert(true);
+        params.setIcraDairesiXMLVeriGirisiVarMi(true);
+        DVOList parties = new DVOList();
+        for (KisiTumBilgileriDVO kisi : new KisiTumBilgileriDVO[] { person(2001, "10000000214"), person(2002, "10000000382") }) {
+            KisiKurumBilgileriDVO party = new KisiKurumBilgileriDVO();
+            party.setTuru(KisiKurumTuru.KISI);
+            party.setKisiTumDVO(kisi);
+            parties.addDVO(party);
+        }
+        params.setIcraDairesiXMLVeriGirisiTarafList(parties);
+        AtomicReference<TRF_0010> screen = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> screen.set((TRF_0010) MainFrame.getInstance().openPanel(TRF_0010.class.getName(),
+            new Object[] { owner.get(), params })));
+        Thread.sleep(2000); // TRF_0010's lists and file come back
+        JInternalFrame frame = screen.get().getParentUyapInternalFrameBase();
+        SwingUtilities.invokeAndWait(screen.get()::onSaveComplete); // the first party is saved
+        Thread.sleep(500);
+        AtomicReference<String> asked = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (JInternalFrame f : MainFrame.getInstance().getDesktopPane().getAllFrames()) {
+                if (f instanceof ConfirmDialog && f.isVisible()) asked.set(f.getTitle());
+            }
+        });
+        assertEquals(null, asked.get(), "TRF_0010 does not ask to close before the second party");
+        assertFalse(frame.isClosed(), "TRF_0010 stays open for the second party");
+        SwingUtilities.invokeAndWait(screen.get()::onSaveComplete); // the second party is saved
+        for (long end = System.currentTimeMillis() + 5000; !frame.isClosed() && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        assertTrue(frame.isClosed(), "TRF_0010 closes when both parties are saved");
     }
 }
