@@ -189,8 +189,10 @@ public class XmlDVOLinker extends BaseDVO
 				// Under a parent listed as a reference field, only a 'ref' element is emitted
 				// instead of the whole subtree. Its id is built as key + "_" + id value, e.g.
 				// "kisi" and 5 give "kisi_5". The mapping must have an "id" entry, otherwise
-				// getValueFrom receives null.
-				if (((DvoMapping) e.getValue()).isReferenceField(parentDvoName))
+				// getValueFrom receives null. A DVO whose id is still null is written whole as
+				// below, because its node gets a generated id that no 'ref' can name.
+				if (((DvoMapping) e.getValue()).isReferenceField(parentDvoName)
+				    && getValueFrom(aDvo, getDefaultMapping((((DvoMapping) e.getValue()).fieldMappings))) != null)
 				{
 					node = new Element("ref");
 					node.setAttribute("to", (String) e.getKey());
