@@ -287,7 +287,8 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	/** {@inheritDoc} */
 	public void attach(Object obj) {
 
-		// An EditorWindow supplies both panes; a bare EditorPane2 replaces only the primary pane.
+		// An EditorWindow supplies both panes; a bare EditorPane2 supplies only the primary pane, and
+		// no secondary pane is then installed.
 		if (!(obj instanceof EditorWindow) && !(obj instanceof EditorPane2)) {
 
 			throw new IllegalArgumentException("WPPanel or TextPanePx instances are expected.");
@@ -314,24 +315,30 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		undoAction.setEnabled(false);
 		redoAction.setEnabled(false);
 		// Undo
-		map = secondaryPane.getActionMap();
-		secondaryUndoAction = map.get("undo");
-		secondaryRedoAction = map.get("redo");
+		if (secondaryPane != null) {
+			map = secondaryPane.getActionMap();
+			secondaryUndoAction = map.get("undo");
+			secondaryRedoAction = map.get("redo");
+		}
 
 		undoAction.setEnabled(false);
 		redoAction.setEnabled(false);
 
-		secondaryUndoAction.setEnabled(false);
-		secondaryRedoAction.setEnabled(false);
+		if (secondaryPane != null) {
+			secondaryUndoAction.setEnabled(false);
+			secondaryRedoAction.setEnabled(false);
+		}
 
 		// Listen to pane changes
 		primaryPane.addPropertyChangeListener(this);
 
 		primaryPane.getDocument().addUndoableEditListener(this);
 
-		secondaryPane.addPropertyChangeListener(this);
+		if (secondaryPane != null) {
+			secondaryPane.addPropertyChangeListener(this);
 
-		secondaryPane.getDocument().addUndoableEditListener(this);
+			secondaryPane.getDocument().addUndoableEditListener(this);
+		}
 
 		// Starts with empty history for the newly attached documents. This also runs
 		// updateActions.
@@ -351,12 +358,16 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		// Undo
 		undoAction = null;
 		redoAction = null;
+		secondaryUndoAction = null;
+		secondaryRedoAction = null;
 
 		primaryPane.getDocument().removeUndoableEditListener(this);
 		primaryPane.removePropertyChangeListener(this);
 
-		secondaryPane.getDocument().removeUndoableEditListener(this);
-		secondaryPane.removePropertyChangeListener(this);
+		if (secondaryPane != null) {
+			secondaryPane.getDocument().removeUndoableEditListener(this);
+			secondaryPane.removePropertyChangeListener(this);
+		}
 
 		primaryPane = null;
 
