@@ -402,10 +402,12 @@ public class SaveAction extends EditorAction {
             }
          }
 
-         // Reached after every branch, including the asynchronous conversions, and marks the
-         // document unmodified.
+         // Reached after every branch, including the asynchronous conversions. The document is
+         // marked unmodified only when the target was its own file, not for exports to another file.
          Frame frame1 = docPanel.getFrame();
-         docPanel.getUndoManager().setModified(false);
+         if(editor.currentFile.equals(docPanel.getCurrentFile())) {
+            docPanel.getUndoManager().setModified(false);
+         }
          if(frame1 instanceof EditorDialogFrame) {
             ((EditorBase)frame1).updateTitle();
          }

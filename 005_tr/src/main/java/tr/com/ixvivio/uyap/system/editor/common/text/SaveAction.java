@@ -530,8 +530,10 @@ public class SaveAction extends EditorAction
 
             Frame parentFrame = de.getParentFrame();
             // Every format branch that does not return ends here. This includes exports, which
-            // also mark the document unmodified and retitle it after the target file name.
-            de.getUndoManager().setModified(false);
+            // also retitle the document after the target file name; only a save to its own file
+            // marks it unmodified.
+            if (editor.saveFile.equals(de.getFile()))
+                de.getUndoManager().setModified(false);
             if (parentFrame instanceof MainEditorFrame)
             {
                 ( (EditorContext) parentFrame ).refresh();
