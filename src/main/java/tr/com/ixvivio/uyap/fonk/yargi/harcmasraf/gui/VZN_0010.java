@@ -636,8 +636,7 @@ public class VZN_0010 extends UyapPanel2 {
 		} else if (methodId.equals("bankahesaplarigetir")) {
 			fillBankAccountsTable((DVOList) message[0]);
 			// Snapshots are taken only after the table is filled. isDirty then compares against
-			// the loaded state, not the empty screen. The parties panel is created here even when
-			// it was never added to the screen.
+			// the loaded state, not the empty screen.
 			getBankInputPanel().saveSnap(getBankInputPanel());
 			getPartiesPanel().saveSnap(getPartiesPanel());
 			getUpdateButton().setUyapEnabled(false);
@@ -663,6 +662,7 @@ public class VZN_0010 extends UyapPanel2 {
 				fileId = ((GenelDosyaDVO) list.getDVO(0)).getDosyaID();
 				getMylogger().log("vezne dosya bulundu : " + fileId);
 				loadFileDetails(fileId);
+				this.add(getPartiesPanel(), null);
 				loadParties(fileId);
 			}
 			getMylogger().log("vezne birim id : " + ClientSession.getInstance().getUnitId());

@@ -39,7 +39,7 @@ import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
  * Against the stand-in: Vekil Kaydetme (VKL_00102, opened for a file as ICR_EKT_0010's "Vekil
  * İlişkilendir" opens it) is usable again after VKL_0060's Tamam and the save's message; Banka
  * Hesabı Tanımlama (VZN_0010, from the menu) shows its Kapat, which closes it, and takes a closing
- * date after the opening date.
+ * date after the opening date, and lists the file's parties.
  */
 class VekilKaydetmeKapatTest {
 
@@ -151,6 +151,17 @@ class VekilKaydetmeKapatTest {
         for (long end = System.currentTimeMillis() + 5000; !frame.get().isClosed() && System.currentTimeMillis() < end; Thread.sleep(100)) {
         }
         assertTrue(frame.get().isClosed(), "VZN_0010 closes by its Kapat");
+    }
+
+    /** VZN_0010 opened from the menu shows the parties of the unit's file, to link a new account to. */
+    @Test
+    void bankaHesabiShowsTheFilesParties() throws Exception {
+        startServer();
+        SwingUtilities.invokeAndWait(() -> MainFrame.getInstance().openVHandler(VZN_0010.class.getName()));
+        UyapTable parties = await(UyapTable.class, t -> "Taraf".equals(t.getColumnCount() == 2 ? t.getColumnName(1) : null)
+            && t.getRowCount() == 2 && SwingUtilities.getAncestorOfClass(VZN_0010.class, t) != null);
+        assertNotNull(parties, "VZN_0010 lists the file's two parties");
+        assertTrue(parties.isShowing(), "the parties are on screen");
     }
 
     /** VZN_0010's check of a filled form: a closing date after the opening date is accepted. */
