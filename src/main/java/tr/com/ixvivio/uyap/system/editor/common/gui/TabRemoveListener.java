@@ -15,7 +15,7 @@ class TabRemoveListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ae) {
         // Removes the selected tab from the list even if its position is already recorded. Each
-        // position is recorded and shown only once.
+        // position is recorded only once, and shown again only after it was set again.
         if (dialog.tabList.getModel().getSize() > 0) {
             TabStop elem = (TabStop) dialog.tabList.getSelectedValue();
             if (elem == null) {

@@ -56,6 +56,8 @@ class TabSetListener implements ActionListener {
             }
             // Stored in points, so 2.5 cm becomes about 70.87 pt.
             TabStop result = new TabStop(position * 28.346457f, align, leader);
+            // A tab set again is no longer one to clear, so OK keeps it.
+            dialog.removedTabs.remove(result);
             // A new tab goes to the top and sortTabs orders it later; a match is replaced at its
             // index so the selection stays on it.
             if (insertIndex == -1) {

@@ -39,6 +39,8 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.TabSet;
+import javax.swing.text.TabStop;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
@@ -160,6 +162,36 @@ public class EditingDialogsTest {
             SwingUtilities.invokeAndWait(button(dialog, "Vazge\u00e7")::doClick);
         } finally {
             SwingUtilities.invokeAndWait(owner::dispose);
+        }
+    }
+
+    @Test
+    void aTabClearedAndSetAgainIsKeptOnTamam() throws Exception {
+        DocumentEditorFrame frame = shownFrame();
+        JDialog owner = new JDialog(frame);
+        SimpleAttributeSet attributes = new SimpleAttributeSet();
+        StyleConstants.setTabSet(attributes, new TabSet(new TabStop[] {new TabStop(5 * 28.346457f)}));
+        AttributeSet[] result = new AttributeSet[1];
+        try {
+            // as the paragraph dialog's Sekme button opens it
+            SwingUtilities.invokeLater(() -> result[0] = new TabStopDialog(owner, true, attributes, frame.getEditorPane())
+                    .showAndGetAttributes());
+            TabStopDialog dialog = (TabStopDialog) showing(TabStopDialog.class);
+            SwingUtilities.invokeAndWait(() -> {
+                // the 5 cm tab (Soldan, Yok) is selected: Temizle, then 5 is set again
+                button(dialog, "Temizle").doClick();
+                dialog.tabPositionField.setText("5");
+                button(dialog, "Ayarla").doClick();
+                button(dialog, "Tamam").doClick();
+            });
+            for (int i = 0; i < 50 && result[0] == null; i++)
+                Thread.sleep(100);
+            assertEquals(1, StyleConstants.getTabSet(result[0]).getTabCount(), "the tab set again stays");
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                owner.dispose();
+                frame.dispose();
+            });
         }
     }
 
