@@ -826,6 +826,10 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 				dialog.pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
 				dialog.cancelRequested = false;
 				dialog.running = true;
+				// A task still converting its item sees the flag cleared and goes on with the rest.
+				if (!dialog.tasks.get(dialog.tasks.size() - 1).isDone()) {
+					return;
+				}
 				dialog.tasks = new ArrayList<ConversionTask>();
 				ConversionTask task = new ConversionTask(dialog, 1);
 				dialog.tasks.add(task);

@@ -27,7 +27,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -42,6 +44,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
@@ -50,6 +53,7 @@ import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
@@ -191,6 +195,58 @@ public class EditingDialogsTest {
             SwingUtilities.invokeAndWait(() -> {
                 owner.dispose();
                 frame.dispose();
+            });
+        }
+    }
+
+    @Test
+    void beklettenTekrarBaslatWhileAnItemIsConvertedConvertsItOnce() throws Exception {
+        File udf = File.createTempFile("evrak", ".udf");
+        udf.deleteOnExit();
+        CountDownLatch converting = new CountDownLatch(1);
+        CountDownLatch finish = new CountDownLatch(1);
+        AtomicInteger conversions = new AtomicInteger();
+        DocumentExporter exporter = new DocumentExporter() {
+            @Override
+            public String exportOdt(String source, String destination, EditorActions editorKit) {
+                conversions.incrementAndGet();
+                converting.countDown();
+                try {
+                    finish.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return ConversionStatus.SUCCESS.toString();
+            }
+        };
+        JFrame owner = new JFrame();
+        BatchSaveDialog[] dialog = new BatchSaveDialog[1];
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                dialog[0] = new BatchSaveDialog(owner, null, null);
+                dialog[0].items.add(new ConversionPanel(udf));
+                dialog[0].outputDir = udf.getParentFile();
+                dialog[0].worker = exporter;
+                dialog[0].refreshState();
+                dialog[0].saveButton.doClick();
+            });
+            converting.await();
+            // BEKLET, then TEKRAR BAŞLAT before the item is done
+            SwingUtilities.invokeAndWait(() -> {
+                dialog[0].pauseButton.doClick();
+                dialog[0].pauseButton.doClick();
+            });
+            Thread.sleep(500);
+            finish.countDown();
+            for (int i = 0; i < 50 && dialog[0].running; i++)
+                Thread.sleep(100);
+            assertFalse(dialog[0].running, "the run ends");
+            assertEquals(1, conversions.get(), "the item is converted once");
+        } finally {
+            finish.countDown();
+            SwingUtilities.invokeAndWait(() -> {
+                dialog[0].dispose();
+                owner.dispose();
             });
         }
     }
