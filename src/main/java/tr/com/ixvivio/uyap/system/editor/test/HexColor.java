@@ -8,15 +8,15 @@ public class HexColor extends Color {
 	}
 
 	/**
-	 * Each channel is written in hex with no zero padding. Example: (0, 15, 255) gives "0fff" in
+	 * Each channel is written as two hex digits. Example: (0, 15, 255) gives "000fff" in
 	 * quotes.
 	 */
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		sb.append('"');
-		sb.append(Integer.toHexString(getRed()));
-		sb.append(Integer.toHexString(getGreen()));
-		sb.append(Integer.toHexString(getBlue()));
+		sb.append(String.format("%02x", getRed()));
+		sb.append(String.format("%02x", getGreen()));
+		sb.append(String.format("%02x", getBlue()));
 		sb.append('"');
 		return sb.toString();
 	}
